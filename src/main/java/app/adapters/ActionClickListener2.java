@@ -1,0 +1,255 @@
+package app.adapters;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
+
+import actions.DismissClickListener;
+import actions.FeedbackSubmitCoroutine;
+import bindings.FeedbackBinding;
+import callbacks.CategoryCallback;
+import common.SpacingItemDecoration;
+import concurrency.CoroutineDispatchers;
+import concurrency.DispatcherPool;
+import app.coroutines2.DefaultDispatcherLogger;
+import dialogs.ConfirmDialogFragment;
+import app.notepad.lock.CreateNoteDialogFragment;
+import app.notepad.lock.FeedbackDialogFragment;
+import app.notepad.lock.NoteCalendarFragment;
+import inputs.ActionRunner;
+import inputs.ClearableInput;
+import inputs.PasswordToggle;
+import common.DispatchLambda;
+import language.ScopeRegistry;
+import launchers.ResultLauncher;
+import lists.ListHelper;
+import views.ViewFinder;
+
+import com.rendatra.notepad.R;
+import com.rendatra.notepad.ui.activity.CategoryActivity;
+import com.rendatra.notepad.ui.activity.FeedbackActivity;
+import com.rendatra.notepad.ui.activity.MainActivity;
+import com.rendatra.notepad.ui.activity.SearchActivity;
+import com.rendatra.notepad.ui.activity.SelectLanguageActivity;
+import com.rendatra.notepad.ui.activity.SelectNoteWidgetActivity;
+import com.rendatra.notepad.ui.activity.SelectThemeActivity;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.gms.internal.ads.Pi;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.lannetix.are.activity.VideoAndImageGallery;
+import com.lannetix.are.toolbar.items.AbstractItem;
+
+import java.util.ArrayList;
+
+/**
+ * One listener class handles many unrelated click actions chosen by actionType, and each case
+ * casts target to the type that action expects.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final int actionType;
+    public final Object target;
+
+    public ActionClickListener2(Object target, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
+    }
+
+    /**
+     * A wrong pairing of target and actionType fails with a ClassCastException at click time, not
+     * when the listener is built.
+     */
+    @Override
+    public final void onClick(View view) {
+        switch (actionType) {
+            case 0: {
+                Object pickerAdapter = this.target;
+                ((CategoryCallback) ((CategoryPickerAdapter) pickerAdapter).listener).onAddCategory();
+                return;
+            }
+            case 1: {
+                SelectionListAdapter selectionListAdapter = (SelectionListAdapter) this.target;
+                CategoryActivity categoryActivity = (CategoryActivity) selectionListAdapter.listener;
+                View inflate = categoryActivity.getLayoutInflater().inflate(R.layout.menu_add_category, null, false);
+                int id3 = R.id.editText;
+
+                // Each id is advanced before its lookup so the exception names the first missing
+                // view in menu_add_category.
+                AppCompatEditText text = (AppCompatEditText) ViewFinder.findView(inflate, id3);
+                if (text != null) {
+                    int id2 = R.id.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, id2);
+                    if (recyclerView != null) {
+                        id2 = R.id.textOk;
+                        TextView okText = (TextView) ViewFinder.findView(inflate, id2);
+                        if (okText != null) {
+                            id2 = R.id.textCancel;
+                            TextView cancelText = (TextView) ViewFinder.findView(inflate, id2);
+                            if (cancelText != null) {
+                                RelativeLayout layout = (RelativeLayout) inflate;
+                                Pi pi = new Pi(layout, text, recyclerView, okText, cancelText);
+                                // A transparent window background lets the rounded layout show
+                                // without the dialog's default frame.
+                                Dialog categoryDialog = new Dialog(categoryActivity, 2132017978);
+                                Window window = categoryDialog.getWindow();
+                                if (window != null) {
+                                    window.setBackgroundDrawableResource(android.R.color.transparent);
+                                }
+                                categoryDialog.setContentView(layout);
+                                // These are the preset category suggestions shown as chips in a
+                                // wrapping flexbox list.
+                                ArrayList itemsList = ListHelper.asList(new String[]{categoryActivity.getString(R.string.cate_study_others), categoryActivity.getString(R.string.cate_study), categoryActivity.getString(R.string.cate_work), categoryActivity.getString(R.string.cate_health_medical), categoryActivity.getString(R.string.cate_traveling), categoryActivity.getString(R.string.cate_shopping)});
+                                WidgetColorAdapter adapter = new WidgetColorAdapter(WidgetColorAdapter.DIFF_CALLBACK, 3);
+                                recyclerView.setAdapter(adapter);
+
+                                int spacing = categoryActivity.getResources().getDimensionPixelSize(R.dimen.spacing_main_periods);
+                                recyclerView.addItemDecoration(new SpacingItemDecoration(spacing, spacing, spacing, spacing, false));
+                                recyclerView.setLayoutManager(new FlexboxLayoutManager(categoryActivity));
+                                adapter.submitList(itemsList);
+
+                                // The callback is attached after submitList; chip taps are
+                                // forwarded through pi to the dialog's fields.
+                                adapter.callback = new DispatchLambda(pi, 10);
+                                cancelText.setOnClickListener(new DismissClickListener(categoryDialog, 1));
+                                okText.setOnClickListener(new ActionClickListener(categoryActivity, categoryDialog, pi, 4));
+                                categoryDialog.show();
+                                return;
+                            }
+                        }
+                    }
+                    // When the edit text was found, the failing id is the last one tried in the
+                    // inner chain.
+                    id3 = id2;
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id3)));
+            }
+            case 2: {
+                FeedbackActivity feedbackActivity = (FeedbackActivity) ((WidgetColorAdapter) this.target).callback;
+                FeedbackDialogFragment feedbackDialogFragment = new FeedbackDialogFragment();
+                feedbackDialogFragment.activity = feedbackActivity;
+                feedbackDialogFragment.show(feedbackActivity.getSupportFragmentManager(), feedbackDialogFragment.getTag());
+                return;
+            }
+            case 3: {
+                ClearableInput clearableInput = (ClearableInput) this.target;
+                // The input may be null before it is attached, and then a click does nothing.
+                EditText editText = clearableInput.input;
+                if (editText != null) {
+                    Editable editableText = editText.getText();
+                    if (editableText != null) {
+                        editableText.clear();
+                    }
+                    clearableInput.refresh();
+                }
+                return;
+            }
+            case 4:
+                ((ActionRunner) this.target).run();
+                return;
+            case 5: {
+                PasswordToggle passwordToggle = (PasswordToggle) this.target;
+                TextView inputView = passwordToggle.input;
+                if (inputView != null) {
+                    // The cursor position is saved first because swapping the transformation
+                    // method resets the selection.
+                    int selectionEnd = inputView.getSelectionEnd();
+                    TextView textView = passwordToggle.input;
+                    // This toggles between masked and plain text: a password transformation is
+                    // removed, and any other state becomes masked.
+                    if (textView != null && textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        passwordToggle.input.setTransformationMethod(null);
+                    } else {
+                        passwordToggle.input.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    // The restore is skipped when there was no selection, where getSelectionEnd
+                    // returns -1.
+                    if (selectionEnd >= 0) {
+                        passwordToggle.input.setSelection(selectionEnd);
+                    }
+                    passwordToggle.refresh();
+                }
+                return;
+            }
+            case 6: {
+                com.google.android.material.datepicker.k_2 datePicker = (com.google.android.material.datepicker.k_2) this.target;
+                datePicker.A();
+                // This case always ends in a throw, so it never returns normally.
+                throw null;
+            }
+            case 7:
+                VideoAndImageGallery.D((VideoAndImageGallery) this.target, view);
+                return;
+            case 8:
+                AbstractItem.a((AbstractItem) this.target, view);
+                return;
+            case 9: {
+                int id2 = FeedbackActivity.DEFAULT_VALUE;
+                FeedbackActivity feedbackActivity2 = (FeedbackActivity) this.target;
+
+                FeedbackBinding binding = (FeedbackBinding) feedbackActivity2.getBinding();
+                String feedbackText = String.valueOf(binding.input.getText());
+                // Submission runs on the IO dispatcher; a failure to launch is passed on rather
+                // than thrown from the click handler.
+                try {
+                    FeedbackSubmitCoroutine submitCoroutine = new FeedbackSubmitCoroutine(feedbackActivity2, feedbackText, null);
+                    CoroutineDispatchers.launch(CoroutineDispatchers.scopeOf(DispatcherPool.IO), null, 0, new DefaultDispatcherLogger(submitCoroutine, null), 3);
+                } catch (Throwable e) {
+                    com.bumptech.glide.d_2.c(e);
+                }
+                return;
+            }
+            case 10: {
+                int id4 = SearchActivity.INITIAL_TAB;
+                SearchActivity searchActivity = (SearchActivity) this.target;
+                searchActivity.getOnBackPressedDispatcher().c();
+                return;
+            }
+            case 11: {
+                SelectLanguageActivity selectLanguageActivity = (SelectLanguageActivity) this.target;
+                ScopeRegistry.register(selectLanguageActivity, selectLanguageActivity.currentLanguage);
+                // On the first change the flow continues to theme selection; otherwise the result
+                // is returned to the caller.
+                if (selectLanguageActivity.isFirstChange) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("language", selectLanguageActivity.currentLanguage);
+                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(selectLanguageActivity);
+                    firebaseAnalytics.a(bundle, "Note_Select_Language_Is_OK");
+                    selectLanguageActivity.startActivity(new Intent(selectLanguageActivity, SelectThemeActivity.class));
+                    selectLanguageActivity.finish();
+                } else {
+                    // -1 is Activity.RESULT_OK.
+                    selectLanguageActivity.setResult(-1);
+                    selectLanguageActivity.finish();
+                }
+                return;
+            }
+            case 12: {
+                int id5 = SelectNoteWidgetActivity.DEFAULT_TYPE;
+                SelectNoteWidgetActivity noteWidgetActivity = (SelectNoteWidgetActivity) this.target;
+                noteWidgetActivity.startActivity(new Intent(noteWidgetActivity, MainActivity.class));
+                return;
+            }
+            case 13: {
+                NoteCalendarFragment noteCalendarFragment = (NoteCalendarFragment) this.target;
+                ResultLauncher launcher = noteCalendarFragment.resultLauncher;
+                CreateNoteDialogFragment createNoteDialogFragment = new CreateNoteDialogFragment();
+                createNoteDialogFragment.noteLauncher = launcher;
+                createNoteDialogFragment.show(noteCalendarFragment.requireActivity().getSupportFragmentManager(), createNoteDialogFragment.getTag());
+                return;
+            }
+            default: {
+                ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) this.target;
+                confirmDialogFragment.dismiss();
+            }
+        }
+    }
+}

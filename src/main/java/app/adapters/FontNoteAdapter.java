@@ -1,0 +1,124 @@
+package app.adapters;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.ResultCallback;
+import app.compat.ColorResolver;
+import app.layout.LayoutInflation;
+import app.runner.TypefaceLoader;
+import app.service.ServiceHub;
+import app.state.TextItemBinding;
+import app.support.ViewFinder;
+
+import com.rendatra.notepad.model.theme.FontNote;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * List of fonts with two layouts: a card row with a selection stroke, or a plain text row.
+ */
+public final class FontNoteAdapter extends ListAdapter {
+    public int selectedPosition;
+    public final boolean useSimpleLayout;
+
+    public final boolean selectable;
+    public ResultCallback itemClickListener;
+
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
+
+    /**
+     * Bit 2 clear makes rows selectable; bit 1 clear chooses the card layout. So 0 gives
+     * selectable cards and 3 gives plain, non-selectable rows.
+     */
+    public FontNoteAdapter(int useSimpleLayout) {
+        super(DIFF_CALLBACK);
+        selectable = ((useSimpleLayout & 2) == 0);
+        this.useSimpleLayout = ((useSimpleLayout & 1) == 0);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        FontNote fontNote = (FontNote) this.getCurrentList().get(position);
+        // Each holder type gets its own binding and click listener; any other holder type is left
+        // unbound.
+        if (holder instanceof SelectableFontViewHolder) {
+            SelectableFontViewHolder fontHolder = (SelectableFontViewHolder) holder;
+            Context context = fontHolder.itemView.getContext();
+            Typeface typeface = TypefaceLoader.getFont(fontNote.getFontBoldResourceIdByName(context), context);
+            ServiceHub binding = fontHolder.binding;
+            ((AppCompatTextView) binding.helper).setTypeface(typeface);
+            FontNoteAdapter adapter = fontHolder.adapter;
+            MaterialCardView card = (MaterialCardView) binding.context;
+            // Selectable rows show the selected stroke only on the chosen font; non-selectable
+            // rows always use the highlight stroke.
+            if (adapter.selectable) {
+                int strokeColor;
+                if (fontNote.isSelected()) {
+                    Context themedContext = fontHolder.itemView.getContext();
+                    TypedValue value = new TypedValue();
+                    // The highlight colour comes from a theme attribute, so it follows the current
+                    // theme.
+                    themedContext.getTheme().resolveAttribute(2130968724, value, true);
+                    strokeColor = ColorResolver.getColor(themedContext, value.resourceId);
+                } else {
+                    strokeColor = ColorResolver.getColor(fontHolder.itemView.getContext(), 2131099909);
+                }
+                card.setStrokeColor(strokeColor);
+            } else {
+                Context themedContext = fontHolder.itemView.getContext();
+                TypedValue value = new TypedValue();
+                themedContext.getTheme().resolveAttribute(2130968724, value, true);
+                card.setStrokeColor(ColorResolver.getColor(themedContext, value.resourceId));
+            }
+            ActionClickListener listener = new ActionClickListener(adapter, fontHolder, fontNote, 0);
+            ((ConstraintLayout) binding.payload).setOnClickListener(listener);
+        } else if (holder instanceof SimpleFontViewHolder) {
+            SimpleFontViewHolder simpleHolder = (SimpleFontViewHolder) holder;
+            Context context = simpleHolder.itemView.getContext();
+            Typeface typeface = TypefaceLoader.getFont(fontNote.getFontBoldResourceIdByName(context), context);
+            TextItemBinding binding = simpleHolder.binding;
+            ((AppCompatTextView) binding.textView).setTypeface(typeface);
+            ItemClickListener listener = new ItemClickListener(3, simpleHolder.adapter, fontNote);
+            ((ConstraintLayout) binding.root).setOnClickListener(listener);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        // Tracks which required view was missing so the error names it.
+        int missingId = 2131362642;
+        if (!this.useSimpleLayout) {
+            View view = LayoutInflation.inflate(parent, 2131558515, parent, false);
+            MaterialCardView card = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362022);
+            if (card != null) {
+                AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362642);
+                if (textView != null) {
+                    ConstraintLayout layout = (ConstraintLayout) view;
+                    ServiceHub binding = new ServiceHub(layout, card, textView, 9);
+                    return new SelectableFontViewHolder(this, binding);
+                }
+            } else {
+                missingId = 2131362022;
+            }
+            // Reached when the card or text view is missing from the inflated layout; throws with
+            // the name of that view.
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        }
+        View view = LayoutInflation.inflate(parent, 2131558516, parent, false);
+        AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362642);
+        if (textView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362642)));
+        }
+        ConstraintLayout layout = (ConstraintLayout) view;
+        TextItemBinding binding = new TextItemBinding(7, layout, textView);
+        return new SimpleFontViewHolder(this, binding);
+    }
+}

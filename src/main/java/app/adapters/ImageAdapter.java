@@ -1,0 +1,64 @@
+package app.adapters;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.notepad.lock.BackgroundItemListener;
+
+import com.rendatra.notepad.R;
+import com.rendatra.notepad.model.BackgroundNoteItem;
+import com.google.android.gms.internal.ads.Cb;
+
+/**
+ * Adapter for background images drawn from local resources; the callback's kind must match
+ * BackgroundNoteItem elements.
+ */
+public final class ImageAdapter extends ListAdapter {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(1);
+
+    public BackgroundItemListener listener;
+
+    public ImageAdapter(DiffUtil.ItemCallback diffCallback) {
+        super(diffCallback);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        X5.i_2.e(parent, "parent");
+        View inflate = n0.a_2.g(parent, R.layout.layout_item_infinite, parent, false);
+        int i = R.id.imageBg;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) H0.B_2.g(inflate, R.id.imageBg);
+        if (appCompatImageView == null) {
+            // A layout without the image view fails at once with its resource name instead of
+            // crashing later at bind.
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        } else {
+            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+            return new ImageItemHolder(this, new Cb(4, constraintLayout, appCompatImageView));
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ImageItemHolder holder = (ImageItemHolder) viewHolder;
+        X5.i_2.e(holder, "holder");
+        Object item = getCurrentList().get(position);
+        X5.i_2.b((BackgroundNoteItem) item);
+        Cb binding = holder.binding;
+        ((AppCompatImageView) binding.q).setImageDrawable(F.c_2.b(holder.itemView.getContext(), ((BackgroundNoteItem) item).getBg()));
+        // Failures while adding the pre-draw listener are caught and passed to the rethrow helper,
+        // so they are not silently dropped.
+        try {
+            ((AppCompatImageView) binding.q).getViewTreeObserver().addOnPreDrawListener(new C.e_2(binding, 2));
+        } catch (Throwable th) {
+            com.bumptech.glide.d_2.c(th);
+        }
+        ((ConstraintLayout) binding.p).setOnClickListener(new MultiClickListener(0, holder.adapter, item));
+    }
+}

@@ -1,0 +1,175 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.rendatra.notepad.model.BackgroundWidget;
+import com.rendatra.notepad.model.Category;
+import com.rendatra.notepad.model.LanguageItem;
+import com.rendatra.notepad.model.PopupItem;
+import com.rendatra.notepad.ui.activity.CategoryActivity;
+import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
+import com.rendatra.notepad.ui.activity.SelectLanguageActivity;
+import com.youth.banner.adapter.BannerAdapter;
+
+import databinding.ActivityCreateNotepadBinding;
+
+/**
+ * One click handler shared by several adapters; kind picks the branch and fixes what instance and
+ * item must be cast to, so a mismatched kind fails with ClassCastException on click.
+ */
+public final class ItemClickListener2 implements View.OnClickListener {
+
+    // Selects which adapter this listener serves in onClick
+    public final int kind;
+    public final androidx.recyclerview.widget.Z_2 instance;
+    public final Object item;
+    public final int position;
+
+    public ItemClickListener2(androidx.recyclerview.widget.Z_2 instance, int position, Object item, int kind) {
+        this.kind = kind;
+        this.instance = instance;
+        this.position = position;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                {
+                    // Moves the single selection: both the old and the new row are redrawn so the
+                    // old one loses its mark. Clicking the selected row redraws it twice.
+                    SingleChoiceAdapter adapter = (SingleChoiceAdapter) this.instance;
+                    int previousPosition = adapter.selectedPosition;
+                    adapter.selectedPosition = this.position;
+                    adapter.notifyItemChanged(previousPosition);
+                    adapter.notifyItemChanged(adapter.selectedPosition);
+                    app.notepad.coroutines.Q_2 listener = (app.notepad.coroutines.Q_2) adapter.listener;
+                    if (listener != null) {
+                        listener.f((BackgroundWidget) this.item);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    // The listener must be the CategoryActivity itself; the activity returns the
+                    // clicked position and category id as a result and closes.
+                    Activity activity = (CategoryActivity) (CategorySelectListener) ((SingleChoiceAdapter) this.instance).listener;
+                    Category category = (Category) this.item;
+                    X5.i_2.e(category, "category");
+                    Intent intent = new Intent();
+                    intent.putExtra("extra category selected back", this.position);
+                    intent.putExtra("extra category id selected back", String.valueOf(category.getCategoryId()));
+                    // -1 is Activity.RESULT_OK.
+                    activity.setResult(-1, intent);
+                    activity.finish();
+                    return;
+                }
+            case 2:
+                {
+                    CategoryListAdapter adapter = (CategoryListAdapter) this.instance;
+                    int checkedPosition = adapter.checkedPosition;
+                    int position = this.position;
+                    // Compares against checkedPosition but redraws and updates selectedPosition,
+                    // so a repeat click on the current row still reaches the listener and activity
+                    // below.
+                    if (position != checkedPosition) {
+                        adapter.notifyItemChanged(adapter.selectedPosition);
+                        adapter.notifyItemChanged(position);
+                        adapter.selectedPosition = position;
+                    }
+                    S1.b_2 categoryListener = adapter.categoryListener;
+                    Category category = (Category) this.item;
+                    if (categoryListener != null) {
+                        categoryListener.f(category);
+                    }
+                    CreateNotepadActivity activity = (CreateNotepadActivity) adapter.activity;
+                    // Writes the choice straight into the creating activity's state and label, so
+                    // the adapter must have been built with a CreateNotepadActivity.
+                    activity.categoryId = String.valueOf(category.getCategoryId());
+                    ((ActivityCreateNotepadBinding) activity.getBinding()).tvCategory.setText(category.getCategoryName());
+                    return;
+                }
+            case 3:
+                {
+                    SingleChoiceAdapter adapter = (SingleChoiceAdapter) this.instance;
+                    int previousPosition = adapter.selectedPosition;
+                    adapter.selectedPosition = this.position;
+                    adapter.notifyItemChanged(previousPosition);
+                    adapter.notifyItemChanged(adapter.selectedPosition);
+                    app.notepad.coroutines.Q_2 listener = (app.notepad.coroutines.Q_2) adapter.listener;
+                    if (listener != null) {
+                        listener.f((String) this.item);
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    LanguageAdapter adapter = (LanguageAdapter) this.instance;
+                    int selectedPosition = adapter.selectedPosition;
+                    int position = this.position;
+                    // Redraws only when the selection actually moves; the activity still gets the
+                    // language code on every click.
+                    if (selectedPosition != position) {
+                        adapter.notifyItemChanged(selectedPosition);
+                        adapter.selectedPosition = position;
+                        adapter.notifyItemChanged(position);
+                    }
+                    SelectLanguageActivity activity = adapter.activity;
+                    if (activity != null) {
+                        String languageCode = ((LanguageItem) this.item).getLanguageCode();
+                        X5.i_2.e(languageCode, "languageCode");
+                        androidx.recyclerview.widget.Z_2 languageAdapter = activity.languageAdapter;
+                        if (languageAdapter != null) {
+                            // Redraws the activity's whole list on top of the two single-row
+                            // updates, and stores the code only after that.
+                            languageAdapter.notifyDataSetChanged();
+                        }
+                        activity.languageCode = languageCode;
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    PopupItemAdapter adapter = (PopupItemAdapter) this.instance;
+                    // Selection state lives in the adapter's handler, not in this listener.
+                    adapter.selectionHandler.select(this.position);
+                    S1.b_2 itemListener = adapter.itemListener;
+                    if (itemListener != null) {
+                        itemListener.f((PopupItem) this.item);
+                    }
+                    return;
+                }
+            default:
+                {
+                    // Any kind above 5 is treated as a banner click.
+                    int position = this.position;
+                    BannerAdapter.a((BannerAdapter) this.instance, this.item, position, view);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Same as the first constructor with item and position swapped in the argument order; callers
+     * must match the order they pass.
+     */
+    public ItemClickListener2(androidx.recyclerview.widget.Z_2 instance, Object item, int position, int kind) {
+        this.kind = kind;
+        this.instance = instance;
+        this.item = item;
+        this.position = position;
+    }
+
+    /**
+     * Shortcut for the category list branch, kind 2.
+     */
+    public ItemClickListener2(int position, CategoryListAdapter instance, Category item) {
+        this.kind = 2;
+        this.position = position;
+        this.instance = instance;
+        this.item = item;
+    }
+}

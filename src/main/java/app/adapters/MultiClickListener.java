@@ -1,0 +1,253 @@
+package app.adapters;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.category.CategoryClickCallback;
+import app.coroutines2.MainDispatcherLogger;
+import common.DispatchLambda;
+import app.drive.LockManager;
+import app.notepad.dialogs.AlternateLockDialog;
+import app.notepad.dialogs.DefaultLockDialog;
+import app.notepad.dialogs.SecurityQuestionDialog;
+import app.notepad.lock.BackgroundItemListener;
+import app.notepad.lock.LockScreenFragment;
+import app.notepad.lock.SyncActionUpdater;
+import app.notepad.lock.SyncStatusUpdater;
+import app.notes.ops.NoteViewModel;
+import app.notes.save.NoteSaveCallback;
+import app.ui.binding.PatternUnlockBinding;
+import app.ui.binding.PinUnlockBinding;
+import app.ui.lockbinding.SecurityQuestionBinding;
+
+import com.rendatra.notepad.model.BackgroundNoteItem;
+import com.rendatra.notepad.model.Category;
+import com.rendatra.notepad.model.CheckList;
+import com.rendatra.notepad.model.Lock;
+import com.rendatra.notepad.model.Note;
+import com.rendatra.notepad.model.theme.FontNote;
+import com.rendatra.notepad.ui.activity.CategoryActivity;
+import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
+import com.rendatra.notepad.ui.activity.DetailSettingActivity;
+import com.rendatra.notepad.ui.activity.FeedbackActivity;
+import com.lannetix.are.adapter.ColorAdapter;
+import com.lannetix.are.adapter.FontSizeAdapter;
+import com.lannetix.are.window.ColorPickerWindow;
+import com.lannetix.are.window.FontSizeWindow;
+import com.youth.banner.adapter.BannerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One click listener class for many screens; a wrong owner or payload type for the chosen kind
+ * fails with ClassCastException only when clicked.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    // kind selects the click action; owner and payload are interpreted per kind
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public MultiClickListener(int i, Object owner, Object payload) {
+        this.kind = i;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object payload = this.payload;
+        Object owner = this.owner;
+        switch (this.kind) {
+            case 0:
+                {
+                    BackgroundItemListener listener = ((ImageAdapter) owner).listener;
+                    if (listener != null) {
+                        listener.f((BackgroundNoteItem) payload);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    CategoryListAdapter categoryListAdapter = (CategoryListAdapter) owner;
+                    CategoryClickCallback callback = categoryListAdapter.categoryListener;
+                    if (callback != null) {
+                        callback.f((Category) payload);
+                    }
+                    // The category listener is told first, then the host is assumed to be
+                    // CreateNotepadActivity and the category screen is opened with the list
+                    // serialized as an extra.
+                    CreateNotepadActivity activity = (CreateNotepadActivity) categoryListAdapter.host;
+                    Intent intent = new Intent(activity, CategoryActivity.class);
+                    intent.putExtra("extra category list to activity edit", new f5.d_2().f(activity.categories));
+                    intent.putExtra("extra category selected", activity.selectedCategory);
+                    activity.categoryLauncher.a(intent);
+                    return;
+                }
+            case 2:
+                ((CheckListAdapter) owner).itemHandler.handleClick((CheckList) payload);
+                return;
+            case 3:
+                {
+                    W5.l_2 listener = ((FontNoteAdapter) owner).fontListener;
+                    if (listener != null) {
+                        listener.f((FontNote) payload);
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    FeedbackActivity activity = (FeedbackActivity) ((WidgetColorAdapter) owner).callback;
+                    String image = (String) payload;
+                    androidx.lifecycle.E_2 images = activity.images;
+                    // When the image list has no value yet a new list is used, so removing still
+                    // posts a non-null value.
+                    List list = (List) images.d();
+                    if (list == null) {
+                        list = new ArrayList<>();
+                    }
+                    // Removes only the first entry equal to the path; duplicates stay.
+                    list.remove(image);
+                    images.k(list);
+                    return;
+                }
+            case 5:
+                {
+                    DispatchLambda callback = (DispatchLambda) ((WidgetColorAdapter) owner).callback;
+                    if (callback != null) {
+                        callback.f((String) payload);
+                    }
+                    return;
+                }
+            case 6:
+                {
+                    Z3.g_2 popup = (Z3.h) owner;
+                    ((ActionClickListener) payload).onClick(view);
+                    // The popup is closed after the action runs, so the action still sees it open.
+                    popup.a(1);
+                    return;
+                }
+            case 7:
+                {
+                    String color = (String) payload;
+                    ColorAdapter.ColorViewHolder.a((ColorAdapter) owner, color, view);
+                    return;
+                }
+            case 8:
+                {
+                    String fontSize = (String) payload;
+                    FontSizeAdapter.FontSizeViewHolder.a((FontSizeAdapter) owner, fontSize, view);
+                    return;
+                }
+            case 9:
+                ColorPickerWindow.ColorAdapter.ColorHolder.a((ColorPickerWindow.ColorAdapter.ColorHolder) owner,
+                        (ColorPickerWindow) payload, view);
+                return;
+            case 10:
+                FontSizeWindow.ColorAdapter.ColorHolder.a((FontSizeWindow.ColorAdapter.ColorHolder) owner,
+                        (FontSizeWindow) payload, view);
+                return;
+            case 11:
+                {
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) payload;
+                    BannerAdapter.b((BannerAdapter) owner, holder, view);
+                    return;
+                }
+            case 12:
+                {
+                    // Clears the app lock first, then unlocks every note and stamps it with the
+                    // current time so the change counts as an edit.
+                    DetailSettingActivity activity = (DetailSettingActivity) owner;
+                    ((LockManager) ((K5.c_2) activity.lockManager).getValue()).saveLock(false, new Lock());
+                    List notes = activity.notes;
+                    if (notes != null) {
+                        Iterable iterable = (Iterable) notes;
+                        int size = L5.l_2.I(iterable);
+                        ArrayList list = new ArrayList<>(size);
+                        // Each note is changed in place, so the list copy holds the same objects
+                        // as activity.notes.
+                        for (Note note : (Iterable<Note>) iterable) {
+                            note.setEditStatusFileTime(System.currentTimeMillis());
+                            note.setLockModel(new Lock());
+                            note.setLock(false);
+                            list.add(note);
+                        }
+                        for (Note note : (ArrayList<Note>) list) {
+                            ((NoteViewModel) ((K5.c_2) activity.noteViewModel).getValue()).updateNote(note, new NoteSaveCallback(9));
+                        }
+                    }
+                    activity.showMessage(activity.getString(2131952045));
+                    ((Dialog) payload).dismiss();
+                    return;
+                }
+            case 13:
+                {
+                    PatternUnlockBinding binding = (PatternUnlockBinding) payload;
+                    LockScreenFragment fragment = (LockScreenFragment) owner;
+                    SyncActionUpdater task = new SyncActionUpdater(fragment, binding, null);
+                    m6.d_2 dispatcher = f6.C_2.a;
+                    // Starts the unlock work on the main dispatcher scope; the click returns at
+                    // once.
+                    f6.v_2.o(f6.v_2.b(k6.o_2.a), null, 0, new MainDispatcherLogger(task, null), 3);
+                    return;
+                }
+            case 14:
+                {
+                    PinUnlockBinding binding = (PinUnlockBinding) payload;
+                    LockScreenFragment fragment = (LockScreenFragment) owner;
+                    SyncStatusUpdater task = new SyncStatusUpdater(fragment, binding, null);
+                    m6.d_2 dispatcher = f6.C_2.a;
+                    f6.v_2.o(f6.v_2.b(k6.o_2.a), null, 0, new MainDispatcherLogger(task, null), 3);
+                    return;
+                }
+            default:
+                {
+                    SecurityQuestionDialog dialog = (SecurityQuestionDialog) owner;
+                    Lock lock = dialog.lock;
+                    if (lock != null) {
+                        String answerProtectQuestion = lock.getAnswerProtectQuestion();
+                        SecurityQuestionBinding binding = (SecurityQuestionBinding) payload;
+                        if (X5.i_2.a(answerProtectQuestion,
+                                e6.j_2.L(String.valueOf(((AppCompatEditText) binding.answerInput).getText())).toString())) {
+                            int typePassword = lock.getTypePassword();
+                            H3.m_2 lockDialog;
+                            // Password type 2 opens the alternate lock dialog; any other value,
+                            // including unknown ones, opens the default.
+                            if (typePassword == 2) {
+                                lockDialog = new AlternateLockDialog();
+                                Bundle bundle = new Bundle();
+                                bundle.putParcelable("extra note to lock fragment", lock);
+                                lockDialog.setArguments(bundle);
+                            } else {
+                                lockDialog = new DefaultLockDialog();
+                                Bundle bundle = new Bundle();
+                                bundle.putParcelable("extra note to lock fragment", lock);
+                                lockDialog.setArguments(bundle);
+                            }
+                            lockDialog.show(dialog.requireActivity().getSupportFragmentManager(), lockDialog.getTag());
+                            dialog.dismiss();
+                        } else {
+                            ((TextView) binding.errorText).setVisibility(0);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Shortcut for the checklist click; always kind 2.
+     */
+    public MultiClickListener(CheckListAdapter checkListAdapter, CheckList checkList, int i) {
+        this.kind = 2;
+        this.owner = checkListAdapter;
+        this.payload = checkList;
+    }
+}

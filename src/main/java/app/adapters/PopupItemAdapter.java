@@ -1,0 +1,87 @@
+package app.adapters;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.service.ServiceHub;
+import compat.DrawableResolver;
+import views.ViewFinder;
+import util.StringBuilders;
+import common.PopupItemListener;
+import common.SelectionCallback;
+
+import com.rendatra.notepad.R;
+import com.rendatra.notepad.model.PopupItem;
+
+// Inherits from the ListAdapter class
+public final class PopupItemAdapter extends ListAdapter {
+    /**
+     * The listener is fixed at construction, while selectionCallback may be assigned later and is
+     * not read in this class.
+     */
+    public final PopupItemListener listener;
+    public SelectionCallback selectionCallback;
+
+    public PopupItemAdapter(PopupItemListener listener) {
+        super(POPUP_ITEM_DIFF_CALLBACK);
+        this.listener = listener;
+    }
+
+    public static final ItemDiffCallback POPUP_ITEM_DIFF_CALLBACK = new ItemDiffCallback(12);
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Each row must contain both categoryIcon and categoryName.
+        View view = StringBuilders.inflate(parent, R.layout.popup_window_item, parent, false);
+        int id1 = R.id.categoryIcon;
+        AppCompatImageView icon = (AppCompatImageView) ViewFinder.findView(view, id1);
+        if (icon != null) {
+            int id2 = R.id.categoryName;
+            AppCompatTextView name = (AppCompatTextView) ViewFinder.findView(view, id2);
+            if (name != null) {
+                // This read of ServiceHub.shared has no effect on the binding that is built next.
+                Object shared = ServiceHub.shared;
+                ServiceHub hub = new ServiceHub((ConstraintLayout) view, icon, name, 11);
+                return new PopupViewHolder(this, hub);
+            }
+            // The id of the failing view is carried forward so the exception below names the name
+            // view when only that one is missing.
+            id1 = id2;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id1)));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        PopupViewHolder viewHolder = (PopupViewHolder) holder;
+        Object data = getCurrentList().get(position);
+        PopupItem item = (PopupItem) data;
+
+        // Set the icon and title of the popup item
+        ServiceHub binding = viewHolder.binding;
+        Context context = viewHolder.itemView.getContext();
+        int icon = item.getDrawable();
+        Drawable drawable = DrawableResolver.getDrawable(context, icon);
+        // The binding reuses fields with generic names: context holds the icon view, helper holds
+        // the title and payload holds the row root.
+        AppCompatImageView imageView = (AppCompatImageView) binding.context;
+        imageView.setImageDrawable(drawable);
+        AppCompatTextView textView = (AppCompatTextView) binding.helper;
+        textView.setText(item.getTitle());
+
+        // Set the click listener for the popup item
+        ConstraintLayout constraintLayout = (ConstraintLayout) binding.payload;
+        // The captured position is fixed at bind time, so the list must be rebound after inserts
+        // or removals or clicks report a stale index.
+        ItemClickListener2 clickListener = new ItemClickListener2(viewHolder.popupAdapter, position, item, 5);
+        constraintLayout.setOnClickListener(clickListener);
+    }
+}

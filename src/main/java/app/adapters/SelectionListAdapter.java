@@ -1,0 +1,250 @@
+package app.adapters;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import state.BackgroundItemBinding;
+import app.ui.StateHolder;
+import compat.DrawableResolver;
+import views.ViewFinder;
+import items.CategoryItemBinding;
+import util.StringBuilders;
+
+import com.bumptech.glide.Glide;
+import com.rendatra.notepad.R;
+import com.rendatra.notepad.model.BackgroundWidget;
+import com.rendatra.notepad.model.Category;
+
+/**
+ * One adapter serves three row kinds chosen by the constructor's viewType field, not by
+ * RecyclerView's per-item view type: 0 is backgrounds, 1 is categories, anything else is font
+ * sizes.
+ */
+public final class SelectionListAdapter extends ListAdapter {
+    public final int viewType;
+    public Object listener;
+    public int selectedPosition;
+
+    /**
+     * The caller must pair the diff callback with the matching viewType, because binding casts
+     * every list item to the type that viewType implies.
+     */
+    public SelectionListAdapter(DiffUtil.ItemCallback diffCallback, int viewType) {
+        super(diffCallback);
+        this.viewType = viewType;
+    }
+
+    /**
+     * The category form fixes viewType to 1, and the click and long-click listeners later cast
+     * listener to a CategoryActivity.
+     */
+    public SelectionListAdapter(CategorySelectionListener categorySelectionListener) {
+        super(CATEGORY_DIFF_CALLBACK);
+        this.viewType = 1;
+        this.listener = categorySelectionListener;
+    }
+
+    public static final ItemDiffCallback BACKGROUND_DIFF_CALLBACK = new ItemDiffCallback(2);
+
+    public static final ItemDiffCallback FONT_SIZE_DIFF_CALLBACK = new ItemDiffCallback(9);
+
+    public static final ItemDiffCallback CATEGORY_DIFF_CALLBACK = new ItemDiffCallback(4);
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder;
+        // This switches on the field, so the parameter viewType is ignored and every row in one
+        // adapter inflates the same layout.
+        switch (this.viewType) {
+            case 0: {
+                View view = StringBuilders.inflate(parent, R.layout.background_item, parent, false);
+                // The id is advanced before each lookup so the exception below names the first
+                // required view that was missing.
+                int id = R.id.cardView;
+                if (((CardView) ViewFinder.findView(view, R.id.cardView)) != null) {
+                    id = R.id.categoryIcon;
+                    AppCompatImageView image = (AppCompatImageView) ViewFinder.findView(view, R.id.categoryIcon);
+                    if (image != null) {
+                        id = R.id.selectedMark;
+                        AppCompatImageView mark = (AppCompatImageView) ViewFinder.findView(view, R.id.selectedMark);
+                        if (mark != null) {
+                            id = R.id.clickArea;
+                            View clickArea = ViewFinder.findView(view, R.id.clickArea);
+                            if (clickArea != null) {
+                                BackgroundItemBinding binding = new BackgroundItemBinding((ConstraintLayout) view, image, mark, clickArea, 5);
+                                viewHolder = new BackgroundViewHolder(this, binding);
+                                break;
+                            }
+                        }
+                    }
+                }
+                // This is reached only when some lookup above returned null; a successful path
+                // leaves the switch through break.
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            }
+            case 1: {
+                View view2 = StringBuilders.inflate(parent, R.layout.category_item, parent, false);
+                int id = R.id.normalLayout;
+                ConstraintLayout normalLayout = (ConstraintLayout) ViewFinder.findView(view2, id);
+                if (normalLayout != null) {
+                    id = R.id.addLayout;
+                    ConstraintLayout addLayout = (ConstraintLayout) ViewFinder.findView(view2, id);
+                    if (addLayout != null) {
+                        id = R.id.iconLeft;
+                        // The iconLeft and numText views are only checked for presence and are not
+                        // kept in the binding.
+                        if (((AppCompatImageView) ViewFinder.findView(view2, id)) != null) {
+                            id = R.id.checkIcon;
+                            AppCompatImageView checkIcon = (AppCompatImageView) ViewFinder.findView(view2, id);
+                            if (checkIcon != null) {
+                                id = R.id.categoryName;
+                                AppCompatTextView nameText = (AppCompatTextView) ViewFinder.findView(view2, id);
+                                if (nameText != null) {
+                                    id = R.id.numText;
+                                    if (((AppCompatTextView) ViewFinder.findView(view2, id)) != null) {
+                                        id = R.id.countText;
+                                        AppCompatTextView countText = (AppCompatTextView) ViewFinder.findView(view2, id);
+                                        if (countText != null) {
+                                            CategoryItemBinding categoryBinding = new CategoryItemBinding((ConstraintLayout) view2, normalLayout, addLayout, checkIcon, nameText, countText, 2);
+                                            viewHolder = new ItemHolder(this, categoryBinding);
+                                            break;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reports the first missing id, so a layout edit that drops or renames a view
+                // fails at inflation rather than at bind time.
+                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(id)));
+            }
+            default: {
+                View view3 = StringBuilders.inflate(parent, R.layout.font_size_item, parent, false);
+                int id4 = R.id.textSize;
+                AppCompatButton text = (AppCompatButton) ViewFinder.findView(view3, R.id.textSize);
+                if (text != null) {
+                    id4 = R.id.cardView;
+                    if (((CardView) ViewFinder.findView(view3, id4)) != null) {
+                        id4 = R.id.clickArea;
+                        View clickArea = ViewFinder.findView(view3, id4);
+                        if (clickArea != null) {
+                            // The font-size row stores the button as second and the click area as
+                            // third, and onBindViewHolder reads them under those names.
+                            StateHolder state = new StateHolder((ConstraintLayout) view3, text, clickArea, 10);
+                            viewHolder = new BoundViewHolder(this, state);
+                            break;
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(id4)));
+            }
+        }
+        return viewHolder;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+        switch (viewType) {
+            case 0: {
+                BackgroundViewHolder baseHolder = (BackgroundViewHolder) holder;
+                // Items are cast without checks, so the submitted list must hold BackgroundWidget,
+                // Category or String to match viewType.
+                Object item = getCurrentList().get(position);
+                BackgroundWidget background = (BackgroundWidget) item;
+                Number res = background.getBgImageFull();
+                BackgroundItemBinding binding = baseHolder.binding;
+                // A row with no full image id loads nothing, so a recycled view may still show the
+                // image from its previous item.
+                if (res != null) {
+                    int bgId = res.intValue();
+                    Glide.with(baseHolder.itemView.getContext()).load(bgId).into((AppCompatImageView) binding.image);
+                }
+
+                // The selection mark depends only on selectedPosition, so a change to it needs the
+                // old and new rows rebound before it shows.
+                if (position == baseHolder.backgroundAdapter.selectedPosition) {
+                    ((AppCompatImageView) binding.selectedMark).setVisibility(View.VISIBLE);
+                } else {
+                    ((AppCompatImageView) binding.selectedMark).setVisibility(View.GONE);
+                }
+
+                View view = (View) binding.clickArea;
+                ItemClickListener2 itemClickListener = new ItemClickListener2(baseHolder.backgroundAdapter, position, background, 0);
+                view.setOnClickListener(itemClickListener);
+                break;
+            }
+            case 1: {
+                ItemHolder itemHolder = (ItemHolder) holder;
+                Object categoryData = getCurrentList().get(position);
+                Category category = (Category) categoryData;
+                // Category rows use the layout position rather than the bound position, so the
+                // first and last rows are special-cased by where they currently sit.
+                int currentPosition = itemHolder.getLayoutPosition();
+                CategoryItemBinding binding2 = itemHolder.binding;
+                SelectionListAdapter selectionListAdapter = itemHolder.adapter;
+                // The first row and the trailing row consume long clicks, so neither offers the
+                // long-click action on a category.
+                if ((currentPosition == 0) || (currentPosition == selectionListAdapter.getCurrentList().size() - 1)) {
+                    ((ConstraintLayout) binding2.root).setOnLongClickListener(new ConsumeLongClickListener());
+                } else {
+                    ((ConstraintLayout) binding2.root).setOnLongClickListener(new ItemLongClickListener(selectionListAdapter, category));
+                }
+                // The last row is always the add entry: it hides the normal layout and opens the
+                // add-category dialog instead of selecting.
+                if (currentPosition != selectionListAdapter.getCurrentList().size() - 1) {
+                    ((ConstraintLayout) binding2.normalLayout).setVisibility(View.VISIBLE);
+                    ((ConstraintLayout) binding2.addLayout).setVisibility(View.GONE);
+                    ((AppCompatTextView) binding2.nameText).setText(category.getCategoryName());
+                    ((AppCompatTextView) binding2.countText).setText(String.valueOf(category.getNoteNumber()));
+                    ItemClickListener2 itemClickListener2 = new ItemClickListener2(selectionListAdapter, category, currentPosition, 1);
+                    ((ConstraintLayout) binding2.root).setOnClickListener(itemClickListener2);
+                    // An unselected row uses INVISIBLE rather than GONE, so the check icon keeps
+                    // its space and the text does not shift.
+                    if (currentPosition == selectionListAdapter.selectedPosition) {
+                        ((AppCompatImageView) binding2.checkIcon).setVisibility(View.VISIBLE);
+                    } else {
+                        ((AppCompatImageView) binding2.checkIcon).setVisibility(View.INVISIBLE);
+                    }
+                } else {
+                    ((ConstraintLayout) binding2.normalLayout).setVisibility(View.GONE);
+                    ((ConstraintLayout) binding2.addLayout).setVisibility(View.VISIBLE);
+                    ActionClickListener2 actionClickListener = new ActionClickListener2(selectionListAdapter, 1);
+                    ((ConstraintLayout) binding2.root).setOnClickListener(actionClickListener);
+                }
+                break;
+            }
+            default: {
+                BoundViewHolder boundViewHolder = (BoundViewHolder) holder;
+                Object fontSizesData = getCurrentList().get(position);
+                // Each item is a numeric string used both as the label and as the text size, so a
+                // non-numeric entry makes parseFloat throw a NumberFormatException.
+                String fontSizes = (String) fontSizesData;
+                ((AppCompatButton) boundViewHolder.binding.second).setText(fontSizes);
+                ((AppCompatButton) boundViewHolder.binding.second).setTextSize(Float.parseFloat(fontSizes));
+                // The selected background is chosen by comparing the bind position with
+                // selectedPosition.
+                if (position == boundViewHolder.viewModel.selectedPosition) {
+                    ((AppCompatButton) boundViewHolder.binding.second).setBackground(DrawableResolver.getDrawable(((ConstraintLayout) boundViewHolder.binding.first).getContext(), R.drawable.icon_text_bg_selected));
+                } else {
+                    ((AppCompatButton) boundViewHolder.binding.second).setBackground(DrawableResolver.getDrawable(((ConstraintLayout) boundViewHolder.binding.first).getContext(), R.drawable.icon_text_bg));
+                }
+
+                // The click is set on the separate click area rather than on the button itself.
+                ItemClickListener2 itemClickListener3 = new ItemClickListener2(boundViewHolder.viewModel, position, fontSizes, 3);
+                ((View) boundViewHolder.binding.third).setOnClickListener(itemClickListener3);
+            }
+        }
+    }
+
+}

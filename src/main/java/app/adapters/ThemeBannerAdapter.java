@@ -1,0 +1,78 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.inflate.StringBuilders;
+import app.resources.ColorResolver;
+import app.ui.StateHolder;
+import app.views.ViewFinder;
+
+import com.bumptech.glide.Glide;
+import com.rendatra.notepad.R;
+import com.rendatra.notepad.model.theme.Theme;
+import com.google.android.material.card.MaterialCardView;
+import com.youth.banner.adapter.BannerAdapter;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Banner adapter that shows each theme as an image inside a card whose stroke takes the theme's
+ * selected colour.
+ */
+public final class ThemeBannerAdapter extends BannerAdapter {
+    @Override
+    public final void onBindView(Object holderObject, Object data, int position, int size) {
+        // The holder and data arrive untyped; a holder or item of another type throws
+        // ClassCastException here.
+        SimpleViewHolder simpleViewHolder = (SimpleViewHolder) holderObject;
+        Theme theme = (Theme) data;
+        Intrinsics.e(simpleViewHolder, "holder");
+        // A null theme leaves the recycled view with whatever image and stroke it showed before.
+        if (theme != null) {
+            Glide.with(simpleViewHolder.itemView).load(theme.getPathTheme()).into((AppCompatImageView) simpleViewHolder.binding.third);
+            Context context = simpleViewHolder.itemView.getContext();
+            Intrinsics.d(context, "getContext(...)");
+            // The colour resource is looked up by name through the context, then resolved to a
+            // colour int for the stroke.
+            int strokeColor = ColorResolver.getColor(simpleViewHolder.itemView.getContext(), theme.getColorSelectedResourceIdByName(context));
+            ((MaterialCardView) simpleViewHolder.binding.second).setStrokeColor(strokeColor);
+        }
+    }
+
+    @Override
+    public final Object onCreateHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.e(viewGroup, "parent");
+        // The item root must be a ConstraintLayout, since it is cast as one once both children are
+        // found.
+        View view = StringBuilders.inflate(viewGroup, R.layout.banner_item, viewGroup, false);
+        // Id of the view being looked up, reported if it is missing.
+        int missingId = R.id.bgBorderImage;
+        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(view, R.id.bgBorderImage);
+        if (materialCardView != null) {
+            // The reported id moves forward so the exception names the first child that could not
+            // be found.
+            missingId = R.id.bgImage;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.bgImage);
+            if (appCompatImageView != null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                StateHolder stateHolder = new StateHolder(constraintLayout, materialCardView, appCompatImageView, 11);
+                return new SimpleViewHolder(stateHolder);
+            }
+        }
+        // A layout missing either child fails at creation with its resource name, not later as a
+        // null view at bind time.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    public ThemeBannerAdapter(List list) {
+        super(list);
+    }
+}

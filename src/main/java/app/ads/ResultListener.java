@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Single completion callback with no result.
+ */
+public interface ResultListener {
+    public void onDone();
+}

@@ -1,0 +1,88 @@
+package app.coroutines2;
+
+import K5.k_2;
+
+import W5.p_2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
+
+import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
+
+import f6.u_2;
+
+import N5.d_2;
+
+import P5.j_2;
+
+import O5.a_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Decodes the image at uri, re-encodes it as quality-100 JPEG under fileName in external Pictures,
+ * and returns its absolute path. The result is null if opening, decoding or writing fails.
+ */
+public final class LoadImageJob extends j_2 implements p_2 {
+    public final CreateNotepadActivity activity;
+    public final Uri uri;
+    public final String fileName;
+
+    public LoadImageJob(CreateNotepadActivity activity, Uri uri, String fileName, d_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.uri = uri;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final d_2 create(Object value, d_2 completion) {
+        return new LoadImageJob(this.activity, this.uri, this.fileName, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadImageJob) create((u_2) scope, (d_2) completion)).invokeSuspend(k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The activity serves as the Context for the resolver and the storage lookup.
+        Context context = this.activity;
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.M(result);
+        try {
+            Bitmap decodeStream = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(this.uri));
+            // decodeStream returns null for data it cannot decode, and this job then returns null.
+            if (decodeStream != null) {
+                File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), this.fileName);
+                FileOutputStream fileOutputStream = null;
+                String absolutePath;
+                try {
+                    try {
+                        fileOutputStream = new FileOutputStream(file);
+                        decodeStream.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        absolutePath = file.getAbsolutePath();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        absolutePath = null;
+                    }
+                } finally {
+                    if (fileOutputStream != null) {
+                        // Unlike SaveBitmapJob, a close failure here reaches the outer catch and
+                        // the job returns null.
+                        fileOutputStream.close();
+                    }
+                }
+                return absolutePath;
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        return null;
+    }
+}

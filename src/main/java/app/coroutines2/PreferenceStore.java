@@ -1,0 +1,55 @@
+package app.coroutines2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import X5.i_2;
+
+/**
+ * Wraps the "share" preferences file opened in private mode (0).
+ */
+public final class PreferenceStore {
+    public static PreferenceStore instance;
+    public final SharedPreferences prefs;
+
+    public PreferenceStore(Context context) {
+        i_2.e(context, "context");
+        this.prefs = context.getSharedPreferences("share", 0);
+    }
+
+    public final String getString(String key) {
+        // A missing key yields an empty string.
+        return this.prefs.getString(key, "");
+    }
+
+    public final boolean isProVersion() {
+        return this.prefs.getBoolean("isProVersion", false);
+    }
+
+    /**
+     * The argument order is value then key, unlike putString.
+     */
+    public final void putInt(int value, String key) {
+        SharedPreferences.Editor edit = this.prefs.edit();
+        edit.putInt(key, value);
+        // apply updates memory at once and writes to disk asynchronously, so later reads here see
+        // the value.
+        edit.apply();
+    }
+
+    public final void putString(String key, String value) {
+        SharedPreferences.Editor edit = this.prefs.edit();
+        edit.putString(key, value);
+        edit.apply();
+    }
+
+    public final void putBoolean(String key, boolean value) {
+        SharedPreferences.Editor edit = this.prefs.edit();
+        edit.putBoolean(key, value);
+        edit.apply();
+    }
+
+    public final void setProVersion(boolean value) {
+        putBoolean("isProVersion", value);
+    }
+}

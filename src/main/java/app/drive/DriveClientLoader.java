@@ -1,0 +1,89 @@
+package app.drive;
+
+import android.accounts.Account;
+import android.content.Context;
+
+import com.bumptech.glide.ResultChecks;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.api.services.drive.Drive;
+
+import java.util.Collection;
+import java.util.Collections;
+
+import callbacks.SuspendFunction2;
+import continuation.Continuation;
+import core.Unit;
+import app.coroutines.CoroutineSingletons;
+import internal.SuspendLambda;
+import json.JsonSupport;
+import net.NetTransport;
+import scope.CoroutineScope;
+import app.service.ServiceHub;
+import text.Joiner;
+import app.ui.StateHolder;
+import validate.ArgumentValidator;
+
+/**
+ * Coroutine body that builds the Drive client once and caches it on the repository; later runs
+ * return the cached client.
+ */
+public final class DriveClientLoader extends SuspendLambda implements SuspendFunction2 {
+    public final DriveSyncManager repository;
+    public final Context context;
+
+    public DriveClientLoader(DriveSyncManager driveSyncManager, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.repository = driveSyncManager;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DriveClientLoader(this.repository, this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((DriveClientLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        DriveSyncManager driveSyncManager = this.repository;
+        // The client is built only when none is cached, so a second call never re-reads the
+        // signed-in account.
+        if (driveSyncManager.drive == null) {
+            Context context = this.context;
+            GoogleSignInAccount account = ServiceHub.getInstance(context).getSignedInAccount();
+            // With no signed-in account nothing is built and the method returns the still-null
+            // cached field.
+            if (account != null) {
+                Collection collection = (Collection) Collections.singletonList("https://www.googleapis.com/auth/drive.appdata");
+                // The credential holder needs at least one scope; an empty collection fails here
+                // before any header is built.
+                ArgumentValidator.checkArgument(collection != null && collection.iterator().hasNext());
+                // With the single appdata scope the header reads "oauth2: " followed by that scope
+                // URL; more scopes would be space-separated.
+                String scopeHeader = "oauth2: " + new Joiner(String.valueOf(' '), 4).join(collection);
+                StateHolder credentialHolder = new StateHolder(context, scopeHeader);
+                String email = account.email;
+                Account googleAccount;
+                // An account without an email leaves the credential with a null account name
+                // rather than failing.
+                if (email == null) {
+                    googleAccount = null;
+                } else {
+                    googleAccount = new Account(email, "com.google");
+                }
+                credentialHolder.accountName = googleAccount != null ? googleAccount.name : null;
+                // Uses the default transport and shared JSON factory; the application name comes
+                // from a string resource.
+                driveSyncManager.drive = new Drive.Builder(new NetTransport(), JsonSupport.jsonFactory, credentialHolder).setApplicationName(context.getString(2131951646))
+                        .build();
+            }
+        }
+        return driveSyncManager.drive;
+    }
+}

@@ -1,0 +1,284 @@
+package app.drive
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Context
+import app.callback.ResultCallback
+import app.notepad.lock.PremiumFragment
+import app.registry.ScopeRegistry
+import app.request.DriveRequest
+import app.result.ResultLauncher
+import app.scope.Scope2
+import app.source.ValueSource
+import com.rendatra.notepad.model.DriveFile
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.Scope
+import com.google.api.services.drive.Drive
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import java.util.Collections
+
+class DriveSyncManager(
+    private val application: Application
+) : ValueSource<Scope2> {
+
+    companion object {
+        @SuppressLint("StaticFieldLeak")
+        private var instance: DriveSyncManager? = null
+    }
+
+    /**
+     * Both lazies are synchronized so concurrent first use builds a single instance.
+     */
+    private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        DriveCacheStore(application)
+    }
+
+    private val service by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
+        DriveRepo(application)
+    }
+
+    private lateinit var drive: Drive
+    private var premiumFragment: PremiumFragment? = null
+    private val signInClient: GoogleSignInClient
+    private lateinit var launcher: ResultLauncher<Any?>
+
+    private lateinit var syncFolder : String
+    private lateinit var folderId : String
+
+
+    /**
+     * SupervisorJob keeps one failed launch from cancelling the other jobs in this scope; work
+     * starts on the main thread and each call moves to IO itself.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+
+    init {
+        // The drive.appdata scope limits access to the app's hidden data folder, which the folder
+        // queries below rely on.
+        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(application.getString(2131951687))
+            .requestEmail()
+            .requestScopes(Scope("https://www.googleapis.com/auth/drive.appdata"))
+            .build()
+        signInClient = GoogleSignIn.getClient(application, options)
+    }
+
+
+    fun backupFile(
+        file: java.io.File,
+        callback: ResultCallback
+    ) {
+        scope.launch(block = FileSyncStarter(this, file, callback))
+    }
+
+    suspend fun verifyConnection(
+        account: Drive,
+    ): com.google.api.services.drive.model.File? = withContext(Dispatchers.IO, NoteFileIdLoader(null, this, account))
+
+
+
+    suspend fun buildDrive(context: Context): Drive? {
+        return withContext(Dispatchers.IO, DriveClientLoader(this, context))
+    }
+
+
+    suspend fun uploadFiles(folderName: String, files: List<DriveFile>, callback: CallbackAdapter) {
+        // If no Drive client can be built, the upload is skipped and the callback is never
+        // invoked.
+        buildDrive(application)?.let{ drive ->
+            withContext(Dispatchers.IO, SyncFolderTask(
+                this@DriveSyncManager,
+                drive,
+                folderName,
+                files,
+                callback
+            ))
+        }
+    }
+
+    suspend fun uploadFileContent(name: String, drive: Drive, file: com.google.api.services.drive.model.File, files: DriveRequest, callback: ResultCallback) {
+
+        // Any failure, including one thrown by the task, is reported as false instead of
+        // propagating to the caller.
+        try {
+            withContext(
+                Dispatchers.IO, UploadDriveFile(
+                    drive,
+                    file,
+                    files,
+                    this@DriveSyncManager,
+                    name,
+                    callback
+                )
+            )
+        }catch (t: Throwable) {
+            callback.onResult(false)
+        }
+    }
+
+    suspend fun uploadFile(drive: Drive, file: com.google.api.services.drive.model.File, files: DriveRequest, callback: ResultCallback) {
+
+        try {
+            withContext(
+                Dispatchers.IO, UploadFileLambda(
+                    drive,
+                    file,
+                    files,
+                    this@DriveSyncManager,
+                    callback
+                )
+            )
+        }catch (t: Throwable) {
+            callback.onResult(false)
+        }
+
+    }
+
+    suspend fun syncFile(file: DriveFile, callback: ProgressCallback) {
+        buildDrive(application)?.let{ drive ->
+            withContext(Dispatchers.IO, DriveFileDownloader(
+                this@DriveSyncManager,
+                file,
+                drive,
+                callback
+            ))
+        }
+    }
+
+    suspend fun updateFile(file: DriveFile, callback:ProgressCallback) {
+        buildDrive(application)?.let{ drive ->
+            withContext(Dispatchers.IO, DriveDownloadUpdater(
+                this@DriveSyncManager,
+                file,
+                drive,
+                callback
+            ))
+        }
+
+    }
+
+    /**
+     * Looks up a folder by exact name in the app data space and creates it there if none exists;
+     * on duplicate names the first listed match is used.
+     */
+    private fun getOrCreateFolderId(drive: Drive, folderName: String): String {
+
+        // Escape the name so it stays a literal inside the Drive query
+        val escapedName = folderName.replace("\\", "\\\\").replace("'", "\\'")
+        val result = drive.files().list()
+            .setQ("name = '$escapedName'")
+            .setSpaces("appDataFolder")
+            .execute()
+
+        // A match reuses that folder's id so repeated syncs do not create new folders with the
+        // same name.
+        if (result.files.isNotEmpty()) {
+            return result.files[0].id
+        }
+
+        val folderMetadata = com.google.api.services.drive.model.File()
+        folderMetadata.name = folderName
+        folderMetadata.mimeType = "application/vnd.google-apps.folder"
+        // The parent must be appDataFolder so the folder lands in the same space the lookup
+        // searches.
+        folderMetadata.parents = Collections.singletonList("appDataFolder")
+
+        // Only the id field is requested, since that is all the caller gets back.
+        return drive.files().create(folderMetadata)
+            .setFields("id")
+            .execute()
+            .id
+    }
+
+    suspend fun syncNotes(
+        notes: List<DriveFile>,
+        savedFiles: List<DriveFile>,
+        callback: ResultCallback
+    ) {
+
+        buildDrive(application)?.let { drive ->
+
+            withContext(Dispatchers.IO) {
+
+                try {
+
+                    // The diff runs on Dispatchers.Default because it is CPU work; the unchecked
+                    // cast trusts NoteUploadDiffer to return a list of DriveFile.
+                    val upload = withContext(Dispatchers.Default, NoteUploadDiffer(savedFiles, notes)) as List<DriveFile>
+
+                    // Nothing to download still counts as success, so the callback gets true and
+                    // no Drive calls are made.
+                    if (upload.isEmpty()) {
+                        premiumFragment
+                        callback.onResult(true)
+                        return@withContext
+                    }
+
+                    // Each file is handled one after another; ProgressCallback gets the index and
+                    // the full list so it can tell when the last file has finished.
+                    upload.forEachIndexed { index, file ->
+
+                        syncFile(
+                            file,
+                            ProgressCallback(
+                                this@DriveSyncManager,
+                                index,
+                                upload,
+                                callback,
+                                0
+                            )
+                        )
+                    }
+
+                } catch (e: Exception) {
+
+                    e.printStackTrace()
+                    premiumFragment
+                    callback.onResult(false)
+                }
+            }
+        }
+    }
+
+
+    fun saveNote(
+        note: com.rendatra.notepad.model.Note,
+        callback: ResultCallback
+    ) {
+        // This blocks the calling thread until NoteDriveSync completes, so it must not be called
+        // where blocking is not allowed.
+        runBlocking(block = NoteDriveSync(this, note, callback))
+    }
+
+    suspend fun renameFile(
+        newName: String,
+        file: DriveFile,
+        callback: ProgressCallback
+    ) {
+        buildDrive(application)?.let{ drive ->
+            withContext(Dispatchers.IO, UploadImageTask(
+                file,
+                newName,
+                this@DriveSyncManager,
+                drive,
+                callback
+            ))
+        }
+    }
+
+    /**
+     * The scope comes from ScopeRegistry at each call, not from a value held by this manager.
+     */
+    override fun provide(): Scope2 {
+
+        return ScopeRegistry.current()
+    }
+}

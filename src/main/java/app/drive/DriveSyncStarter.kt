@@ -1,0 +1,12 @@
+package app.drive
+
+import com.google.api.services.drive.Drive
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun DriveRepository.startDriveSync() {
+    val driveServices: Drive? = buildDrive(application)
+    if (driveServices != null) {
+        withContext(Dispatchers.IO) { listAppDataFolder(driveServices) }
+    }
+}

@@ -1,0 +1,19 @@
+package app.drive
+
+import app.callback.CallbackAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class DriveSyncStarter2(
+    private val repository: DriveRepository,
+    private val listener: CallbackAdapter,
+) {
+    suspend fun run() {
+        // When no Drive client can be built, sync quietly does nothing and the listener is never
+        // called.
+        val drive = repository.buildDrive(repository.application) ?: return
+        withContext(Dispatchers.IO) {
+            DriveFilesSync(repository, drive, listener).run()
+        }
+    }
+}

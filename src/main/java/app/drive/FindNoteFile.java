@@ -1,0 +1,75 @@
+package app.drive;
+
+import com.rendatra.notepad.model.Note;
+
+import java.io.File;
+
+import app.checks.DriveChecks;
+import app.continuation.Continuation;
+import app.coroutines.CoroutineSingletons;
+import app.functions.ResultCallback;
+import app.functions.SuspendFunction2;
+import app.lang.Unit;
+import app.scope.CoroutineScope;
+import app.scope.Launcher;
+import app.scopes.ContextScope;
+import app.suspension.SuspendLambda;
+import app.text.StringUtils;
+
+/**
+ * Coroutine body that looks in the store folder for a file whose name contains the note's create
+ * time and saves through the matching path.
+ */
+public final class FindNoteFile extends SuspendLambda implements SuspendFunction2 {
+    public final ResultCallback callback;
+    public final Note note;
+    public final NoteStorage store;
+
+    public FindNoteFile(NoteStorage noteStorage, Note note, ResultCallback resultCallback, Continuation continuation) {
+        super(2, continuation);
+        this.store = noteStorage;
+        this.note = note;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new FindNoteFile(this.store, this.note, this.callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FindNoteFile) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.M($result);
+        Note note = this.note;
+        String createTime = String.valueOf(note.getCreateTime());
+        NoteStorage noteStorage = this.store;
+        File[] files = noteStorage.getFolder().listFiles();
+        ResultCallback resultCallback = this.callback;
+        ContextScope scope = noteStorage.scope;
+        // listFiles returns null for a missing or unreadable folder, which is handled like finding
+        // no match.
+        if (files != null) {
+            for (File file : files) {
+                String name = file.getName();
+                DriveChecks.checkNotNullValue(name, "getName(...)");
+                // This is a substring match, so the first file whose name merely contains the
+                // timestamp is taken.
+                if (StringUtils.contains(name, createTime)) {
+                    CallbackAdapter existingAdapter = new CallbackAdapter(resultCallback, 0);
+                    Launcher.launch(scope, null, 0, new SaveNoteLocallyRunner(noteStorage, note, existingAdapter, null), 3);
+                    return Unit.INSTANCE;
+                }
+            }
+        }
+        // With no match, the note goes through SyncNoteCoroutine with an adapter of kind 1.
+        CallbackAdapter newAdapter = new CallbackAdapter(resultCallback, 1);
+        Launcher.launch(scope, null, 0, new SyncNoteCoroutine(noteStorage, note, newAdapter, null), 3);
+        return Unit.INSTANCE;
+    }
+}

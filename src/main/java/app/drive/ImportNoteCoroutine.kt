@@ -1,0 +1,61 @@
+package app.drive
+
+import app.coroutines2.AppUtils
+import com.rendatra.notepad.database.DBDatabase
+import com.rendatra.notepad.model.NoteData
+import java.io.File
+
+class ImportNoteCoroutine(
+    private val manager: DriveSyncManager,
+    private val file: File
+) {
+    /**
+     * Copies a note file into the local database, keyed by create time, and returns the stored row
+     * or null when the file cannot be read.
+     */
+    suspend operator fun invoke(): NoteData? {
+        val repository = manager.getViewModel()
+
+        val note = repository.readFileContent(file)
+        if (note == null) {
+            return null
+        }
+
+        val noteJson = note
+        val createTimeStr = noteJson.createTime.toString()
+        val localDao = DBDatabase.lock.getDatabase(manager.context).dao
+        // Reusing an existing row keyed by the same create time makes a repeated import update
+        // that note instead of adding a second one.
+        var noteDataEntity = localDao.findByCreateTime(createTimeStr)
+
+        if (noteDataEntity == null) {
+            noteDataEntity = NoteData(createTime = noteJson.createTime)
+        }
+
+        noteDataEntity.categoryId = noteJson.categoryId
+
+        // Text fields are stored with diacritics removed.
+        noteDataEntity.content = AppUtils.removeDiacritics(noteJson.content.content)
+        noteDataEntity.title = AppUtils.removeDiacritics(noteJson.title.content)
+
+        noteDataEntity.editTime = noteJson.editTime
+        noteDataEntity.editStatusFileTime = noteJson.editStatusFileTime
+        noteDataEntity.checkList = noteJson.isCheckList()
+
+        // Checklist items are flattened to one space-joined string, so "a" and "b" become "a b".
+        noteDataEntity.contentCheckList = AppUtils.removeDiacritics(
+            noteJson.contentCheckList.joinToString(" ") { it.noteContent }
+        )
+        noteDataEntity.containImage = noteJson.isContainImage()
+
+        noteDataEntity.pin = noteJson.isPin()
+        noteDataEntity.pinTime = noteJson.isPinTime()
+        noteDataEntity.favourite = noteJson.isFavourite()
+        noteDataEntity.archive = noteJson.isArchive()
+        noteDataEntity.lock = noteJson.isLock()
+        noteDataEntity.fileStatus = noteJson.fileStatus
+        DBDatabase.lock.getDatabase(manager.context).dao.insert(noteDataEntity)
+        return noteDataEntity
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.drive
+
+import com.rendatra.notepad.helper.FileHelperGetAllCategoryType
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.IOException
+
+/**
+ * Loads the category list from the folder, or writes and returns defaults when none can be read.
+ */
+class LoadCategoryListCoroutine(
+    private val repository: NoteStorage
+) {
+    suspend operator fun invoke(): List<Any>? {
+        // Only the first file whose name matches "category" by e6.j_2.t is used; a null listFiles
+        // result leaves this null and falls back to the defaults.
+        val categoryFile: File? = repository.folder.listFiles()?.firstOrNull { file ->
+            e6.j_2.t(file.name, "category")
+        }
+
+        if (categoryFile != null && categoryFile.exists()) {
+            try {
+                val readFileText = withContext(Dispatchers.IO) {
+                    ReadFileText(categoryFile)()
+                }
+                val gson = Gson()
+                val type = FileHelperGetAllCategoryType().type
+                val list: List<Any> = gson.fromJson(
+                    readFileText.toString(),
+                    type
+                )
+                // A JSON parse failure is not an IOException, so it escapes this method rather
+                // than reaching the defaults.
+                return list
+            } catch (e: IOException) {
+                // Fallthrough to defaults
+            }
+        }
+
+        // Reached when there is no category file or reading it threw IOException; the defaults are
+        // saved so the next load finds a file.
+        val defaultList = withContext(Dispatchers.IO) {
+            DefaultCategories(repository)()
+        }
+
+        repository.saveCategories(defaultList, NoteSaveCallback(2))
+        return defaultList
+    }
+
+}

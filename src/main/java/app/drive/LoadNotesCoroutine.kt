@@ -1,0 +1,15 @@
+package app.drive
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Wraps the sign-in intent step in a suspend call that runs on the IO dispatcher.
+ */
+class LoadNotesCoroutine(private val manager: DriveSyncManager) {
+    suspend operator fun invoke() {
+        withContext(Dispatchers.IO) {
+            BuildSignInIntent(manager)()
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.drive;
+
+import com.bumptech.glide.ResultChecks;
+import com.google.api.services.drive.Drive;
+
+import callbacks.SuspendFunction2;
+import checks.DriveChecks;
+import continuation.Continuation;
+import core.Unit;
+import app.coroutines.CoroutineSingletons;
+import internal.SuspendLambda;
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body that resolves the Drive folder id for notes once and caches it on the repository.
+ */
+public final class NoteFileIdLoader extends SuspendLambda implements SuspendFunction2 {
+    public final DriveSyncManager repository;
+    public final Drive drive;
+
+    public NoteFileIdLoader(Continuation continuation, DriveSyncManager driveSyncManager, Drive drive) {
+        super(2, continuation);
+        this.repository = driveSyncManager;
+        this.drive = drive;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NoteFileIdLoader(continuation, this.repository, this.drive);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((NoteFileIdLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        DriveSyncManager driveSyncManager = this.repository;
+        // The lookup or creation runs only while no id is cached, so repeated calls make no Drive
+        // request.
+        if (driveSyncManager.noteFolderId == null) {
+            driveSyncManager.noteFolderId = DriveSyncManager.getOrCreateFolderId(driveSyncManager, this.drive, "myNote");
+        }
+        String folderId = driveSyncManager.noteFolderId;
+        // The caller gets a non-null id or an exception; a null result from the folder lookup
+        // fails here.
+        DriveChecks.checkNotNull(folderId);
+        return folderId;
+    }
+}

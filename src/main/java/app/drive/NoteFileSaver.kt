@@ -1,0 +1,30 @@
+package app.drive
+
+import app.coroutines2.AppUtils
+import com.rendatra.notepad.model.Note
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+private suspend fun NoteStorage.saveNote(note: Note, callback: DownloadCallback) {
+    val result = kotlin.runCatching {
+        val fileNotes: List<File> = this.getFolder().listFiles()?.toList() ?: emptyList()
+        val drive: File? = fileNotes.firstOrNull { file ->
+            val noteFile = AppUtils.parseNoteFileName(file.name)
+            (noteFile?.createTime == note.createTime.toString())
+        }
+
+        val updateFile = File(this.getFolder(), note.name)
+        if (drive != null) {
+            val content = Gson().toJson(note)
+            withContext(Dispatchers.IO) { drive.writeTextToFile(updateFile, content) }
+        }
+
+        callback(updateFile)
+    }
+
+    if (result.exceptionOrNull() != null) {
+        callback(null)
+    }
+}

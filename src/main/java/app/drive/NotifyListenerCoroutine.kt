@@ -1,0 +1,20 @@
+package app.drive
+
+import androidx.activity.result.ActivityResultLauncher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Launches sign-in through the given result launcher, with the launch step running on the IO
+ * dispatcher.
+ */
+class NotifyListenerCoroutine(
+    private val manager: DriveSyncManager,
+    private val listener: ActivityResultLauncher<*>
+) {
+    suspend operator fun invoke() {
+        withContext(Dispatchers.IO) {
+            LaunchSignIn(manager, listener)()
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.drive;
+
+import com.rendatra.notepad.model.Note;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.checks.DriveChecks;
+import app.continuation.Continuation;
+import app.coroutines.CoroutineSingletons;
+import app.functions.SuspendFunction2;
+import app.json.Gson;
+import app.lang.Outcome;
+import app.lang.Unit;
+import app.scope.CoroutineScope;
+import app.streams.Closeables;
+import app.suspension.SuspendLambda;
+import app.text.Encodings;
+
+/**
+ * Coroutine body that serialises a note to JSON in the store folder under the note's name and
+ * reports the file, or null on failure.
+ */
+public final class SaveNoteJson extends SuspendLambda implements SuspendFunction2 {
+    public final CallbackAdapter callback;
+    public final Note note;
+    public final NoteStorage store;
+
+    public SaveNoteJson(NoteStorage noteStorage, Note note, CallbackAdapter callbackAdapter, Continuation continuation) {
+        super(2, continuation);
+        this.store = noteStorage;
+        this.note = note;
+        this.callback = callbackAdapter;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SaveNoteJson(this.store, this.note, this.callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SaveNoteJson) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Unit unit = Unit.INSTANCE;
+        CallbackAdapter callbackAdapter = this.callback;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.M($result);
+        NoteStorage noteStorage = this.store;
+        Note note = this.note;
+        Object outcome = unit;
+        try {
+            File file = new File(noteStorage.getFolder(), note.getName());
+            // A missing file is created first; an existing file is overwritten in full.
+            if (!file.exists()) {
+                file.createNewFile();
+            }
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                Gson gson = new Gson();
+                String json = gson.toJson(note);
+                DriveChecks.checkNotNullValue(json, "toJson(...)");
+                byte[] bytes = json.getBytes(Encodings.DEFAULT);
+                DriveChecks.checkNotNullValue(bytes, "getBytes(...)");
+                fileOutputStream.write(bytes);
+            } catch (Throwable e) {
+                // The stream is closed with the error attached before rethrowing, so the outer
+                // catch turns it into a null result.
+                Closeables.closeFinally(fileOutputStream, e);
+                throw e;
+            }
+            Closeables.closeFinally(fileOutputStream, null);
+            // The callback receives the written file only after the stream has been closed.
+            callbackAdapter.onResult(file);
+        } catch (Throwable e) {
+            outcome = com.bumptech.glide.d_2.c(e);
+        }
+        if (Outcome.exceptionOrNull(outcome) != null) {
+            callbackAdapter.onResult(null);
+        }
+        return unit;
+    }
+}

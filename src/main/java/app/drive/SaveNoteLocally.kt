@@ -1,0 +1,38 @@
+package app.drive
+
+import com.rendatra.notepad.model.Note
+import com.google.gson.Gson
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.coroutines2.parseNoteFileName
+
+class SaveNoteLocally(
+    private val storage: NoteStorage,
+    private val note: Note,
+    private val doneCallback: CallbackWrapper
+) {
+    suspend operator fun invoke() {
+        runCatching {
+            // The existing file is matched by creation time parsed from its name, not by the
+            // note's current name, so a renamed note still finds its old file.
+            val localFile = storage.folder.listFiles()
+                ?.firstOrNull {
+                    val fileNote = parseNoteFileName(it.name)
+                    fileNote?.createTime == note.createTime.toString()
+                }
+            val file = File(storage.folder, note.name)
+            // When no matching file exists nothing is written, yet the callback still receives the
+            // target file.
+            if (localFile != null) {
+                val json = Gson().toJson(note)
+                withContext(Dispatchers.IO) {
+                    WriteNoteFileTask(localFile, file, json).run()
+                }
+            }
+            doneCallback(file)
+        }.onFailure {
+            doneCallback(null)
+        }
+    }
+}

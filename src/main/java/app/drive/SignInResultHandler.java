@@ -1,0 +1,139 @@
+package app.drive;
+
+import android.content.Intent;
+
+import com.bumptech.glide.ResultChecks;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+
+import java.util.Collections;
+import java.util.HashSet;
+
+import auth.SignInResult;
+import callbacks.SuspendFunction2;
+import checks.DriveChecks;
+import continuation.Continuation;
+import core.Unit;
+import app.coroutines.CoroutineSingletons;
+import dispatch.MainDispatcherLoader;
+import handler.MainDispatcher;
+import internal.SuspendLambda;
+import app.notepad.lock.PremiumFragment;
+import app.notepad.lock.SettingsRefreshCoroutine;
+import app.notepad.lock.SyncStatusLoader;
+import runner.RunnerLogger;
+import scheduling.DefaultScheduler;
+import scope.CoroutineDispatchers;
+import scope.CoroutineScope;
+import scope.DispatcherHolder;
+import service.ServiceLogs;
+import status.StatusMapper;
+import tasks.PendingTask;
+import taskutils.TaskFactory;
+import app.coroutines2.MainDispatcherLogger;
+
+/**
+ * Coroutine body that turns the sign-in result intent into an account and, if the Drive appdata
+ * scope was granted, updates the settings screen.
+ */
+public final class SignInResultHandler extends SuspendLambda implements SuspendFunction2 {
+    public final Intent signInIntent;
+    public final DriveSyncManager repository;
+
+    public SignInResultHandler(Intent intent, DriveSyncManager driveSyncManager, Continuation continuation) {
+        super(2, continuation);
+        this.signInIntent = intent;
+        this.repository = driveSyncManager;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SignInResultHandler(this.signInIntent, this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Runs the body once and always returns Unit, whatever the body produced.
+        SignInResultHandler handler = (SignInResultHandler) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        handler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        DriveSyncManager repository = this.repository;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        RunnerLogger logger = ServiceLogs.logger;
+        Status internalError = Status.RESULT_INTERNAL_ERROR;
+        Intent signInIntent = this.signInIntent;
+        SignInResult signInResult;
+        // A missing intent counts as an internal error; a missing account keeps the intent's
+        // status, or internal error when the intent has none.
+        if (signInIntent == null) {
+            signInResult = new SignInResult(null, internalError);
+        } else {
+            Status status = (Status) signInIntent.getParcelableExtra("googleSignInStatus");
+            GoogleSignInAccount signedInAccount = (GoogleSignInAccount) signInIntent.getParcelableExtra("googleSignInAccount");
+            if (signedInAccount == null) {
+                signInResult = new SignInResult(null, status != null ? status : internalError);
+            } else {
+                signInResult = new SignInResult(signedInAccount, Status.RESULT_SUCCESS);
+            }
+        }
+        Status resultStatus = signInResult.status;
+        GoogleSignInAccount resultAccount;
+        PendingTask success;
+        // Even a success status without an account becomes a failed task, so getResult below
+        // throws.
+        if (resultStatus.isSuccess() && (resultAccount = signInResult.account) != null) {
+            success = TaskFactory.forResult(resultAccount);
+        } else {
+            success = TaskFactory.forException(StatusMapper.toException(resultStatus));
+        }
+        try {
+            // getResult throws on failure, which jumps to the catch block and skips all scope
+            // handling.
+            GoogleSignInAccount account = (GoogleSignInAccount) success.getResult();
+            Scope[] scopes = {new Scope(1, "https://www.googleapis.com/auth/drive.appdata")};
+            boolean hasScopes;
+            if (account == null) {
+                hasScopes = false;
+            } else {
+                HashSet requestedScopes = new HashSet<>();
+                Collections.addAll(requestedScopes, scopes);
+                // Every requested scope must be among the granted ones; an account missing any of
+                // them takes the other branch.
+                hasScopes = new HashSet<>(account.grantedScopes).containsAll(requestedScopes);
+            }
+            if (hasScopes) {
+                // Without a bound fragment a successful sign-in changes nothing here, not even the
+                // stored sign-in flag.
+                PremiumFragment premiumFragment = repository.premiumFragment;
+                if (premiumFragment != null) {
+                    SyncStatusLoader syncStatusLoader = new SyncStatusLoader(premiumFragment, false, null);
+                    DefaultScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                    MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+                    CoroutineDispatchers.launch$default(CoroutineDispatchers.scopeFor(mainDispatcher), null, 0, new MainDispatcherLogger(syncStatusLoader, null), 3);
+                    // The flag is written between the two launches, on the calling thread rather
+                    // than in the launched coroutines.
+                    premiumFragment.getPreferences().putBoolean("is sign in", true);
+                    SettingsRefreshCoroutine settingsRefresh = new SettingsRefreshCoroutine(premiumFragment, null);
+                    CoroutineDispatchers.launch$default(CoroutineDispatchers.scopeFor(mainDispatcher), null, 0, new MainDispatcherLogger(settingsRefresh, null), 3);
+                }
+            } else {
+                // When the scope is not granted, the repository starts loading notes in its own
+                // scope.
+                CoroutineDispatchers.launch$default(repository.scope, null, 0, new LoadNotesCoroutine(repository, null), 3);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (repository.premiumFragment != null) {
+                DriveChecks.checkParameter(e.toString(), "error");
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

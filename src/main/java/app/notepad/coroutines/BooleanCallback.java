@@ -1,0 +1,37 @@
+package app.notepad.coroutines;
+
+import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
+
+import app.drive.MultiStepCallback;
+import kotlin.Unit;
+
+/**
+ * Both action values behave the same. Any Boolean, true or false, forwards TRUE to target.
+ */
+public final class BooleanCallback implements W5.l_2 {
+    public final int action;
+    public final MultiStepCallback target;
+
+    public BooleanCallback(MultiStepCallback multiStepCallback, int n) {
+        this.action = n;
+        this.target = multiStepCallback;
+    }
+
+    @Override
+    public final Object f(Object object) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.action) {
+            default: {
+                ((Boolean) object).getClass();
+                int n = CreateNotepadActivity.defaultFlag;
+                this.target.f(Boolean.TRUE);
+                return unit;
+            }
+            case 0: 
+        }
+        ((Boolean) object).getClass();
+        int n = CreateNotepadActivity.defaultFlag;
+        this.target.f(Boolean.TRUE);
+        return unit;
+    }
+}

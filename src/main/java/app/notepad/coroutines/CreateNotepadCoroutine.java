@@ -1,0 +1,47 @@
+package app.notepad.coroutines;
+
+import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
+
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.coroutines.CoroutineSingletons;
+import app.extras.IntentExtras;
+import app.functions.ResultCallback;
+import app.suspend.SuspendLambda;
+
+/**
+ * One-shot suspend block that launches the note options flow with a NoteOptionsCallback on the
+ * editor.
+ */
+public final class CreateNotepadCoroutine extends SuspendLambda implements ResultCallback {
+    public final CreateNotepadActivity $activity;
+
+    public CreateNotepadCoroutine(CreateNotepadActivity createNotepadActivity, Continuation continuation) {
+        super(1, continuation);
+        this.$activity = createNotepadActivity;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new CreateNotepadCoroutine(this.$activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each invocation creates a fresh instance, so it holds no state from earlier runs.
+        CreateNotepadCoroutine coroutine = (CreateNotepadCoroutine) create((Continuation) obj);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried in the result before doing any work.
+        com.bumptech.glide.d_2.M(result);
+        CreateNotepadActivity activity = this.$activity;
+        IntentExtras.launchWith(activity, new NoteOptionsCallback(activity));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.notepad.coroutines;
+
+import android.content.Intent;
+
+import app.coroutines2.SuspendBlockRunner;
+import app.ui.binding.CreateNotepadBinding;
+
+import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
+
+import java.util.List;
+
+/**
+ * Activity-result callback. Action 0 handles the category picker result, and any other value
+ * receives the list of picked images.
+ */
+public final class CreateNotepadResultCallback implements d.b_2 {
+    public final int action;
+    public final CreateNotepadActivity activity;
+
+    public CreateNotepadResultCallback(CreateNotepadActivity createNotepadActivity, int n) {
+        this.action = n;
+        this.activity = createNotepadActivity;
+    }
+
+    @Override
+    public final void f(Object object) {
+        CreateNotepadActivity notepadActivity = this.activity;
+        switch (this.action) {
+            default: {
+                List list = (List) object;
+                int n = CreateNotepadActivity.defaultFlag;
+                PickedImagesTask task = new PickedImagesTask(list, notepadActivity, null);
+                m6.d_2 dispatcher = f6.C_2.a;
+                // The picked list is handed to PickedImagesTask, which runs through
+                // SuspendBlockRunner.
+                f6.v_2.o(f6.v_2.b(k6.o_2.a), null, 0, new SuspendBlockRunner(task, null), 3);
+                return;
+            }
+            case 0: 
+        }
+        d.a_2 result = (d.a_2) object;
+        int n = CreateNotepadActivity.defaultFlag;
+        // A result with no intent, or no category extra, leaves categoryId and the label
+        // unchanged.
+        if (result == null) return;
+        Intent data = result.p;
+        if (data == null) return;
+        String stringExtra = data.getStringExtra("extra category id selected back");
+        if (stringExtra == null) return;
+        // The label shows the raw id at this point. NoteLiveDataHandler case 1 later replaces it
+        // with the category's name.
+        notepadActivity.categoryId = stringExtra;
+        ((CreateNotepadBinding) notepadActivity.getBinding()).tvCategory.setText(notepadActivity.categoryId);
+    }
+}

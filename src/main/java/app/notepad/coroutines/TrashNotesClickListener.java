@@ -1,0 +1,62 @@
+package app.notepad.coroutines;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l0_2;
+
+import com.rendatra.notepad.ui.activity.TrashNotesActivity;
+
+import app.adapters.NotepadPagingAdapter;
+import app.core.Pair;
+import app.core.Unit;
+import app.functions.ResultCallback;
+import app.runtime.DriveChecks;
+import app.ui.binding.ArchiveNotesBinding;
+
+/**
+ * Result callback for the trash screen; actionId chooses between applying a layout change,
+ * reloading, or reloading with a message.
+ */
+public final class TrashNotesClickListener implements ResultCallback {
+    public final int actionId;
+    public final TrashNotesActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit u2 = Unit.INSTANCE;
+        TrashNotesActivity trashNotesActivity = this.activity;
+        switch (this.actionId) {
+            case 0:
+                // The pair carries the view type first and the layout manager second.
+                Pair it = (Pair) obj;
+                int i = TrashNotesActivity.DEFAULT_VALUE;
+                DriveChecks.checkNotNullParameter(it, "it");
+                ArchiveNotesBinding binding = (ArchiveNotesBinding) trashNotesActivity.getBinding();
+                l0_2 layoutManager = (l0_2) it.second;
+                RecyclerView recyclerView = binding.list;
+                recyclerView.setLayoutManager(layoutManager);
+                NotepadPagingAdapter notepadPagingAdapter = trashNotesActivity.noteAdapter;
+                if (notepadPagingAdapter != null) {
+                    // The view type is stored only if the adapter already exists, while the layout
+                    // manager is always applied.
+                    notepadPagingAdapter.viewType = ((Number) it.first).intValue();
+                }
+                return u2;
+            case 1:
+                ((Boolean) obj).booleanValue();
+                int i2 = TrashNotesActivity.DEFAULT_VALUE;
+                trashNotesActivity.loadTrashNotes();
+                return u2;
+            default:
+                ((Boolean) obj).booleanValue();
+                int i3 = TrashNotesActivity.DEFAULT_VALUE;
+                trashNotesActivity.loadTrashNotes();
+                trashNotesActivity.showMessage(trashNotesActivity.getString(2131952011));
+                return u2;
+        }
+    }
+
+    public TrashNotesClickListener(TrashNotesActivity trashNotesActivity, int i) {
+        this.actionId = i;
+        this.activity = trashNotesActivity;
+    }
+}

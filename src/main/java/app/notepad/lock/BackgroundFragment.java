@@ -1,0 +1,98 @@
+package app.notepad.lock;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.BackgroundAdapter;
+import app.adapters.ImageAdapter;
+import jvm.Intrinsics;
+import listeners.BackgroundSelectListener;
+import app.state.ExperimentState;
+import views.ViewFinder;
+
+import com.rendatra.notepad.model.BackgroundNote;
+import com.lannetix.are.custom.PaddingDecoration;
+
+import java.util.List;
+
+/**
+ * Grid of background choices. Arguments choose the adapter: from an activity it uses
+ * BackgroundAdapter, otherwise ImageAdapter.
+ */
+public final class BackgroundFragment extends Fragment {
+    public BackgroundNote backgroundNote;
+    public BackgroundSelectListener listener;
+    public boolean isFromActivity;
+    public ExperimentState binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        // Without arguments the grid shows no items and isFromActivity stays false.
+        if (arguments != null) {
+            this.backgroundNote = (BackgroundNote) ViewFinder.getParcelableCompat(arguments, "extra background mode", BackgroundNote.class);
+            this.isFromActivity = arguments.getBoolean("extra is activity");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View inflate = inflater.inflate(2131558491, container, false);
+        int missingId = 2131362450;
+        ProgressBar loadingView = (ProgressBar) ViewFinder.findView(inflate, 2131362450);
+        if (loadingView != null) {
+            missingId = 2131362494;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, 2131362494);
+            if (recyclerView != null) {
+                this.binding = new ExperimentState((ConstraintLayout) inflate, recyclerView, 6, false);
+                // The listener must be attached by concrete type below, since the two adapters
+                // expose it under different field names.
+                ListAdapter adapter = this.isFromActivity ? new BackgroundAdapter(true) : new ImageAdapter(ImageAdapter.DIFF_CALLBACK);
+                ExperimentState binding = this.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                int pxByDp = this.requireContext().getResources().getDimensionPixelSize(2131165738);
+                // Same padding on all four sides of each cell.
+                PaddingDecoration paddingDecoration = new PaddingDecoration(pxByDp, pxByDp, pxByDp, pxByDp, false, 16, null);
+                ((RecyclerView) binding.recycler).addItemDecoration(paddingDecoration);
+                this.requireContext();
+                ((RecyclerView) binding.recycler).setLayoutManager(new GridLayoutManager(4));
+                ((RecyclerView) binding.recycler).setAdapter(adapter);
+                BackgroundNote backgroundNote = this.backgroundNote;
+                if (backgroundNote != null) {
+                    // With no backgroundNote the list is never submitted and the grid stays empty.
+                    adapter.submitList((List) backgroundNote.getBgList());
+                }
+                if (adapter instanceof BackgroundAdapter) {
+                    ((BackgroundAdapter) adapter).itemListener = new BackgroundItemListener(this, 0);
+                }
+                if (adapter instanceof ImageAdapter) {
+                    ((ImageAdapter) adapter).listener = new BackgroundItemListener(this, 1);
+                }
+                ExperimentState binding2 = this.binding;
+                if (binding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ConstraintLayout root = (ConstraintLayout) binding2.root;
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                return root;
+            }
+        }
+        // missingId names the first view the lookup failed on.
+        String rn = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(rn));
+    }
+}

@@ -1,0 +1,123 @@
+package app.notepad.lock;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import callbacks.ResultHolder;
+import layouts.SharedLayoutBinding;
+import app.nativead.NativeAdLoader;
+import results.ResultLauncher;
+import sheet.BaseDialogFragment;
+import sheet.SheetDialog;
+import views.ViewFinder;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Bottom sheet that lets the user choose between a normal note and a checklist note, with a native
+ * ad shown in the sheet.
+ */
+public final class CreateNoteDialogFragment extends BaseDialogFragment {
+    public SharedLayoutBinding binding;
+    public FirebaseAnalytics analytics;
+    public ResultLauncher noteLauncher;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getArguments();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        SheetDialog bottomSheetDialog =
+                (SheetDialog) super.onCreateDialog(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131558492, null, false);
+        // i follows the ID currently being checked, so the exception at the end names the first
+        // missing view.
+        int i = 2131361954;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131361954);
+        if (constraintLayout != null) {
+            i = 2131361955;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131361955);
+            if (constraintLayout2 != null) {
+                i = 2131361963;
+                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131361963);
+                if (constraintLayout3 != null) {
+                    i = 2131361967;
+                    // Some views are only checked to exist and are not stored in the binding.
+                    if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131361967) != null) {
+                        i = 2131362104;
+                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, 2131362104);
+                        if (frameLayout != null) {
+                            i = 2131362162;
+                            if ((AppCompatImageView) ViewFinder.findChildViewById(view, 2131362162) != null) {
+                                i = 2131362201;
+                                if ((AppCompatImageView) ViewFinder.findChildViewById(view, 2131362201) != null) {
+                                    i = 2131362203;
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362203);
+                                    if (appCompatImageView != null) {
+                                        i = 2131362535;
+                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(view, 2131362535);
+                                        if (shimmerFrameLayout != null) {
+                                            i = 2131362657;
+                                            if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362657) != null) {
+                                                ConstraintLayout rootLayout = (ConstraintLayout) view;
+                                                binding = new SharedLayoutBinding(rootLayout, constraintLayout, constraintLayout2,
+                                                        constraintLayout3, frameLayout, appCompatImageView, shimmerFrameLayout, 2);
+                                                bottomSheetDialog.setContentView(rootLayout);
+
+                                                // Set here so that openNoteEditor can log events;
+                                                // until then it stays null and logging is skipped.
+                                                analytics = FirebaseAnalytics.getInstance(requireContext());
+                                                new NativeAdLoader(15)
+                                                        .loadNativeAd(requireActivity(), (FrameLayout) binding.adContainer, 2131558539, new ResultHolder(this, 19));
+                                                ((ConstraintLayout) binding.normalNoteButton).setOnClickListener(new DialogClickListener2(this, 0));
+                                                ((ConstraintLayout) binding.checkListNoteButton).setOnClickListener(new DialogClickListener2(this, 1));
+                                                ((AppCompatImageView) binding.closeButton).setOnClickListener(new DialogClickListener2(this, 2));
+                                                return bottomSheetDialog;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public final void openNoteEditor(boolean isCheckList) {
+        try {
+            Bundle bundle = new Bundle();
+            // The event name tells apart which of the two buttons was clicked.
+            String event = isCheckList ? "Note_CheckList_Note_Click" : "Note_Normal_Note_Click";
+            if (analytics != null) {
+                analytics.a(bundle, event);
+            }
+        } catch (Throwable e) {
+            com.bumptech.glide.d_2.c(e);
+        }
+
+        Intent intent = new Intent(requireContext(), CreateNotepadActivity.class);
+        // The editor reads this flag to decide between checklist mode and plain mode.
+        intent.putExtra("extra is check list note", isCheckList);
+        // When no launcher has been assigned, nothing opens, although the click handler still
+        // dismisses the sheet afterwards.
+        if (noteLauncher != null) {
+            noteLauncher.launch(intent);
+        }
+    }
+
+}

@@ -1,0 +1,302 @@
+package app.notepad.lock
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.widget.ArrayAdapter
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import app.adapters.MultiClickListener
+import app.coroutines.launchOnMain
+import app.di.appViewModel
+import app.dialog.BaseDialogFragment
+import app.dialog.SheetDialog
+import app.state.StateHolder
+import app.ui.binding.PatternUnlockBinding
+import app.ui.binding.PinUnlockBinding
+import app.util.EmptyStateView
+import app.util.Wrapper
+import app.views.ViewFinder
+import com.airbnb.lottie.LottieAnimationView
+import com.rendatra.notepad.R
+import com.rendatra.notepad.custom.LinePinField
+import com.rendatra.notepad.model.Lock
+import com.github.ihsg.patternlocker.PatternLockerView
+import com.google.android.gms.internal.ads.Rc
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Bottom-sheet dialog for locking a note by PIN or pattern. The PIN and pattern layouts are both
+ * inflated into one container, and the shown one is switched by listeners.
+ */
+class LockScreenFragment : BaseDialogFragment(), View.OnClickListener {
+    lateinit var binding: Rc
+    val viewModel: LockScreenViewModel by appViewModel()
+    var note: Lock? = null
+    var items: List<String>? = null
+    var options: List<String>? = null
+    var locked: Boolean = false
+    var isPinMode: Boolean = true
+    var spinnerAdapter: ArrayAdapter<String>? = null
+    var spinnerItems = arrayListOf<String>()
+    var mode: Int = 0
+
+    var stateHolder: StateHolder? = null
+
+    var inputEnabled: Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without arguments, note stays null.
+        arguments?.let {
+            note = ViewFinder.getParcelable(it, "extra note to lock fragment", Lock::class.java)
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        (super.onCreateDialog(savedInstanceState) as SheetDialog).apply {
+            val containerView = this@LockScreenFragment.layoutInflater.inflate(R.layout.lock_container, null, false)
+            // Views that are looked up but not kept are still required: requireView throws if any
+            // of them is missing from the layout.
+            val patternBinding = containerView.requireView<View>(R.id.lockpattern_layout).let {
+                val button = it.requireView<AppCompatButton>(R.id.submit_button)
+                it.requireView<ConstraintLayout>(R.id.main_layout)
+                val editText = it.requireView<AppCompatEditText>(R.id.et_key)
+                it.requireView<LottieAnimationView>(R.id.lottie_view)
+                val passwordView = it.requireView<LinearLayout>(R.id.passwordView)
+                val patternView = it.requireView<LinearLayout>(R.id.patternView)
+                val patternLocker = it.requireView<PatternLockerView>(R.id.patternLocker)
+                val spinner = it.requireView<AppCompatSpinner>(R.id.themed_spinner)
+                it.requireView<TextView>(R.id.tvTitle)
+                val link: TextView = it.requireView(R.id.link)
+                val tvLock: TextView = it.requireView(R.id.tvLock)
+                val tvLockMethod: TextView = it.requireView(R.id.tvLockMethod)
+                PatternUnlockBinding(
+                    it as ConstraintLayout,
+                    button,
+                    editText,
+                    passwordView,
+                    patternView,
+                    patternLocker,
+                    spinner,
+                    link,
+                    tvLock,
+                    tvLockMethod
+                )
+            }
+
+            // The PIN layout has no tvLock view, so its tvLock field is filled from tvLockMethod.
+            val pinBinding = containerView.requireView<View>(R.id.pin_layout).let {
+                val button = it.requireView<AppCompatButton>(R.id.submit_button)
+                it.requireView<ConstraintLayout>(R.id.main_layout)
+                it.requireView<ConstraintLayout>(R.id.keypad_layout)
+                val cl = it.requireView<ConstraintLayout>(R.id.cl)
+                val passwordField = it.requireView<AppCompatEditText>(R.id.et_key)
+                val pinField = it.requireView<LinePinField>(R.id.password)
+                val fingerprintButton = it.requireView<AppCompatImageView>(R.id.fingerprintButton)
+                it.requireView<LottieAnimationView>(R.id.lottie_view)
+                val passwordView = it.requireView<LinearLayout>(R.id.passwordView)
+                val patternView = it.requireView<LinearLayout>(R.id.patternView)
+                val spinner = it.requireView<AppCompatSpinner>(R.id.themed_spinner)
+                val tv1 = it.requireView<TextView>(R.id.keyLabel1)
+                val tv2 = it.requireView<TextView>(R.id.keyLabel2)
+                val tv3 = it.requireView<TextView>(R.id.keyLabel3)
+                val tv4 = it.requireView<TextView>(R.id.keyLabel4)
+                val tv5 = it.requireView<TextView>(R.id.keyLabel5)
+                val tv6 = it.requireView<TextView>(R.id.keyLabel6)
+                val tv7 = it.requireView<TextView>(R.id.keyLabel7)
+                val tv8 = it.requireView<TextView>(R.id.keyLabel8)
+                val tv9 = it.requireView<TextView>(R.id.keyLabel9)
+                val tv10 = it.requireView<TextView>(R.id.keyLabel10)
+                it.requireView<TextView>(R.id.tvTitle)
+                val link: TextView = it.requireView(R.id.link)
+                it.requireView<TextView>(R.id.tvHint)
+                val tv12 = it.requireView<TextView>(R.id.keyLabel12)
+                val tvLock: TextView = it.requireView(R.id.tvLockMethod)
+                PinUnlockBinding(
+                    it as ConstraintLayout,
+                    button,
+                    cl,
+                    passwordField,
+                    pinField,
+                    fingerprintButton,
+                    passwordView,
+                    patternView,
+                    spinner,
+                    tv1,
+                    tv2,
+                    tv3,
+                    tv4,
+                    tv5,
+                    tv6,
+                    tv7,
+                    tv8,
+                    tv9,
+                    tv10,
+                    link,
+                    tv12,
+                    tvLock,
+                )
+            }
+            val backButton = containerView.requireView<AppCompatImageView>(R.id.back_btn)
+            binding = Rc(containerView as RelativeLayout, patternBinding, pinBinding, backButton, 4)
+
+            setContentView(binding.p as RelativeLayout)
+            // The user cannot dismiss the sheet by tapping outside or pressing back.
+            this@LockScreenFragment.setCancelable(false)
+
+            val parent = (binding.p as RelativeLayout).parent as View
+            BottomSheetBehavior.from(parent).apply {
+                G(resources.displayMetrics.heightPixels)
+                K = false
+            }
+
+                val context = requireContext()
+
+                // The spinner positions follow this order: passcode, pattern, then disable.
+                spinnerItems = arrayListOf(
+                    context.getString(R.string.passcode_string),
+                    context.getString(R.string.pattern_string),
+                    context.getString(R.string.disable)
+                )
+
+                // Both spinners share this one adapter and its list, so changing spinnerItems
+                // changes both.
+                spinnerAdapter = ArrayAdapter(requireContext(), R.layout.lock_spinner_item, spinnerItems).apply {
+                    setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+                }
+
+                with(binding.q as PatternUnlockBinding) {
+                    spinner.adapter = spinnerAdapter
+                    // The second argument tells the listener which layout's spinner fired: 0 is
+                    // the pattern layout and 1 is the PIN layout.
+                    spinner.onItemSelectedListener = SpinnerSelectionListener(this@LockScreenFragment,0)
+                }
+
+                with(binding.u as PinUnlockBinding) {
+                    spinner.adapter = spinnerAdapter
+                    spinner.onItemSelectedListener = SpinnerSelectionListener(this@LockScreenFragment,1)
+                }
+
+            (binding.v as AppCompatImageView).setOnClickListener(SwapLayoutListener(this@LockScreenFragment,0))
+
+            (binding.q as PatternUnlockBinding).submitButton.setOnClickListener(MultiClickListener(13,this@LockScreenFragment, binding.q as PatternUnlockBinding))
+
+            (binding.q as PatternUnlockBinding).hintText.setOnClickListener(SwapLayoutListener(this@LockScreenFragment,1))
+
+            (binding.u as PinUnlockBinding).confirmButton.setOnClickListener(MultiClickListener(14,this@LockScreenFragment, binding.u as PinUnlockBinding))
+
+            (binding.u as PinUnlockBinding).keyLabel12.setOnClickListener(SwapLayoutListener(this@LockScreenFragment,2))
+
+            (binding.u as PinUnlockBinding).apply {
+                // Every key label, including the fingerprint icon, is routed to this fragment's
+                // onClick.
+                keyLabel1.setOnClickListener(this@LockScreenFragment)
+                keyLabel2.setOnClickListener(this@LockScreenFragment)
+                keyLabel3.setOnClickListener(this@LockScreenFragment)
+                keyLabel4.setOnClickListener(this@LockScreenFragment)
+                keyLabel5.setOnClickListener(this@LockScreenFragment)
+                keyLabel6.setOnClickListener(this@LockScreenFragment)
+                keyLabel7.setOnClickListener(this@LockScreenFragment)
+                keyLabel8.setOnClickListener(this@LockScreenFragment)
+                keyLabel9.setOnClickListener(this@LockScreenFragment)
+                keyLabel10.setOnClickListener(this@LockScreenFragment)
+                fingerprintIcon.setOnClickListener(this@LockScreenFragment)
+            }
+
+            (binding.q as PatternUnlockBinding).patternLocker.setOnPatternChangedListener(Wrapper(this@LockScreenFragment,15))
+            (binding.q as PatternUnlockBinding).inputField.addTextChangedListener(SearchTextWatcher(this@LockScreenFragment,0))
+
+            (binding.u as PinUnlockBinding).apply {
+                passwordField.addTextChangedListener(SearchTextWatcher(this@LockScreenFragment,1))
+                pinField.setOnPasswordCompleteListener(EmptyStateView(this@LockScreenFragment ,18))
+            }
+        }
+
+    // Starts the entry task for the current mode on the main thread
+    fun launchForMode(task: List<String>) {
+        // isPinMode decides which entry task runs. The list is passed on unchanged.
+        if (isPinMode) {
+            binding.apply { launchOnMain(PinEntryTask(this@LockScreenFragment, task)) }
+        }
+        else {
+            binding.apply { launchOnMain(PatternEntryTask(this@LockScreenFragment, task)) }
+        }
+    }
+
+    // Runs the lock check on the main thread
+    suspend fun verifyLock(
+        isCorrect: Boolean = true,
+        input: String? = null,
+        isPin: Boolean = true
+    ) { withContext(Dispatchers.Main, LockCheckTask(isPin, this, input, isCorrect)) }
+
+    // Runs the PIN check on the main thread
+    suspend fun verifyPin(
+        isCorrect: Boolean = true,
+        input: String? = null,
+        isPin: Boolean = true
+    ) {
+        withContext(Dispatchers.Main, PinCheckTask(isPin, this, input, isCorrect))
+    }
+
+    /**
+     * Rebuilds the PIN field text from its trimmed current text. When isBackspace is false, value
+     * is appended. When it is true, the last character is dropped, so "123" becomes "12" and an
+     * empty field stays empty.
+     */
+    fun updateInput(value: String, isBackspace: Boolean) {
+        val raw = (binding.u as PinUnlockBinding)
+            .pinField.text
+            .toString()
+            .trim()
+
+        // coerceAtLeast(0) keeps the end index from going to -1 when the text is empty.
+        raw.substring(0, (raw.length - 1).coerceAtLeast(0)).also { next ->
+            if (!isBackspace) {
+                (binding.u as PinUnlockBinding)
+                    .pinField.setText(
+                        raw + value
+                    )
+            } else {
+                (binding.u as PinUnlockBinding)
+                    .pinField.setText(next)
+            }
+        }
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            // The label numbers are offset from the digits they enter: keyLabel1 enters "0" and
+            // keyLabel10 enters "9".
+            R.id.keyLabel1 -> updateInput("0", false)
+            R.id.keyLabel2 -> updateInput("1", false)
+            R.id.keyLabel3 -> updateInput("2", false)
+            R.id.keyLabel4 -> updateInput("3", false)
+            R.id.keyLabel5 -> updateInput("4", false)
+            R.id.keyLabel6 -> updateInput("5", false)
+            R.id.keyLabel7 -> updateInput("6", false)
+            R.id.keyLabel8 -> updateInput("7", false)
+            R.id.keyLabel9 -> updateInput("8", false)
+            R.id.keyLabel10 -> updateInput("9", false)
+            // The fingerprint button acts as the backspace key here.
+            R.id.fingerprintButton -> updateInput("", true)
+        }
+    }
+
+    // Finds a required child view or fails naming the missing view's resource
+    private inline fun <reified T : View> View.requireView(id: Int): T =
+        ViewFinder.findChildViewById(this, id) as T?
+            ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
+}

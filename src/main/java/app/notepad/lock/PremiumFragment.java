@@ -1,0 +1,380 @@
+package app.notepad.lock;
+
+import async.CoroutineLauncher;
+import async.DispatcherRegistry;
+import base.BaseFragment;
+import billing.BillingListener;
+import bindings.RootProvider;
+import common.DispatchLambda;
+import core.InitializerLazy;
+import core.LazyValue;
+import core.ThreadSafetyMode;
+import app.ui.binding.SettingsBinding;
+import dispatch.MainDispatcherHolder;
+import app.drive.DriveSyncManager;
+import app.drive.LazyValueSupplier;
+import app.drive.NetworkMonitor;
+import purchase.PurchaseResult;
+import result.ResultLauncher;
+import scheduling.BackgroundScheduler;
+import app.coroutines2.PreferenceStore;
+import app.notes.ops.NoteViewModel;
+import views.ViewFinder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+
+import com.rendatra.notepad.ui.activity.MainActivity;
+import com.google.android.gms.internal.ads.Rc;
+import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Screen for the premium offer and backup sync. It implements BillingListener so billing events
+ * reach it, although the purchase callbacks below are left empty.
+ */
+public final class PremiumFragment extends BaseFragment<SettingsBinding> implements BillingListener {
+    public FirebaseAnalytics analytics;
+    public Rc adLoader;
+    public final InitializerLazy viewModel;
+    public final Object preferencesLazy;
+    public final Object driveSyncLazy;
+    public final Object networkLazy;
+    public final ResultLauncher signInLauncher;
+    public final ResultLauncher restoreLauncher;
+    public final ResultLauncher backupLauncher;
+    public final ResultLauncher importLauncher;
+
+    /**
+     * Everything here runs during construction. AndroidX only allows registerForActivityResult
+     * before the fragment reaches STARTED, so the four launchers cannot be registered lazily
+     * later. The integer passed to each initializer and callback chooses which branch that shared
+     * class runs.
+     */
+    public PremiumFragment() {
+        LazyValueSupplier supplier = new LazyValueSupplier(this, 5);
+        this.viewModel = new InitializerLazy(supplier);
+        // SYNCHRONIZED means each lazy initializer runs at most once, even if two threads read the
+        // value at the same moment.
+        ThreadSafetyMode lazyThreadSafetyMode = ThreadSafetyMode.SYNCHRONIZED;
+        this.preferencesLazy = com.bumptech.glide.c_2.i(lazyThreadSafetyMode, new PremiumLazyInitializer(this, 0));
+        this.driveSyncLazy = com.bumptech.glide.c_2.i(lazyThreadSafetyMode, new PremiumLazyInitializer(this, 1));
+        this.networkLazy = com.bumptech.glide.c_2.i(lazyThreadSafetyMode, new PremiumLazyInitializer(this, 2));
+        // Each launcher gets its own callback index (0 to 3), so results from sign-in, restore,
+        // backup and import are handled apart. All four use the same contract object.
+        ResultLauncher signIn = registerForActivityResult(new androidx.fragment.app.W_2(3), new PremiumResultCallback(this, 0));
+        this.signInLauncher = signIn;
+        ResultLauncher restore = registerForActivityResult(new androidx.fragment.app.W_2(3), new PremiumResultCallback(this, 1));
+        this.restoreLauncher = restore;
+        ResultLauncher backup = registerForActivityResult(new androidx.fragment.app.W_2(3), new PremiumResultCallback(this, 2));
+        this.backupLauncher = backup;
+        ResultLauncher importResult = registerForActivityResult(new androidx.fragment.app.W_2(3), new PremiumResultCallback(this, 3));
+        this.importLauncher = importResult;
+    }
+
+    /**
+     * The first call runs the initializer with index 0. Every later call returns the same cached
+     * PreferenceStore.
+     */
+    public final PreferenceStore getPreferences() {
+        return (PreferenceStore) ((LazyValue) this.preferencesLazy).getValue();
+    }
+
+    /**
+     * The first call creates the DriveSyncManager through initializer 1. Later calls reuse it.
+     */
+    public final DriveSyncManager getConfig() {
+        return (DriveSyncManager) ((LazyValue) this.driveSyncLazy).getValue();
+    }
+
+    public final void onError(String error) {
+    }
+
+    public final void startLoading() {
+        // A backup is only started while the network monitor reports the device online. Offline,
+        // the user gets a message and nothing is queued.
+        if (((NetworkMonitor) ((LazyValue) this.networkLazy).getValue()).isOnline()) {
+            View viewSync = ((SettingsBinding) this.binding).syncIcon;
+            // Pivot type 1 is RELATIVE_TO_SELF, so 0.5f and 0.5f spin the icon around its own
+            // centre.
+            Animation rotateAnimation = new RotateAnimation(0.0f, 360.0f,
+                    1, 0.5f, 1, 0.5f);
+            // One full turn takes 1000 ms. A repeat count of -1 (INFINITE) keeps it spinning until
+            // the animation is cleared elsewhere.
+            rotateAnimation.setDuration(1000);
+            rotateAnimation.setRepeatCount(-1);
+            // A linear interpolator keeps the speed constant. With the default easing, the icon
+            // would visibly slow down at every loop.
+            rotateAnimation.setInterpolator(new LinearInterpolator());
+            viewSync.startAnimation(rotateAnimation);
+            SettingsBinding settingsBinding = (SettingsBinding) this.binding;
+            String string = getString(2131952077);
+            settingsBinding.syncStatusText.setText(string);
+            // Creates the view model before the backup is started.
+            this.viewModel.getValue();
+            Context context = requireContext();
+            // This callback is handed to the backup job and runs when the job finishes.
+            DispatchLambda onFinished = new DispatchLambda(this, 18);
+            NoteViewModel.enqueueBackup(context, onFinished);
+        } else {
+            showMessage(getString(2131952004));
+        }
+    }
+
+    /**
+     * 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE. The period text keeps its space so the layout
+     * does not jump, while the details view collapses completely.
+     */
+    @Override
+    public final void showLoading() {
+        ((SettingsBinding) this.binding).loadingView.setVisibility(0);
+        ((SettingsBinding) this.binding).offerPeriodText.setVisibility(4);
+        ((SettingsBinding) this.binding).offerDetailsView.setVisibility(8);
+    }
+
+    @Override
+    public final void onBillingReady() {
+    }
+
+    @Override
+    public final void onPurchaseUpdated(PurchaseResult purchase) {
+    }
+
+    @Override
+    public final void onPurchaseRestored(PurchaseResult purchase) {
+    }
+
+    /**
+     * Maps the stored period code to a label, then swaps the loading view for the offer views.
+     */
+    @Override
+    public final void updateOfferPeriod() {
+        // An empty string is the default when nothing is stored yet. That value matches no case,
+        // so the old text stays but the offer views are still shown.
+        String offerPeriod = getPreferences().prefs.getString("offerPeriod", "");
+        // A switch on a null String throws NullPointerException, so null is turned into "" first.
+        if (offerPeriod == null) {
+            offerPeriod = "";
+        }
+        switch (offerPeriod) {
+            case "P1M":
+                ((SettingsBinding) this.binding).offerPeriodText.setText(2131951765);
+                break;
+            case "P1Y":
+                ((SettingsBinding) this.binding).offerPeriodText.setText(2131952126);
+                break;
+            case "LIFETIME":
+                ((SettingsBinding) this.binding).offerPeriodText.setText(2131951724);
+                break;
+        }
+        ((SettingsBinding) this.binding).loadingView.setVisibility(4);
+        ((SettingsBinding) this.binding).offerPeriodText.setVisibility(0);
+        ((SettingsBinding) this.binding).offerDetailsView.setVisibility(0);
+    }
+
+    /**
+     * The coroutine runs in the fragment's lifecycle scope on the main dispatcher, so it is
+     * cancelled when that lifecycle ends.
+     */
+    @Override
+    public final void initMain() {
+        androidx.lifecycle.r_2 scope = androidx.lifecycle.T_2.e(this);
+        BackgroundScheduler defaultScheduler = DispatcherRegistry.defaultDispatcher;
+        CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new SettingsSetupCoroutine(this, null), 2);
+    }
+
+    /**
+     * The activity is only told about the resume when it is a MainActivity. Under any other host
+     * this call is skipped.
+     */
+    @Override
+    public final void onResume() {
+        FragmentActivity fragmentActivity = requireActivity();
+        MainActivity activity;
+        if (fragmentActivity instanceof MainActivity) {
+            activity = (MainActivity) fragmentActivity;
+        } else {
+            activity = null;
+        }
+        if (activity != null) {
+            activity.onFragmentResumed();
+        }
+        // super.onResume runs after the activity has been notified.
+        super.onResume();
+    }
+
+    /**
+     * attachToRoot is false because the fragment adds the view to the container itself. Attaching
+     * it here as well would add it twice.
+     */
+    @Override
+    public final RootProvider inflateBinding(LayoutInflater inflater, ViewGroup group) {
+        View inflate = inflater.inflate(2131558502, group, false);
+        // i always holds the ID of the view being looked up. If any lookup returns null, the code
+        // falls through with that ID so the error can name the missing view.
+        int i = 2131361923;
+        AppCompatButton btnOkUpdate = (AppCompatButton) ViewFinder.find(inflate, 2131361923);
+        if (btnOkUpdate != null) {
+            i = 2131361925;
+            AppCompatButton btnReset = (AppCompatButton) ViewFinder.find(inflate, 2131361925);
+            if (btnReset != null) {
+                i = 2131361926;
+                AppCompatButton btnDelete = (AppCompatButton) ViewFinder.find(inflate, 2131361926);
+                if (btnDelete != null) {
+                    i = 2131361957;
+                    ConstraintLayout cl1 = (ConstraintLayout) ViewFinder.find(inflate, 2131361957);
+                    if (cl1 != null) {
+                        i = 2131361958;
+                        ConstraintLayout cl2 = (ConstraintLayout) ViewFinder.find(inflate, 2131361958);
+                        if (cl2 != null) {
+                            i = 2131361965;
+                            // Views checked but not kept are still required. Removing one from the
+                            // layout makes inflation throw.
+                            if (((ConstraintLayout) ViewFinder.find(inflate, 2131361965)) != null) {
+                                i = 2131361966;
+                                if (((ConstraintLayout) ViewFinder.find(inflate, 2131361966)) != null) {
+                                    i = 2131361975;
+                                    if (((ConstraintLayout) ViewFinder.find(inflate, 2131361975)) != null) {
+                                        i = 2131361977;
+                                        if (((ConstraintLayout) ViewFinder.find(inflate, 2131361977)) != null) {
+                                            i = 2131361978;
+                                            ConstraintLayout cl3 = (ConstraintLayout) ViewFinder.find(inflate, 2131361978);
+                                            if (cl3 != null) {
+                                                i = 2131361981;
+                                                ConstraintLayout cl4 = (ConstraintLayout) ViewFinder.find(inflate, 2131361981);
+                                                if (cl4 != null) {
+                                                    i = 2131361989;
+                                                    ConstraintLayout cl5 = (ConstraintLayout) ViewFinder.find(inflate, 2131361989);
+                                                    if (cl5 != null) {
+                                                        i = 2131361992;
+                                                        ConstraintLayout cl6 = (ConstraintLayout) ViewFinder.find(inflate, 2131361992);
+                                                        if (cl6 != null) {
+                                                            i = 2131362026;
+                                                            if (((MaterialCardView) ViewFinder.find(inflate, 2131362026)) != null) {
+                                                                i = 2131362104;
+                                                                FrameLayout frAdBanner = (FrameLayout) ViewFinder.find(inflate, 2131362104);
+                                                                if (frAdBanner != null) {
+                                                                    i = 2131362181;
+                                                                    if (((AppCompatImageView) ViewFinder.find(inflate, 2131362181)) != null) {
+                                                                        i = 2131362182;
+                                                                        if (((AppCompatImageView) ViewFinder.find(inflate, 2131362182)) != null) {
+                                                                            i = 2131362208;
+                                                                            if (((AppCompatImageView) ViewFinder.find(inflate, 2131362208)) != null) {
+                                                                                i = 2131362210;
+                                                                                AppCompatImageView iv222 = (AppCompatImageView) ViewFinder.find(inflate, 2131362210);
+                                                                                if (iv222 != null) {
+                                                                                    i = 2131362225;
+                                                                                    if (((AppCompatImageView) ViewFinder.find(inflate, 2131362225)) != null) {
+                                                                                        i = 2131362243;
+                                                                                        AppCompatImageView ivArrow = (AppCompatImageView) ViewFinder.find(inflate, 2131362243);
+                                                                                        if (ivArrow != null) {
+                                                                                            i = 2131362245;
+                                                                                            if (((AppCompatImageView) ViewFinder.find(inflate, 2131362245)) != null) {
+                                                                                                i = 2131362283;
+                                                                                                LinearLayout llOff1 = (LinearLayout) ViewFinder.find(inflate, 2131362283);
+                                                                                                if (llOff1 != null) {
+                                                                                                    i = 2131362287;
+                                                                                                    LinearLayout llOff2 = (LinearLayout) ViewFinder.find(inflate, 2131362287);
+                                                                                                    if (llOff2 != null) {
+                                                                                                        i = 2131362300;
+                                                                                                        LinearLayout llOff3 = (LinearLayout) ViewFinder.find(inflate, 2131362300);
+                                                                                                        if (llOff3 != null) {
+                                                                                                            i = 2131362313;
+                                                                                                            if (((LinearLayout) ViewFinder.find(inflate, 2131362313)) != null) {
+                                                                                                                i = 2131362315;
+                                                                                                                LinearLayout llOnTrue = (LinearLayout) ViewFinder.find(inflate, 2131362315);
+                                                                                                                if (llOnTrue != null) {
+                                                                                                                    i = 2131362589;
+                                                                                                                    SwitchCompat switchPremium = (SwitchCompat) ViewFinder.find(inflate, 2131362589);
+                                                                                                                    if (switchPremium != null) {
+                                                                                                                        i = 2131362667;
+                                                                                                                        AppCompatTextView tvContentSync = (AppCompatTextView) ViewFinder.find(inflate, 2131362667);
+                                                                                                                        if (tvContentSync != null) {
+                                                                                                                            i = 2131362699;
+                                                                                                                            AppCompatTextView tvLabel = (AppCompatTextView) ViewFinder.find(inflate, 2131362699);
+                                                                                                                            if (tvLabel != null) {
+                                                                                                                                i = 2131362713;
+                                                                                                                                AppCompatTextView tvLabelSlash = (AppCompatTextView) ViewFinder.find(inflate, 2131362713);
+                                                                                                                                if (tvLabelSlash != null) {
+                                                                                                                                    i = 2131362715;
+                                                                                                                                    AppCompatTextView tvSlash = (AppCompatTextView) ViewFinder.find(inflate, 2131362715);
+                                                                                                                                    if (tvSlash != null) {
+                                                                                                                                        // The root view must be a NestedScrollView,
+                                                                                                                                        // otherwise this cast throws ClassCastException.
+                                                                                                                                        return new SettingsBinding(
+                                                                                                                                                (NestedScrollView) inflate,
+                                                                                                                                                btnOkUpdate,
+                                                                                                                                                btnReset,
+                                                                                                                                                btnDelete,
+                                                                                                                                                cl1,
+                                                                                                                                                cl2,
+                                                                                                                                                cl3,
+                                                                                                                                                cl4,
+                                                                                                                                                cl5,
+                                                                                                                                                cl6,
+                                                                                                                                                frAdBanner,
+                                                                                                                                                iv222,
+                                                                                                                                                ivArrow,
+                                                                                                                                                llOff1,
+                                                                                                                                                llOff2,
+                                                                                                                                                llOff3,
+                                                                                                                                                llOnTrue,
+                                                                                                                                                switchPremium,
+                                                                                                                                                tvContentSync,
+                                                                                                                                                tvLabel,
+                                                                                                                                                tvLabelSlash,
+                                                                                                                                                tvSlash
+                                                                                                                                        );
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName turns the numeric ID into its resource name, so the exception message
+        // names the view.
+        String missingId = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

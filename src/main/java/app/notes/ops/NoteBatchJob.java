@@ -1,0 +1,67 @@
+package app.notes.ops;
+
+import app.coroutines.CoroutineSingletons;
+import app.drive.MultiCaseCallback;
+
+import com.rendatra.notepad.model.Note;
+
+import concurrent.CoroutineScope;
+
+import continuations.Continuation;
+
+import core.CollectionsKt;
+
+import functions.ResultCallback;
+import functions.SuspendFunction2;
+
+import lambdas.SuspendLambda;
+
+import refs.Counter;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Moves every note in the list to trash and reports progress through a shared counter.
+ */
+public final class NoteBatchJob extends SuspendLambda implements SuspendFunction2 {
+    public final List notes;
+    public final ResultCallback callback;
+    public final NoteViewModel host;
+
+    public NoteBatchJob(Continuation continuation, ResultCallback callback, NoteViewModel viewModel, List list) {
+        super(2, continuation);
+        this.notes = list;
+        this.callback = callback;
+        this.host = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NoteBatchJob(continuation, this.callback, this.host, this.notes);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NoteBatchJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(CollectionsKt.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.M(obj);
+        // One counter is shared by the callbacks of all notes in the batch.
+        Counter counter = new Counter();
+        Iterator it = this.notes.iterator();
+        while (it.hasNext()) {
+            Note note = (Note) it.next();
+            // Each callback also gets the full list, so it can compare the count against the list
+            // size.
+            NoteViewModel.trashNote(new MultiCaseCallback(counter, this.notes, this.callback, 3), note, this.host);
+        }
+        // Called with false once every trash call has been started, before any may have finished;
+        // an empty list reaches here at once.
+        callback.f(false);
+        return CollectionsKt.a;
+    }
+}

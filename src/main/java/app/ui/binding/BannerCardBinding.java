@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.youth.banner.Banner;
+
+import core.RootProvider;
+
+/**
+ * Holds the views of a card that shows a banner, an avatar and two lines of text inside two card
+ * views.
+ */
+public final class BannerCardBinding implements RootProvider {
+    public final ConstraintLayout root;
+    public final Banner banner;
+    public final CardView cardView1;
+    public final CardView cardView2;
+    public final AppCompatImageView avatarImage;
+    public final TextView titleText;
+    public final AppCompatTextView subtitleText;
+
+    /**
+     * The title is a plain text view and the subtitle an app compat one, so the two are not
+     * interchangeable when passed in.
+     */
+    public BannerCardBinding(ConstraintLayout root, Banner banner, CardView cardView1, CardView cardView2, AppCompatImageView avatarImage, TextView titleText, AppCompatTextView subtitleText) {
+        this.root = root;
+        this.banner = banner;
+        this.cardView1 = cardView1;
+        this.cardView2 = cardView2;
+        this.avatarImage = avatarImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    /**
+     * Returns the constraint layout given as root.
+     */
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

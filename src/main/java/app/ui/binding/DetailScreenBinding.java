@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.util.EmptyStateView;
+import core.RootProvider;
+
+/**
+ * Holds the views of a detail screen that has a toolbar, a pull to refresh area with two lists,
+ * six icons, a loading animation and an empty state.
+ */
+public final class DetailScreenBinding implements RootProvider {
+    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout firstLayout;
+    public final ConstraintLayout secondLayout;
+    public final FrameLayout frameLayout;
+    public final ClassicsHeader refreshHeader;
+    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView thirdIcon;
+    public final AppCompatImageView fourthIcon;
+    public final AppCompatImageView fifthIcon;
+    public final AppCompatImageView sixthIcon;
+    public final LottieAnimationView loadingAnimation;
+    public final EmptyStateView emptyState;
+    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
+    public final Toolbar toolbar;
+    public final AppCompatTextView titleText;
+
+    /**
+     * Eighteen arguments are assigned by position. The three constraint layouts, the six image
+     * views and the two recycler views each share a type, so a mistake in their order still
+     * compiles but binds the wrong view to each field.
+     */
+    public DetailScreenBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, FrameLayout frameLayout, ClassicsHeader classicsHeader, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView6, LottieAnimationView lottieAnimationView, EmptyStateView emptyStateView, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, RecyclerView recyclerView2, Toolbar toolbar, AppCompatTextView appCompatTextView) {
+        this.rootLayout = constraintLayout;
+        this.firstLayout = constraintLayout2;
+        this.secondLayout = constraintLayout3;
+        this.frameLayout = frameLayout;
+        this.refreshHeader = classicsHeader;
+        this.firstIcon = appCompatImageView;
+        this.secondIcon = appCompatImageView2;
+        this.thirdIcon = appCompatImageView3;
+        this.fourthIcon = appCompatImageView4;
+        this.fifthIcon = appCompatImageView5;
+        this.sixthIcon = appCompatImageView6;
+        this.loadingAnimation = lottieAnimationView;
+        this.emptyState = emptyStateView;
+        this.refreshLayout = refreshLayout;
+        this.firstList = recyclerView;
+        this.secondList = recyclerView2;
+        this.toolbar = toolbar;
+        this.titleText = appCompatTextView;
+    }
+
+    /**
+     * Returns the first constraint layout given. The inner layouts and the refresh layout are not
+     * roots.
+     */
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

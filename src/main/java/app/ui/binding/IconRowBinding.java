@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import core.RootProvider;
+
+/**
+ * Holds a row with a leading icon, a trailing icon and an action icon, two lines of text and a
+ * divider.
+ */
+public final class IconRowBinding implements RootProvider {
+    public final ConstraintLayout root;
+    public final AppCompatImageView leadingIcon;
+    public final AppCompatImageView trailingIcon;
+    public final AppCompatImageView actionIcon;
+    public final AppCompatTextView primaryText;
+    public final AppCompatTextView secondaryText;
+    public final View divider;
+
+    /**
+     * The three icons are all image views, so only their position decides which becomes leading,
+     * trailing or action.
+     */
+    public IconRowBinding(ConstraintLayout root, AppCompatImageView leadingIcon, AppCompatImageView trailingIcon, AppCompatImageView actionIcon, AppCompatTextView primaryText, AppCompatTextView secondaryText, View divider) {
+        this.root = root;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.actionIcon = actionIcon;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.divider = divider;
+    }
+
+    /**
+     * Returns the constraint layout given as root.
+     */
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import core.RootProvider;
+
+/**
+ * Holds a single image inside a frame layout for one list item.
+ */
+public final class ImageItemBinding implements RootProvider {
+    public final FrameLayout root;
+    public final AppCompatImageView photoView;
+
+    public ImageItemBinding(FrameLayout root, AppCompatImageView photoView) {
+        this.root = root;
+        this.photoView = photoView;
+    }
+
+    /**
+     * Returns the frame layout that wraps the photo.
+     */
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import core.RootProvider;
+
+/**
+ * Holds the views of a pull to refresh screen with a classic header and two lists.
+ */
+public final class RefreshListBinding implements RootProvider {
+    public final ConstraintLayout rootLayout;
+    public final ClassicsHeader refreshHeader;
+    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView secondIcon;
+    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
+
+    /**
+     * The two lists are assigned by position, the first recycler view to the first list and the
+     * second to the second. Callers must keep that order.
+     */
+    public RefreshListBinding(ConstraintLayout constraintLayout, ClassicsHeader classicsHeader, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView, RecyclerView recyclerView2) {
+        this.rootLayout = constraintLayout;
+        this.refreshHeader = classicsHeader;
+        this.firstIcon = appCompatImageView;
+        this.secondIcon = appCompatImageView2;
+        this.refreshLayout = smartRefreshLayout;
+        this.firstList = recyclerView;
+        this.secondList = recyclerView2;
+    }
+
+    /**
+     * Returns the root constraint layout rather than the refresh layout, so the icons sit outside
+     * the refresh container.
+     */
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.util.EmptyStateView;
+import core.RootProvider;
+
+/**
+ * Holds the views of a search results screen, including a loading animation and an empty state
+ * view alongside the list.
+ */
+public final class SearchResultsBinding implements RootProvider {
+    public final ConstraintLayout rootLayout;
+    public final FrameLayout frameLayout;
+    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView secondIcon;
+    public final LottieAnimationView loadingAnimation;
+    public final EmptyStateView emptyState;
+    public final RecyclerView recyclerView;
+    public final SearchView searchView;
+
+    /**
+     * Each argument is assigned to the field of the same position. The two image views are told
+     * apart only by argument order.
+     */
+    public SearchResultsBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LottieAnimationView lottieAnimationView, EmptyStateView emptyStateView, RecyclerView recyclerView, SearchView searchView) {
+        this.rootLayout = constraintLayout;
+        this.frameLayout = frameLayout;
+        this.firstIcon = appCompatImageView;
+        this.secondIcon = appCompatImageView2;
+        this.loadingAnimation = lottieAnimationView;
+        this.emptyState = emptyStateView;
+        this.recyclerView = recyclerView;
+        this.searchView = searchView;
+    }
+
+    /**
+     * Returns the outer constraint layout. The frame layout and search view are children of it,
+     * not alternatives to it.
+     */
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.EmptyStateView;
+import core.RootProvider;
+
+/**
+ * Holds the views of a screen with four sections and three lists plus one empty state. There are
+ * more sections than lists, so they do not pair by index.
+ */
+public final class SectionListBinding implements RootProvider {
+    public final ConstraintLayout rootLayout;
+    public final EmptyStateView emptyState;
+    public final LinearLayout firstSection;
+    public final LinearLayout secondSection;
+    public final LinearLayout thirdSection;
+    public final LinearLayout fourthSection;
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
+    public final RecyclerView thirdList;
+    public final AppCompatTextView textView;
+
+    /**
+     * The four linear layouts and three recycler views are matched by position. Reordering them
+     * compiles but moves content between sections.
+     */
+    public SectionListBinding(ConstraintLayout constraintLayout, EmptyStateView emptyStateView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, AppCompatTextView appCompatTextView) {
+        this.rootLayout = constraintLayout;
+        this.emptyState = emptyStateView;
+        this.firstSection = linearLayout;
+        this.secondSection = linearLayout2;
+        this.thirdSection = linearLayout3;
+        this.fourthSection = linearLayout4;
+        this.firstList = recyclerView;
+        this.secondList = recyclerView2;
+        this.thirdList = recyclerView3;
+        this.textView = appCompatTextView;
+    }
+
+    /**
+     * Returns the root constraint layout given first.
+     */
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import core.RootProvider;
+
+/**
+ * Holds the views of a list screen that has a shimmer placeholder. The root and two inner layouts
+ * all have the same type, so only their order tells them apart.
+ */
+public final class ShimmerListBinding implements RootProvider {
+    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout firstLayout;
+    public final ConstraintLayout secondLayout;
+    public final FrameLayout frameLayout;
+    public final AppCompatImageView imageView;
+    public final RecyclerView recyclerView;
+    public final ShimmerFrameLayout shimmerLayout;
+
+    /**
+     * The first constraint layout is the root. The second and third fill the first and second
+     * inner layouts, so reordering them changes which view each field refers to.
+     */
+    public ShimmerListBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, FrameLayout frameLayout, AppCompatImageView appCompatImageView, RecyclerView recyclerView, ShimmerFrameLayout shimmerFrameLayout) {
+        this.rootLayout = constraintLayout;
+        this.firstLayout = constraintLayout2;
+        this.secondLayout = constraintLayout3;
+        this.frameLayout = frameLayout;
+        this.imageView = appCompatImageView;
+        this.recyclerView = recyclerView;
+        this.shimmerLayout = shimmerFrameLayout;
+    }
+
+    /**
+     * Returns the root constraint layout, the one given as the first constructor argument.
+     */
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui.binding;
+
+import views.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.warkiz.tickseekbar.TickSeekBar;
+
+import core.RootProvider;
+
+/**
+ * Binding shared by two layouts. The binding type records which constructor built it, 1 for the
+ * four text view form and 0 for the form that also takes a seek bar.
+ */
+public final class TextItemBinding implements RootProvider {
+    public final int bindingType;
+    public final RelativeLayout rootLayout;
+    public final TextView primaryText;
+    public final TextView secondaryText;
+    public final TextView tertiaryText;
+    public final TextView footerText;
+
+    /**
+     * Inflates without a parent, so layout parameters from a container are not applied to the
+     * root.
+     */
+    public static TextItemBinding inflate(LayoutInflater layoutInflater) {
+        View inflate = layoutInflater.inflate(2131558475, null, false);
+        // Each lookup stores its id in i before searching, so on failure i holds the id of the
+        // first view that was missing.
+        int i = 2131362657;
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, i);
+        if (textView != null) {
+            i = 2131362664;
+            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, i);
+            if (textView2 != null) {
+                i = 2131362667;
+                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, i);
+                if (textView3 != null) {
+                    i = 2131362713;
+                    TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, i);
+                    if (textView4 != null) {
+                        // Reached only when all four text views were found. The inflated root is
+                        // cast to a relative layout, so a layout with another root type fails
+                        // here.
+                        return new TextItemBinding((RelativeLayout) inflate, textView, textView2, textView3, textView4);
+                    }
+                }
+            }
+        }
+        // Turns the missing id back into its resource name so the error shows which view was
+        // absent from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    // Both layout variants share the same root view.
+    @Override
+    public final View getRoot() {
+        switch (bindingType) {
+            case 0:
+                return rootLayout;
+            default:
+                return rootLayout;
+        }
+    }
+
+    /**
+     * Used by inflate, which never passes a seek bar. Sets the binding type to 1.
+     */
+    public TextItemBinding(RelativeLayout rootView, TextView primary, TextView second, TextView third, TextView last) {
+        bindingType = 1;
+        this.rootLayout = rootView;
+        this.primaryText = primary;
+        this.secondaryText = second;
+        this.tertiaryText = third;
+        this.footerText = last;
+    }
+
+    /**
+     * The seek bar is accepted but not stored, so it cannot be reached through this binding. Sets
+     * the binding type to 0.
+     */
+    public TextItemBinding(RelativeLayout container, TickSeekBar seekBar, TextView primaryText, TextView secondaryText, TextView tertiaryText, TextView footerText) {
+        bindingType = 0;
+        this.rootLayout = container;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.tertiaryText = tertiaryText;
+        this.footerText = footerText;
+    }
+}

@@ -1,0 +1,97 @@
+package com.lannetix.are.databinding;
+
+import binding.RootProvider;
+
+import viewlookup.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannetix.are.AppResources;
+
+/**
+ * Typed references to the views of activity_images_and_video_gallery. The layout root must be a
+ * ConstraintLayout.
+ */
+public final class ActivityImagesAndVideoGalleryBinding implements RootProvider {
+    private final ConstraintLayout rootView;
+    public final ConstraintLayout clTitleContainer;
+    public final ImageView ivBtnBack;
+    public final RecyclerView rvMedias;
+    public final TextView tvBtnComplete;
+    public final TextView tvBtnFullSize;
+    public final TextView tvPickCount;
+
+    private ActivityImagesAndVideoGalleryBinding(ConstraintLayout rootView, ConstraintLayout clTitleContainer, ImageView ivBtnBack, RecyclerView rvMedias, TextView tvBtnComplete, TextView tvBtnFullSize, TextView tvPickCount) {
+        this.rootView = rootView;
+        this.clTitleContainer = clTitleContainer;
+        this.ivBtnBack = ivBtnBack;
+        this.rvMedias = rvMedias;
+        this.tvBtnComplete = tvBtnComplete;
+        this.tvBtnFullSize = tvBtnFullSize;
+        this.tvPickCount = tvPickCount;
+    }
+
+    /**
+     * Children are looked up one by one. The first missing view stops the search, and because id
+     * is updated before each lookup, the exception names that view.
+     */
+    public static ActivityImagesAndVideoGalleryBinding bind(View view) {
+        int id = AppResources.id.cl_title_container;
+        ConstraintLayout clTitleContainer = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+        if (clTitleContainer != null) {
+            id = AppResources.id.iv_btn_back;
+            ImageView ivBtnBack = (ImageView) ViewFinder.findChildViewById(view, id);
+            if (ivBtnBack != null) {
+                id = AppResources.id.rv_medias;
+                RecyclerView rvMedias = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                if (rvMedias != null) {
+                    id = AppResources.id.tv_btn_complete;
+                    TextView tvBtnComplete = (TextView) ViewFinder.findChildViewById(view, id);
+                    if (tvBtnComplete != null) {
+                        id = AppResources.id.tv_btn_full_size;
+                        TextView tvBtnFullSize = (TextView) ViewFinder.findChildViewById(view, id);
+                        if (tvBtnFullSize != null) {
+                            id = AppResources.id.tv_pick_count;
+                            TextView tvPickCount = (TextView) ViewFinder.findChildViewById(view, id);
+                            if (tvPickCount != null) {
+                                // Casting the root throws ClassCastException if the layout root is
+                                // not a ConstraintLayout.
+                                return new ActivityImagesAndVideoGalleryBinding((ConstraintLayout) view, clTitleContainer, ivBtnBack, rvMedias, tvBtnComplete, tvBtnFullSize, tvPickCount);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only after a lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static ActivityImagesAndVideoGalleryBinding inflate(LayoutInflater layoutInflater) {
+        // With no parent, the root's layout_ attributes have no parent to resolve against.
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ActivityImagesAndVideoGalleryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflation always uses attachToRoot false, so the parent only supplies layout params and
+        // addView attaches the view. Passing attachToParent true with a null viewGroup throws
+        // NullPointerException.
+        View inflate = layoutInflater.inflate(AppResources.layout.activity_images_and_video_gallery, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // binding.RootProvider
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,75 @@
+package com.lannetix.are.databinding;
+
+import binding.RootProvider;
+
+import viewlookup.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lannetix.are.AppResources;
+
+/**
+ * Typed references to common_bottom_dialog_title, whose root is also the title container.
+ */
+public final class CommonBottomDialogTitleBinding implements RootProvider {
+    private final ConstraintLayout rootView;
+    public final ConstraintLayout clTitleContainer;
+    public final TextView tvBtnClose;
+    public final TextView tvBtnConfirm;
+    public final TextView tvDialogTitle;
+
+    private CommonBottomDialogTitleBinding(ConstraintLayout rootView, ConstraintLayout clTitleContainer, TextView tvBtnClose, TextView tvBtnConfirm, TextView tvDialogTitle) {
+        this.rootView = rootView;
+        this.clTitleContainer = clTitleContainer;
+        this.tvBtnClose = tvBtnClose;
+        this.tvBtnConfirm = tvBtnConfirm;
+        this.tvDialogTitle = tvDialogTitle;
+    }
+
+    public static CommonBottomDialogTitleBinding bind(View view) {
+        // This cast runs before any lookup, so a root that is not a ConstraintLayout fails with
+        // ClassCastException ahead of the missing-view check.
+        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+        int id = AppResources.id.tv_btn_close;
+        TextView tvBtnClose = (TextView) ViewFinder.findChildViewById(view, id);
+        if (tvBtnClose != null) {
+            id = AppResources.id.tv_btn_confirm;
+            TextView tvBtnConfirm = (TextView) ViewFinder.findChildViewById(view, id);
+            if (tvBtnConfirm != null) {
+                id = AppResources.id.tv_dialog_title;
+                TextView tvDialogTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                if (tvDialogTitle != null) {
+                    // The same object fills both rootView and clTitleContainer.
+                    return new CommonBottomDialogTitleBinding(constraintLayout, constraintLayout, tvBtnClose, tvBtnConfirm, tvDialogTitle);
+                }
+            }
+        }
+        // This is reached only when one of the three text views is missing. The message names that
+        // view's id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static CommonBottomDialogTitleBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static CommonBottomDialogTitleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot stays false here, and attachToParent only triggers an explicit addView
+        // afterwards.
+        View inflate = layoutInflater.inflate(AppResources.layout.common_bottom_dialog_title, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // binding.RootProvider
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,92 @@
+package com.lannetix.are.databinding;
+
+import binding.RootProvider;
+
+import bindingutil.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannetix.are.AppResources;
+
+/**
+ * Binds the color-picker layout's list and title. Both must exist, and the root must be a
+ * RelativeLayout.
+ */
+public final class FragmentColorPickerBinding implements RootProvider {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private FragmentColorPickerBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView rv,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.rv = rv;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentColorPickerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates against parent only for its layout params. Attaching happens through addView, which
+   * needs a non-null parent when attachToParent is true.
+   */
+  @NonNull
+  public static FragmentColorPickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(AppResources.layout.fragment_color_picker, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The lookup order decides which ID is reported when several are missing: rv is checked before
+   * tv_title.
+   */
+  @NonNull
+  public static FragmentColorPickerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = AppResources.id.rv;
+      RecyclerView rv = ViewFinder.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_title;
+      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new FragmentColorPickerBinding((RelativeLayout) rootView, rv, tvTitle);
+    }
+    // id still names the lookup that failed, because it is reassigned only just before each
+    // search.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,101 @@
+package com.lannetix.are.databinding;
+
+import binding.RootProvider;
+
+import bindingutil.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lannetix.are.AppResources;
+
+/**
+ * Binds a font-size item. The button, the card and the plain view v are all required under a
+ * ConstraintLayout root.
+ */
+public final class ItemFontSizeWidgetBinding implements RootProvider {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btSize;
+
+  @NonNull
+  public final CardView cv;
+
+  @NonNull
+  public final View v;
+
+  private ItemFontSizeWidgetBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton btSize, @NonNull CardView cv, @NonNull View v) {
+    this.rootView = rootView;
+    this.btSize = btSize;
+    this.cv = cv;
+    this.v = v;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemFontSizeWidgetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Passing attachToParent true with a null parent fails at addView.
+   */
+  @NonNull
+  public static ItemFontSizeWidgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(AppResources.layout.item_font_size_widget, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks bt_size, then cv, then v, and reports only the first missing one.
+   */
+  @NonNull
+  public static ItemFontSizeWidgetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = AppResources.id.bt_size;
+      AppCompatButton btSize = ViewFinder.findChildViewById(rootView, id);
+      if (btSize == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.cv;
+      CardView cv = ViewFinder.findChildViewById(rootView, id);
+      if (cv == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.v;
+      // Found as a plain View, so any view type with this ID satisfies the lookup.
+      View v = ViewFinder.findChildViewById(rootView, id);
+      if (v == null) {
+        break missingId;
+      }
+
+      // The cast runs last, so a root of the wrong type is only detected after all three children
+      // have been found.
+      return new ItemFontSizeWidgetBinding((ConstraintLayout) rootView, btSize, cv, v);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,75 @@
+package com.lannetix.are.databinding;
+
+import binding.RootProvider;
+
+import viewlookup.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import com.lannetix.are.AppResources;
+
+/**
+ * Binds item_size: a CardView root holding the tvSize text view.
+ */
+public final class ItemSizeBinding implements RootProvider {
+  private final CardView rootView;
+
+  public final TextView tvSize;
+
+  private ItemSizeBinding(@NonNull CardView rootView, @NonNull TextView tvSize) {
+    this.rootView = rootView;
+    this.tvSize = tvSize;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSizeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSizeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false so the view is added at most once, by the addView below.
+    View root = inflater.inflate(AppResources.layout.item_size, parent, false);
+    // Requires a non-null parent when true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSizeBinding bind(@NonNull View rootView) {
+    // A missing child breaks out with its id, which names it in the error.
+    int id;
+    // The block ends either in a return or a break; a break means tv_size was not found under the
+    // root.
+    missingId: {
+      id = AppResources.id.tv_size;
+      TextView tvSize = ViewFinder.findChildView(rootView, id);
+      if (tvSize == null) {
+        break missingId;
+      }
+
+      // The root must be a CardView, otherwise ClassCastException rather than the missing-view
+      // error.
+      return new ItemSizeBinding((CardView) rootView, tvSize);
+    }
+    // getResourceName turns the saved id into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

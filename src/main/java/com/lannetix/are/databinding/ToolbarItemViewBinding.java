@@ -1,0 +1,85 @@
+package com.lannetix.are.databinding;
+
+import binding.RootProvider;
+
+import viewlookup.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lannetix.are.AppResources;
+
+/**
+ * Binds toolbar_item_view: a ConstraintLayout root with an icon image and a mark text, both
+ * required.
+ */
+public final class ToolbarItemViewBinding implements RootProvider {
+  private final ConstraintLayout rootView;
+
+  public final ImageView ivIcon;
+
+  public final TextView tvIconMark;
+
+  private ToolbarItemViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull TextView tvIconMark) {
+    this.rootView = rootView;
+    this.ivIcon = ivIcon;
+    this.tvIconMark = tvIconMark;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolbarItemViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolbarItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attach false so the view is added once at most, by the addView below.
+    View root = inflater.inflate(AppResources.layout.toolbar_item_view, parent, false);
+    // Needs a non-null parent when true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolbarItemViewBinding bind(@NonNull View rootView) {
+    // A missing child breaks out with its id, which names it in the error.
+    int id;
+    // ivIcon is looked up first; if both views are missing only iv_icon is named.
+    missingId: {
+      id = AppResources.id.iv_icon;
+      ImageView ivIcon = ViewFinder.findChildView(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_icon_mark;
+      TextView tvIconMark = ViewFinder.findChildView(rootView, id);
+      if (tvIconMark == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, otherwise ClassCastException.
+      return new ToolbarItemViewBinding((ConstraintLayout) rootView, ivIcon, tvIconMark);
+    }
+    // Turns the id of the failed lookup into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

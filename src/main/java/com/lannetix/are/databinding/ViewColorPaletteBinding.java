@@ -1,0 +1,74 @@
+package com.lannetix.are.databinding;
+
+import binding.RootProvider;
+
+import viewlookup.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lannetix.are.AppResources;
+
+/**
+ * Binds view_color_palette: a HorizontalScrollView root around the LinearLayout that holds the
+ * colors.
+ */
+public final class ViewColorPaletteBinding implements RootProvider {
+  private final HorizontalScrollView rootView;
+
+  public final LinearLayout llColorContainer;
+
+  private ViewColorPaletteBinding(@NonNull HorizontalScrollView rootView,
+      @NonNull LinearLayout llColorContainer) {
+    this.rootView = rootView;
+    this.llColorContainer = llColorContainer;
+  }
+
+  @Override
+  @NonNull
+  public HorizontalScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewColorPaletteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewColorPaletteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach false keeps addView below as the single add; the parent only supplies layout params.
+    View root = inflater.inflate(AppResources.layout.view_color_palette, parent, false);
+    // A true flag with a null parent throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewColorPaletteBinding bind(@NonNull View rootView) {
+    // A missing child breaks out with its id, which names it in the error.
+    int id;
+    // A missing ll_color_container breaks out and is reported by name.
+    missingId: {
+      id = AppResources.id.ll_color_container;
+      LinearLayout llColorContainer = ViewFinder.findChildView(rootView, id);
+      if (llColorContainer == null) {
+        break missingId;
+      }
+
+      // The root must be a HorizontalScrollView, or this cast throws ClassCastException.
+      return new ViewColorPaletteBinding((HorizontalScrollView) rootView, llColorContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,221 @@
+package com.rendatra.notepad.ui.activity;
+
+import compat.ColorResolver;
+import compat.DrawableResolver;
+
+import binding.RootProvider;
+
+import results.NoteEditorResultListener;
+
+import initializers.ViewModelInitializer;
+
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+
+import adapters.NoteAdapter;
+
+import base.BaseActivity;
+
+import app.nativead.NativeAdLoader;
+
+import decoration.SpacingItemDecoration;
+
+import app.ui.binding.ArchiveNotesBinding;
+
+import checks.DriveChecks;
+
+import popup.PopupMenus;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.TypedValue;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.BackPressedCallback;
+import androidx.fragment.app.ResultContract;
+import androidx.lifecycle.CoroutineScopes;
+
+import listeners.NoteItemListener;
+
+import com.bumptech.glide.GlideLoader;
+import com.bumptech.glide.Lazies;
+import com.rendatra.notepad.model.Note;
+import com.rendatra.notepad.model.PopupItem;
+import com.rendatra.notepad.model.theme.Theme;
+import com.google.android.gms.internal.ads.PopupMenuHandler;
+
+import result.ActivityResultLauncher;
+
+import handlers.ArchiveNotesCollector;
+import handlers.ArchiveNotesLoader;
+import handlers.ArchiveNotesObserver;
+
+import coroutines.CoroutineDispatchers;
+
+import actionbar.ActionBar;
+
+import app.notes.ops.NoteViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Lists archived notes and offers a per-note popup menu and an editor launch.
+ */
+public final class ArchiveNotesActivity extends BaseActivity implements NoteItemListener {
+    public static final int NO_FLAGS = 0;
+
+    public NoteAdapter adapter;
+
+    public final Object lazyViewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 4));
+
+    public final ActivityResultLauncher noteEditorLauncher;
+
+    /**
+     * Activity result registration has to happen during construction, before the activity is
+     * started, or registerForActivityResult fails.
+     */
+    public ArchiveNotesActivity() {
+        new ArrayList<>();
+        ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(3), new NoteEditorResultListener(this, 5));
+        DriveChecks.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+        noteEditorLauncher = launcher;
+    }
+
+    @Override
+    public final RootProvider createBinding() {
+        return ArchiveNotesBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final void setupViews() {
+        Theme theme = this.currentTheme;
+        // The background image is loaded only when a theme is set; otherwise the layout default
+        // remains.
+        if (theme != null) {
+            GlideLoader.retriever(this).get(this).load(theme.getDrawableResourceIdByName(this))
+                    .into(((ArchiveNotesBinding) getBinding()).imageBackground);
+        }
+        new NativeAdLoader(15).loadNativeAd(this, ((ArchiveNotesBinding) getBinding()).nativeAdContainer, 2131558540,
+                new NativeAdLoader(29));
+        String var17 = this.getString(2131951908);
+        DriveChecks.checkNotNullExpressionValue(var17, "getString(...)");
+        Toolbar tool = ((ArchiveNotesBinding) getBinding()).toolbar;
+        tool.setTitle(var17);
+        TypedValue var11 = new TypedValue();
+        getTheme().resolveAttribute(2130968946, var11, true);
+        tool.setTitleTextColor(ColorResolver.resolveColor(this, var11.resourceId));
+        tool.setNavigationIcon(DrawableResolver.getDrawable(this, 2131231029));
+        setSupportActionBar(((ArchiveNotesBinding) getBinding()).toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        Theme ex = this.currentTheme;
+        // With no theme, the adapter uses the light appearance.
+        this.adapter = new NoteAdapter(this, this, ex != null ? ex.isThemeDark() : false);
+        ((ArchiveNotesBinding) getBinding()).recyclerNotes.setAdapter(this.adapter);
+        int var14 = this.getResources().getDimensionPixelSize(2131165738);
+        // Example: with a spacing of 16px, left and right get 16 and top and bottom get 8, so
+        // adjacent rows are separated by 16 in total.
+        SpacingItemDecoration var16 = new SpacingItemDecoration(var14, var14, var14 / 2, var14 / 2, false);
+        ((ArchiveNotesBinding) getBinding()).recyclerNotes.addItemDecoration(var16);
+        // The observer is set before the coroutines start so that the first loaded result is
+        // delivered to it.
+        getViewModel().setNotesObserver(new ArchiveNotesObserver(this, 0));
+        // The load and collect coroutines run in the lifecycle scope and are cancelled when the
+        // activity is destroyed.
+        CoroutineDispatchers.launch(CoroutineScopes.lifecycleScope(this), null, 0, new ArchiveNotesLoader(this, null), 3);
+        this.observeNotes();
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        BackPressedCallback archiveObserver = new BackPressedCallback(this, 1);
+        dispatcher.getClass();
+        dispatcher.addCallback(archiveObserver);
+    }
+
+    public final NoteViewModel getViewModel() {
+        return (NoteViewModel) ((Lazy) lazyViewModel).getValue();
+    }
+
+    public final void observeNotes() {
+        CoroutineDispatchers.launch(CoroutineScopes.lifecycleScope(this), null, 0, new ArchiveNotesCollector(this, null), 3);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        DriveChecks.checkNotNullParameter(item, "item");
+        // The toolbar up arrow goes through the back dispatcher, so the registered back callback
+        // also handles it.
+        if (item.getItemId() == android.R.id.home) {
+            this.getOnBackPressedDispatcher().onBackPressed();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void showNoteMenu(View anchorView, Note note) {
+        DriveChecks.checkNotNullParameter(note, "note");
+        NoteViewModel viewModel = getViewModel();
+        viewModel.getClass();
+        ArrayList list = new ArrayList();
+        boolean isPinned = note.isPin();
+        Context ctx = viewModel.application;
+        String title;
+        PopupItem item;
+        if (isPinned) {
+            title = ctx.getString(2131952101);
+            DriveChecks.checkNotNullExpressionValue(title, "getString(...)");
+            item = new PopupItem(2131231132, title);
+            list.add(item);
+        } else {
+            title = ctx.getString(2131951849);
+            DriveChecks.checkNotNullExpressionValue(title, "getString(...)");
+            item = new PopupItem(2131231132, title);
+            list.add(item);
+        }
+
+        // Password types 1 and 2 both count as locked and show the unlock entry; every other type
+        // shows the lock entry.
+        boolean isLockedMore = note.getLockModel().getTypePassword() == 2;
+        int lockedRes;
+        String lockedText;
+        if (!isLockedMore && note.getLockModel().getTypePassword() != 1) {
+            lockedRes = 2131231114;
+            lockedText = ctx.getString(2131951985);
+            DriveChecks.checkNotNullExpressionValue(lockedText, "getString(...)");
+            item = new PopupItem(lockedRes, lockedText);
+            list.add(item);
+        } else {
+            lockedRes = 2131231170;
+            lockedText = ctx.getString(2131952097);
+            DriveChecks.checkNotNullExpressionValue(lockedText, "getString(...)");
+            item = new PopupItem(lockedRes, lockedText);
+            list.add(item);
+        }
+
+        title = ctx.getString(2131952048);
+        DriveChecks.checkNotNullExpressionValue(title, "getString(...)");
+        item = new PopupItem(2131231137, title);
+        list.add(item);
+        title = ctx.getString(2131951940);
+        DriveChecks.checkNotNullExpressionValue(title, "getString(...)");
+        item = new PopupItem(2131231054, title);
+        list.add(item);
+
+        PopupMenus.show(this, anchorView, list, new PopupMenuHandler(18, this, note));
+    }
+
+    @Override
+    public final void openNoteEditor(View view, Note note) {
+        DriveChecks.checkNotNullParameter(note, "note");
+        Intent intent = new Intent(this, CreateNotepadActivity.class);
+        intent.putExtra("extra is check list note", note.isCheckList());
+        // The create time doubles as the note id that the editor receives as a string.
+        intent.putExtra("extra note id to edit note activity", String.valueOf(note.getCreateTime()));
+        intent.putExtra("extra note search to edit note activity", note);
+        noteEditorLauncher.launch(intent);
+    }
+}

@@ -1,0 +1,308 @@
+package com.rendatra.notepad.ui.activity;
+
+import compat.ColorResolver;
+import compat.DrawableResolver;
+
+import views.ViewFinder;
+
+import results.ResultHandler;
+
+import lazy.LazyThreadSafetyMode;
+import lazy.Lazy;
+
+import base.BaseActivity;
+
+import app.ui.binding.ActivityDetailSettingBinding;
+import app.ui.binding.TextItemBinding;
+import app.ui.binding.ToolbarHolder;
+
+import checks.DriveChecks;
+
+import app.drive.LockManager;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+import android.util.TypedValue;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.S_2;
+import androidx.fragment.app.W_2;
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.Z_2;
+
+import com.bumptech.glide.c_2;
+import com.rendatra.notepad.model.Lock;
+
+import app.notepad.coroutines.SyncCallback;
+import app.notepad.coroutines.ViewModelInitializer;
+import app.notepad.coroutines.DialogDismissListener;
+
+import concurrent.Dispatchers;
+import concurrent.CoroutineDispatchers;
+
+import dialogs.PasswordLockFragment;
+import dialogs.PinLockFragment;
+
+import app.notes.ops.NoteViewModel;
+import app.notes.ops.TrashLoadTask;
+
+import app.notepad.lock.LockScreenFragment;
+
+import app.coroutines2.PreferenceStore;
+
+import common.DispatchLambda;
+
+import settings.DetailSettingCallback;
+
+import app.adapters.MultiClickListener;
+
+import app.state.MultiDispatcher;
+
+import types.PasswordType;
+
+import java.util.List;
+
+/**
+ * Settings screen for lock, font and trash options; lock and pin changes go through the lock
+ * dialogs first.
+ */
+public final class DetailSettingActivity extends BaseActivity implements View.OnClickListener {
+    public static final int DEFAULT_STATE = 0;
+    public final Object lockViewModel$delegate;
+    public final Object settingsViewModel$delegate;
+    public final Object noteViewModel$delegate;
+    public List lockList;
+    public boolean lockEnabled;
+    public final ActivityResultLauncher lockLauncher;
+    public float fontScale;
+
+    public DetailSettingActivity() {
+        super();
+        // The two view models created with SYNCHRONIZED may be read from several threads; the note
+        // view model uses NONE and is read on the main thread in setupViews.
+        this.lockViewModel$delegate = c_2.i(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, 0));
+        this.settingsViewModel$delegate = c_2.i(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, 1));
+        this.noteViewModel$delegate = c_2.i(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 2));
+        // Registered in the constructor because activity result launchers must be registered
+        // before the activity is started.
+        ActivityResultLauncher activityResultLauncher = this.registerForActivityResult(new W_2(3), new ResultHandler(this, 6));
+        DriveChecks.checkExpressionValue(activityResultLauncher, "registerForActivityResult(...)");
+        lockLauncher = activityResultLauncher;
+    }
+
+    // Binds every required child view and reports the first one that is missing.
+    @Override
+    public final binding.RootProvider inflateBinding() {
+        // Inflated without a parent; the binding's root is the inflated view.
+        View view = getLayoutInflater().inflate(2131558433, null, false);
+        // missingId always holds the id checked next, so the exception below names the first view
+        // that was not found.
+        int missingId = 2131361971;
+        if ((ConstraintLayout) ViewFinder.find(view, 2131361971) != null) {
+            missingId = 2131361972;
+            if ((ConstraintLayout) ViewFinder.find(view, 2131361972) != null) {
+                missingId = 2131362256;
+                View toolbarView = ViewFinder.find(view, 2131362256);
+                if (toolbarView != null) {
+                    // The toolbar is wrapped right after it is found, before the remaining rows
+                    // are checked.
+                    ToolbarHolder toolbarHolder = new ToolbarHolder((Toolbar) toolbarView);
+                    missingId = 2131362270;
+                    LinearLayout firstRow = (LinearLayout) ViewFinder.find(view, 2131362270);
+                    if (firstRow != null) {
+                        missingId = 2131362286;
+                        LinearLayout secondRow = (LinearLayout) ViewFinder.find(view, 2131362286);
+                        if (secondRow != null) {
+                            missingId = 2131362293;
+                            LinearLayout thirdRow = (LinearLayout) ViewFinder.find(view, 2131362293);
+                            if (thirdRow != null) {
+                                missingId = 2131362294;
+                                LinearLayout fourthRow = (LinearLayout) ViewFinder.find(view, 2131362294);
+                                if (fourthRow != null) {
+                                    missingId = 2131362295;
+                                    LinearLayout fifthRow = (LinearLayout) ViewFinder.find(view, 2131362295);
+                                    if (fifthRow != null) {
+                                        missingId = 2131362298;
+                                        LinearLayout sixthRow = (LinearLayout) ViewFinder.find(view, 2131362298);
+                                        if (sixthRow != null) {
+                                            missingId = 2131362301;
+                                            LinearLayout seventhRow = (LinearLayout) ViewFinder.find(view, 2131362301);
+                                            if (seventhRow != null) {
+                                                missingId = 2131362677;
+                                                // These two text views are required but only
+                                                // checked, not stored in the binding.
+                                                if ((AppCompatTextView) ViewFinder.find(view, 2131362677) != null) {
+                                                    missingId = 2131362688;
+                                                    if ((AppCompatTextView) ViewFinder.find(view, 2131362688) != null) {
+                                                        return new ActivityDetailSettingBinding((ConstraintLayout) view,
+                                                                toolbarHolder, firstRow, secondRow, thirdRow, fourthRow,
+                                                                fifthRow, sixthRow, seventhRow);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the message carries the resource name of that
+        // view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupViews() {
+        String value = this.getString(2131952066);
+        DriveChecks.checkExpressionValue(value, "getString(...)");
+        SpannableString boldTitle = new SpannableString(value);
+        boldTitle.setSpan(new StyleSpan(1), 0, value.length(), 33);
+        Toolbar toolbar = ((ActivityDetailSettingBinding) getBinding()).toolbarHolder.toolbar;
+        toolbar.setTitle(value);
+        TypedValue t = new TypedValue();
+        // The title colour comes from a theme attribute, so it follows the active theme rather
+        // than a fixed colour.
+        this.getTheme().resolveAttribute(2130968946, t, true);
+        toolbar.setTitleTextColor(ColorResolver.resolveColor(this, t.resourceId));
+        toolbar.setNavigationIcon(DrawableResolver.resolveDrawable(this, 2131231029));
+        // Set as the support action bar after styling, so the home-as-up button below has an
+        // action bar to act on.
+        this.setSupportActionBar(((ActivityDetailSettingBinding) getBinding()).toolbarHolder.toolbar);
+        ActionBar supportActionBar = this.getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        ActivityDetailSettingBinding binding = (ActivityDetailSettingBinding) getBinding();
+        // Rows 4 and 5 go to onClick, which tells them apart by view id; the other rows have their
+        // own listeners.
+        binding.row4.setOnClickListener(this);
+        binding.row5.setOnClickListener(this);
+        binding.row1.setOnClickListener(new SyncCallback(this, 0));
+        binding.row2.setOnClickListener(new SyncCallback(this, 1));
+        binding.row3.setOnClickListener(new SyncCallback(this, 2));
+        binding.row6.setOnClickListener(new SyncCallback(this, 3));
+        binding.summaryText.setOnClickListener(new SyncCallback(this, 4));
+        ((NoteViewModel) ((Lazy) this.noteViewModel$delegate).getValue()).categoryLiveData.observe(this, new Z_2(new DispatchLambda(this, 11), 2));
+        NoteViewModel noteViewModel = (NoteViewModel) ((Lazy) this.noteViewModel$delegate).getValue();
+        // Trash loading runs on the background dispatcher within the view model's scope, so it is
+        // cancelled with the view model.
+        CoroutineDispatchers.launch(T_2.g(noteViewModel), Dispatchers.backgroundDispatcher, 0, new TrashLoadTask(noteViewModel, null), 2);
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        onBackPressedDispatcher.addCallback(new S_2(this, 4));
+    }
+
+    /**
+     * Opens the lock screen for the given lock; lockModel must not be null.
+     */
+    public final void showLockFragment(Lock lockModel) {
+        DriveChecks.checkParameter(lockModel, "lockModel");
+        LockScreenFragment lockDialog = new LockScreenFragment();
+        Bundle args = new Bundle();
+        // The lock is passed under the same argument key the pin and password fragments read
+        // below.
+        args.putParcelable("extra note to lock fragment", lockModel);
+        lockDialog.setArguments(args);
+        lockDialog.stateHolder = new MultiDispatcher(this, 14);
+        lockDialog.show(this.getSupportFragmentManager(), lockDialog.getTag());
+    }
+
+    public final void showPasswordDialog() {
+        TextItemBinding binding = TextItemBinding.inflate(this.getLayoutInflater());
+        Dialog dialogLock = new Dialog(this, 2132017978);
+        Window window = dialogLock.getWindow();
+        DriveChecks.checkNotNull(window);
+        // A transparent window background lets the inflated layout's own shape show instead of the
+        // default dialog frame.
+        window.setBackgroundDrawableResource(android.R.color.transparent);
+        dialogLock.setContentView(binding.container);
+        String title = this.getString(2131952043);
+        String message = this.getString(2131952044);
+        binding.footerText.setText(title);
+        binding.tertiaryText.setText(message);
+        // Visibility 0 makes the tertiary text visible; the layout may hide it by default.
+        binding.tertiaryText.setVisibility(0);
+        binding.secondaryText.setOnClickListener(new DialogDismissListener(dialogLock, 8));
+        binding.primaryText.setOnClickListener(new MultiClickListener(12, this, dialogLock));
+        dialogLock.show();
+
+    }
+
+    /**
+     * When lock mode is on, the current lock must be verified before any change; otherwise a new
+     * lock is created or the password dialog is shown.
+     */
+    public final void onLockClicked(boolean newLock) {
+        DetailSettingCallback callback = new DetailSettingCallback(this, newLock);
+        Object lockViewModel = this.lockViewModel$delegate;
+        // Lock mode is read from preferences, defaulting to off when the key is absent.
+        if (((PreferenceStore) ((Lazy) ((LockManager) ((Lazy) lockViewModel).getValue()).preferenceStore).getValue()).prefs.getBoolean("is lock mode", false)) {
+            // Only reached in lock mode, where a stored lock note is expected.
+            Lock note = ((LockManager) ((Lazy) lockViewModel).getValue()).getLockNote();
+            int typePassword = note.getTypePassword();
+            PasswordType[] passwordTypes = PasswordType.$VALUES;
+            // Password type 2 is checked by PasswordLockFragment, every other type by PinLockFragment.
+            if (typePassword == 2) {
+                PasswordLockFragment fragment = new PasswordLockFragment();
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("extra note to lock fragment", note);
+                fragment.setArguments(bundle);
+                fragment.callback = callback;
+                fragment.show(this.getSupportFragmentManager(), fragment.getTag());
+            } else {
+                PinLockFragment fragment = new PinLockFragment();
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("extra note to lock fragment", note);
+                fragment.setArguments(bundle);
+                fragment.callback = callback;
+                fragment.show(this.getSupportFragmentManager(), fragment.getTag());
+            }
+        } else if (newLock) {
+            // A fresh Lock built from defaults starts the setup of a new lock.
+            this.showLockFragment(new Lock(0, null, 0, null, 15, null));
+        } else {
+            this.showPasswordDialog();
+        }
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Ids other than the two lock rows are ignored, as is a null view.
+        if (v != null) {
+            switch (v.getId()) {
+                case 2131362298:
+                    this.onLockClicked(true);
+                    break;
+                case 2131362295:
+                    this.onLockClicked(false);
+            }
+        }
+
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        DriveChecks.checkParameter(item, "item");
+        // After handling the up button the call still falls through to the superclass.
+        if (item.getItemId() == 16908332) {
+            this.getOnBackPressedDispatcher().onBackPressed();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,211 @@
+package com.rendatra.notepad.ui.activity;
+
+import binding.RootProvider;
+
+import views.ViewFinder;
+
+import lazy.LazyThreadSafetyMode;
+
+import app.adapters.SelectionListAdapter;
+import app.adapters.WidgetCheckListAdapter;
+import app.adapters.WidgetColorAdapter;
+
+import base.BaseActivity;
+
+import app.ui.binding.ActivityEditWidgetNoteBinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.c_2;
+import com.rendatra.notepad.model.BackgroundWidget;
+import com.rendatra.notepad.model.Note;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.notepad.coroutines.WidgetScreenInitializer;
+import app.notepad.coroutines.WidgetViewModelInitializer;
+import app.notepad.coroutines.WidgetNoteBinder;
+
+import concurrent.CoroutineDispatchers;
+import concurrent.Dispatchers;
+
+import dispatch.DispatcherContext;
+
+import app.coroutines2.MainDispatcherLogger;
+
+import schedulers.IoDispatcher;
+
+import java.util.ArrayList;
+
+/**
+ * Lets the user style a note shown in a widget: background, colour, text size and font.
+ */
+public final class EditWidgetNoteActivity extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
+    public final Object widgetViewModel$delegate;
+    public final Object noteViewModel$delegate;
+    public float textScale;
+    public SelectionListAdapter sizePicker;
+    public WidgetColorAdapter colorPicker;
+    public WidgetCheckListAdapter backgroundAdapter;
+    public Note note;
+    public BackgroundWidget widgetBackground;
+    public ImageView imageBottom;
+    public ImageView imageTop;
+    public ImageView imageRight;
+    public ImageView imageLeft;
+    public TextView textContent;
+    public TextView textSummary;
+    public TextView textTitle;
+    public ListView listView;
+    public Integer colorIndex;
+    public String defaultSize;
+    public final ArrayList fontItems;
+    public SelectionListAdapter sizeAdapter;
+    public int selectedIndex;
+    public FirebaseAnalytics analytics;
+    public ArrayList colorList;
+    public ArrayList sizeList;
+
+    public EditWidgetNoteActivity() {
+        super();
+        // Both view models use NONE, so they must only be read from the main thread.
+        this.widgetViewModel$delegate = c_2.i(LazyThreadSafetyMode.NONE, (new WidgetViewModelInitializer(this, 0)));
+        this.noteViewModel$delegate = c_2.i(LazyThreadSafetyMode.NONE, (new WidgetViewModelInitializer(this, 1)));
+        // Text scale starts at 1.0, meaning unscaled text.
+        this.textScale = 1.0F;
+        this.colorList = new ArrayList();
+        this.sizeList = new ArrayList();
+        this.fontItems = new ArrayList();
+        // Starting size used until the user picks one; stored as text like the other size entries.
+        this.defaultSize = "12";
+        // Widget background starts from defaults until the saved one is loaded.
+        this.widgetBackground = new BackgroundWidget(null, null, null, 0, 15, null);
+    }
+
+    // Binds every required child view and reports the first one that is missing.
+    @Override
+    public final RootProvider inflateBinding() {
+        // Inflated without a parent; the binding's root is the inflated view.
+        View view = getLayoutInflater().inflate(2131558435, null, false);
+        // missingId always holds the id checked next, so the exception below names the first view
+        // that was not found.
+        int missingId = 2131361927;
+        AppCompatButton button = (AppCompatButton) ViewFinder.find(view, 2131361927);
+        if (button != null) {
+            missingId = 2131361982;
+            if ((ConstraintLayout) ViewFinder.find(view, 2131361982) != null) {
+                missingId = 2131362105;
+                FrameLayout frame = (FrameLayout) ViewFinder.find(view, 2131362105);
+                if (frame != null) {
+                    missingId = 2131362183;
+                    AppCompatImageView imageView = (AppCompatImageView) ViewFinder.find(view, 2131362183);
+                    if (imageView != null) {
+                        missingId = 2131362496;
+                        RecyclerView firstList = (RecyclerView) ViewFinder.find(view, 2131362496);
+                        if (firstList != null) {
+                            missingId = 2131362497;
+                            RecyclerView secondList = (RecyclerView) ViewFinder.find(view, 2131362497);
+                            if (secondList != null) {
+                                missingId = 2131362501;
+                                RecyclerView thirdList = (RecyclerView) ViewFinder.find(view, 2131362501);
+                                if (thirdList != null) {
+                                    missingId = 2131362512;
+                                    AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewFinder.find(view, 2131362512);
+                                    if (seekBar != null) {
+                                        missingId = 2131362605;
+                                        // The toolbar and several text views are only checked for
+                                        // presence and are not passed into the binding.
+                                        if ((Toolbar) ViewFinder.find(view, 2131362605) != null) {
+                                            missingId = 2131362643;
+                                            if ((AppCompatTextView) ViewFinder.find(view, 2131362643) != null) {
+                                                missingId = 2131362697;
+                                                if ((AppCompatTextView) ViewFinder.find(view, 2131362697) != null) {
+                                                    missingId = 2131362698;
+                                                    AppCompatTextView textView = (AppCompatTextView) ViewFinder.find(view,
+                                                            2131362698);
+                                                    if (textView != null) {
+                                                        missingId = 2131362711;
+                                                        if ((AppCompatTextView) ViewFinder.find(view, 2131362711) != null) {
+                                                            missingId = 2131362713;
+                                                            if ((AppCompatTextView) ViewFinder.find(view, 2131362713) != null) {
+                                                                return new ActivityEditWidgetNoteBinding((ConstraintLayout) view,
+                                                                        button, frame, imageView, firstList, secondList,
+                                                                        thirdList, seekBar, textView);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the message carries the resource name of that
+        // view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupViews() {
+        WidgetScreenInitializer initializer = new WidgetScreenInitializer(this, null);
+        DispatcherContext dispatcherContext = Dispatchers.defaultDispatcher;
+        // Loading runs on the IO dispatcher so reads stay off the main thread.
+        CoroutineDispatchers.launch(CoroutineDispatchers.withDispatcher(IoDispatcher.instance), null, 0, new MainDispatcherLogger(initializer, null), 3);
+    }
+
+    /**
+     * Saving runs on the IO dispatcher with the title, background and note passed along.
+     */
+    public final void saveWidgetNote(String title, BackgroundWidget background, Note note) {
+        WidgetNoteBinder binder = new WidgetNoteBinder(background, title, this, note, null);
+        DispatcherContext dispatcherContext = Dispatchers.defaultDispatcher;
+        CoroutineDispatchers.launch(CoroutineDispatchers.withDispatcher(IoDispatcher.instance), null, 0, new MainDispatcherLogger(binder, null), 3);
+    }
+
+    // Drawable ids for the picker: eight entries when the flag is set, nine otherwise.
+    public static ArrayList getColorResIds(boolean isDark){
+        // A new list is built on every call, so callers may change it freely.
+        ArrayList colorResIds = new ArrayList();
+
+        if(isDark){
+            colorResIds.add(Integer.valueOf(2131230899));
+            colorResIds.add(Integer.valueOf(2131230900));
+            colorResIds.add(Integer.valueOf(2131230901));
+            colorResIds.add(Integer.valueOf(2131230902));
+            colorResIds.add(Integer.valueOf(2131230903));
+            colorResIds.add(Integer.valueOf(2131230904));
+            colorResIds.add(Integer.valueOf(2131230905));
+            colorResIds.add(Integer.valueOf(2131230906));
+        }else{
+            colorResIds.add(Integer.valueOf(2131230888));
+            colorResIds.add(Integer.valueOf(2131230889));
+            colorResIds.add(Integer.valueOf(2131230890));
+            colorResIds.add(Integer.valueOf(2131230891));
+            colorResIds.add(Integer.valueOf(2131230892));
+            colorResIds.add(Integer.valueOf(2131230893));
+            colorResIds.add(Integer.valueOf(2131230894));
+            colorResIds.add(Integer.valueOf(2131230895));
+            colorResIds.add(Integer.valueOf(2131230896));
+        }
+
+        return colorResIds;
+    }
+}

@@ -1,0 +1,172 @@
+package com.rendatra.notepad.ui.activity;
+
+import compat.ColorResolver;
+
+import compat.DrawableResolver;
+
+import core.RootProvider;
+
+import results.ResultHandler;
+
+import kotlin.Lazy;
+
+import kotlin.LazyThreadSafetyMode;
+
+import app.adapters.NotepadPagingAdapter;
+
+import base.BaseActivity;
+
+import decorations.SpacingItemDecoration;
+
+import app.ui.binding.ArchiveNotesBinding;
+
+import android.content.Intent;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+import android.util.TypedValue;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.S_2;
+import androidx.fragment.app.W_2;
+import androidx.lifecycle.T_2;
+
+import listeners.NoteItemListener;
+
+import com.bumptech.glide.c_2;
+import com.rendatra.notepad.model.Note;
+import com.rendatra.notepad.model.theme.Theme;
+import com.google.android.gms.internal.measurement.G1_2;
+
+import app.notepad.coroutines.FavouriteNotesObserver;
+import coroutines.LoadNotesCoroutine;
+import coroutines.MergeFilesTask;
+
+import async.CoroutineDispatchers;
+
+import app.notes.ops.NoteViewModel;
+
+import providers.ViewModelInit;
+
+import app.nativead.NativeAdLoader;
+
+import adevents.NativeAdCallback;
+
+import popups.TransitionHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Screen that lists favourite notes, letting each note open a popup menu or be edited in
+ * CreateNotepadActivity.
+ */
+public final class FavouriteNotesActivity extends BaseActivity implements NoteItemListener {
+    public static final int DEFAULT_VALUE = 0;
+    public NotepadPagingAdapter adapter;
+    /**
+     * The view model is created lazily on first access through getViewModel; NONE mode means no
+     * locking, so it must only be read from the main thread.
+     */
+    public final Object viewModel = c_2.i(LazyThreadSafetyMode.NONE, new ViewModelInit(this, 6));
+
+    public final ActivityResultLauncher resultLauncher;
+
+    public FavouriteNotesActivity() {
+        // the new list is not kept
+        new ArrayList<>();
+        // Registered in the constructor because result launchers must be registered before the
+        // activity reaches the started state; registering later throws.
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new W_2(3), new ResultHandler(this, 7));
+        this.resultLauncher = registerForActivityResult;
+    }
+
+    @Override
+    public final RootProvider inflateBinding() {
+        return ArchiveNotesBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final void setupView() {
+        Theme theme = this.theme;
+        if (theme != null) {
+            // The theme background is loaded only when a theme is set; with no theme the layout's
+            // own background stays.
+            com.bumptech.glide.b_2.b(this).d(this).e(theme.getDrawableResourceIdByName(this)).z(((ArchiveNotesBinding) binding()).backgroundImage);
+        }
+        new NativeAdLoader(15).loadNativeAd(this, ((ArchiveNotesBinding) binding()).adContainer, 2131558540, new NativeAdCallback(0));
+        String string = getString(2131951957);
+        SpannableString spannableString = new SpannableString(string);
+        // The bold span is applied to a copy, but the toolbar title below is set from the plain
+        // string, so the span has no visible effect.
+        spannableString.setSpan(new StyleSpan(1), 0, string.length(), 33);
+        Toolbar toolbar = ((ArchiveNotesBinding) binding()).toolbar;
+        toolbar.setTitle(string);
+        TypedValue typedValue = new TypedValue();
+        // Resolves a theme attribute to the resource id of the title colour, so the title follows
+        // the current theme rather than a fixed colour.
+        getTheme().resolveAttribute(2130968946, typedValue, true);
+        int textColorRes = typedValue.resourceId;
+        toolbar.setTitleTextColor(ColorResolver.getColor(this, textColorRes));
+        toolbar.setNavigationIcon(DrawableResolver.getDrawable(this, 2131231029));
+        setSupportActionBar(((ArchiveNotesBinding) binding()).toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.m(true);
+        }
+        Theme theme2 = this.theme;
+        // A missing theme is treated as a light theme.
+        this.adapter = new NotepadPagingAdapter(this, this, theme2 != null ? theme2.isThemeDark() : false);
+        ((ArchiveNotesBinding) binding()).notesRecycler.setAdapter(this.adapter);
+        int dimensionPixelSize = getResources().getDimensionPixelSize(2131165738);
+        ((ArchiveNotesBinding) binding()).notesRecycler.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize / 2, dimensionPixelSize / 2, false));
+        // Data fetching is started before the observer and the note loading coroutine are launched
+        // on the lifecycle scope.
+        getViewModel().fetchData(new MergeFilesTask(this, 0));
+        CoroutineDispatchers.launch(T_2.e(this), null, 0, new FavouriteNotesObserver(this, null), 3);
+        loadNotes();
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        // The back callback is registered after setup, so the toolbar home button, which goes
+        // through the same dispatcher, triggers it too.
+        onBackPressedDispatcher.b(new S_2(this, 5));
+    }
+
+    public final NoteViewModel getViewModel() {
+        return (NoteViewModel) ((Lazy) viewModel).getValue();
+    }
+
+    public final void loadNotes() {
+        CoroutineDispatchers.launch(T_2.e(this), null, 0, new LoadNotesCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            // Home is sent through the back dispatcher so it behaves exactly like the system back
+            // action.
+            getOnBackPressedDispatcher().c();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onNoteClicked(View view, Note note) {
+        TransitionHelper.showPopupMenu(this, view, getViewModel().buildPopupMenuItems(note), new G1_2(18, this, note));
+    }
+
+    @Override
+    public final void onNoteEditClicked(View view, Note note) {
+        Intent intent = new Intent(this, CreateNotepadActivity.class);
+        intent.putExtra("extra is check list note", note.isCheckList());
+        // The note id is passed as the creation time in text form; the editor matches the note by
+        // that value.
+        intent.putExtra("extra note id to edit note activity", String.valueOf(note.getCreateTime()));
+        intent.putExtra("extra note search to edit note activity", note);
+        // Launched through the registered launcher so the result comes back to the handler set up
+        // in the constructor.
+        this.resultLauncher.launch(intent);
+    }
+}

@@ -1,0 +1,287 @@
+package com.rendatra.notepad.ui.activity;
+
+import core.RootProvider;
+
+import views.ViewFinder;
+
+import sheets.SheetDialog;
+
+import app.adapters.ActionClickListener2;
+import app.adapters.ItemDiffCallback;
+import app.adapters.WidgetColorAdapter;
+
+import compat.DrawableResolver;
+
+import base.BaseActivity;
+
+import binding.FeedbackBinding;
+import app.ui.binding.ToolbarHolder;
+
+import handlers.NoteSaveCallback;
+
+import android.content.Intent;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.W_2;
+import androidx.lifecycle.H_2;
+import androidx.lifecycle.Z_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.rendatra.notepad.R;
+import com.rendatra.notepad.model.Reason;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.lannetix.are.custom.PaddingDecoration;
+
+import coroutines.ChoiceClickListener;
+import coroutines.PickResultCallback;
+
+import common.DispatchLambda;
+
+import helpers.PermissionHelper;
+
+import permissions.Permissions;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Feedback screen with selectable reasons, attached images and a free-text field, plus camera,
+ * gallery and document pickers.
+ */
+public final class FeedbackActivity extends BaseActivity {
+    public WidgetColorAdapter adapter;
+    public WidgetColorAdapter imageAdapter;
+    /**
+     * Live list of image paths; the UI rebuilds from it through the observer set up in setupView.
+     */
+    public final H_2 imagePaths = new H_2(new ArrayList());
+    public ArrayList reasons = new ArrayList<>();
+    public final ActivityResultLauncher cameraLauncher;
+    public final ActivityResultLauncher galleryLauncher;
+    public final ActivityResultLauncher documentLauncher;
+
+    /**
+     * All three launchers are registered here because registration must happen before the activity
+     * starts; each callback is told which source it serves by its index.
+     */
+    public FeedbackActivity() {
+
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new W_2(3), new PickResultCallback(this, 0));
+        this.cameraLauncher = registerForActivityResult;
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new W_2(3), new PickResultCallback(this, 1));
+        this.galleryLauncher = registerForActivityResult2;
+        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new W_2(3), new PickResultCallback(this, 2));
+        this.documentLauncher = registerForActivityResult3;
+    }
+
+    @Override
+    public final RootProvider inflateBinding() {
+        // Every required child view is looked up in turn, and id tracks the last one tried so the
+        // exception names the view that is missing.
+        View viewInflate = getLayoutInflater().inflate(2131558437, null, false);
+        int id = R.id.btnSubmit;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.find(viewInflate, R.id.btnSubmit);
+        if (appCompatButton != null) {
+            id = R.id.cltAction;
+            if (((ConstraintLayout) ViewFinder.find(viewInflate, R.id.cltAction)) != null) {
+                id = R.id.edtFeedback;
+                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.find(viewInflate, R.id.edtFeedback);
+                if (appCompatEditText != null) {
+                    id = R.id.feedbackLoadingView;
+                    if (((LottieAnimationView) ViewFinder.find(viewInflate, R.id.feedbackLoadingView)) != null) {
+                        id = R.id.toolbarHolder;
+                        View viewFind = ViewFinder.find(viewInflate, R.id.toolbarHolder);
+                        if (viewFind != null) {
+                            ToolbarHolder toolbarHolder = new ToolbarHolder((Toolbar) viewFind);
+                            id = R.id.viewFocus;
+                            if (((LinearLayout) ViewFinder.find(viewInflate, R.id.viewFocus)) != null) {
+                                id = R.id.rclReasonsFeedback;
+                                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(viewInflate, R.id.rclReasonsFeedback);
+                                if (recyclerView != null) {
+                                    id = R.id.rclUploadImages;
+                                    RecyclerView recyclerView2 = (RecyclerView) ViewFinder.find(viewInflate, R.id.rclUploadImages);
+                                    if (recyclerView2 != null) {
+                                        id = R.id.vFIllAction;
+                                        View viewFind2 = ViewFinder.find(viewInflate, R.id.vFIllAction);
+                                        if (viewFind2 != null) {
+                                            return new FeedbackBinding((ConstraintLayout) viewInflate, appCompatButton, appCompatEditText, toolbarHolder, recyclerView, recyclerView2, viewFind2);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views is missing from the layout; the message
+        // carries its resource name.
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
+        throw nullPointerException;
+    }
+
+    @Override
+    public final void setupView() {
+        String string = getString(2131952061);
+        SpannableString spannableString = new SpannableString(string);
+        spannableString.setSpan(new StyleSpan(1), 0, string.length(), 33);
+        Toolbar toolbar = ((FeedbackBinding) binding()).toolbarHolder.toolbar;
+        toolbar.setTitle(string);
+        toolbar.setNavigationIcon(DrawableResolver.getDrawable(this, 2131231029));
+        setSupportActionBar(((FeedbackBinding) binding()).toolbarHolder.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.m(true);
+        }
+        ItemDiffCallback itemDiffCallback = WidgetColorAdapter.DEFAULT_DIFF_CALLBACK;
+        // The reasons list uses the shared diff callback, so submitting an updated list redraws
+        // only the changed chips.
+        this.adapter = new WidgetColorAdapter(itemDiffCallback, 2);
+        RecyclerView recyclerView = ((FeedbackBinding) binding()).reasonsRecycler;
+        WidgetColorAdapter widgetColorAdapter = this.adapter;
+        recyclerView.setAdapter(widgetColorAdapter);
+        int dimensionPixelSize = getResources().getDimensionPixelSize(2131165516);
+        ((FeedbackBinding) binding()).reasonsRecycler.addItemDecoration(new PaddingDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, false, 16, null));
+        ((FeedbackBinding) binding()).reasonsRecycler.setLayoutManager(new FlexboxLayoutManager(this));
+        // Five fixed reasons, all unselected at first; the same list is kept in reasons so it can
+        // be read back when submitting.
+        ArrayList arrayList = new ArrayList();
+        String string2 = getString(2131952116);
+        arrayList.add(new Reason(string2, false));
+        String string3 = getString(2131951901);
+        arrayList.add(new Reason(string3, false));
+        String string4 = getString(2131952000);
+        arrayList.add(new Reason(string4, false));
+        String string5 = getString(2131951955);
+        arrayList.add(new Reason(string5, false));
+        String string6 = getString(2131952014);
+        arrayList.add(new Reason(string6, false));
+        this.reasons = arrayList;
+        ListAdapter listAdapter = this.adapter;
+        listAdapter.submitList(arrayList);
+        WidgetColorAdapter widgetColorAdapter2 = this.adapter;
+        widgetColorAdapter2.clickListener = new NoteSaveCallback(10);
+        this.imageAdapter = new WidgetColorAdapter(this);
+        RecyclerView recyclerView2 = ((FeedbackBinding) binding()).imagesRecycler;
+        WidgetColorAdapter widgetColorAdapter3 = this.imageAdapter;
+        recyclerView2.setAdapter(widgetColorAdapter3);
+        ((FeedbackBinding) binding()).imagesRecycler.addItemDecoration(new PaddingDecoration(0, 0, dimensionPixelSize, dimensionPixelSize, false, 16, null));
+        H_2 livePaths = this.imagePaths;
+        List list = (List) livePaths.d();
+        // An empty live value is replaced with a new list so the entry below can always be added.
+        if (list == null) {
+            list = new ArrayList();
+        }
+        // The "Camera" entry is appended after any existing paths, so on a rebuild it follows the
+        // images already chosen.
+        list.add("Camera");
+        // The new value is posted before the observer is attached; the observer then receives it
+        // on the first update.
+        livePaths.k(list);
+        ((FeedbackBinding) binding()).submitButton.setOnClickListener(new ActionClickListener2(this, 9));
+        // The observer is tied to this activity's lifecycle, so it stops when the activity is
+        // destroyed.
+        livePaths.e(this, new Z_2(new DispatchLambda(this, 12), 3));
+    }
+
+    /**
+     * Shows a bottom sheet asking where an image should come from; the two choices lead to
+     * different pick actions.
+     */
+    public final void showChoiceDialog() {
+        View viewInflate = getLayoutInflater().inflate(2131558476, null, false);
+        int id = R.id.feedbackLoadingView;
+        if (((LottieAnimationView) ViewFinder.find(viewInflate, R.id.feedbackLoadingView)) != null) {
+            id = R.id.btnChoice1;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(viewInflate, R.id.btnChoice1);
+            if (appCompatImageView != null) {
+                id = R.id.tvChoice1;
+                if (((TextView) ViewFinder.find(viewInflate, R.id.tvChoice1)) != null) {
+                    id = R.id.tvChoice2;
+                    TextView textView = (TextView) ViewFinder.find(viewInflate, R.id.tvChoice2);
+                    if (textView != null) {
+                        RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
+                        SheetDialog sheetDialog = new SheetDialog(0, this);
+                        // Edge to edge is read from a theme attribute, and false is used when the
+                        // theme does not set it.
+                        sheetDialog.edgeToEdge = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969080})
+                                .getBoolean(0, false);
+                        Window window = sheetDialog.getWindow();
+                        if (window != null) {
+                            // A transparent window background lets the rounded sheet layout show
+                            // its own shape.
+                            window.setBackgroundDrawableResource(android.R.color.transparent);
+                        }
+                        sheetDialog.setContentView(relativeLayout);
+                        // The sheet cannot be dismissed by tapping outside or by back, so the user
+                        // has to take one of the choices.
+                        sheetDialog.setCancelable(false);
+                        appCompatImageView.setOnClickListener(new ChoiceClickListener(sheetDialog, this, 0));
+                        textView.setOnClickListener(new ChoiceClickListener(sheetDialog, this, 1));
+                        sheetDialog.show();
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached only when one of the sheet's required views is missing; id names the one that
+        // failed.
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
+        throw nullPointerException;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            getOnBackPressedDispatcher().c();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Request code 0 is the camera permission request; other codes are handed only to the
+        // superclass.
+        if (requestCode == 0) {
+            int[] grants = Arrays.copyOf(grantResults, grantResults.length);
+            // value is not used further
+            PermissionHelper permissionHelper = Permissions.HELPER;
+            // An empty result means the request was cancelled, so nothing is launched.
+            if (grants.length != 0) {
+                for (int grant : grants) {
+                    // Any result other than granted stops here without opening the camera.
+                    if (grant != 0) {
+                        return;
+                    }
+                }
+                Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                // The camera is launched only if some app can handle the capture intent; otherwise
+                // nothing happens.
+                if (intent.resolveActivity(getPackageManager()) != null) {
+                    this.cameraLauncher.launch(intent);
+                }
+                return;
+            }
+        }
+    }
+}

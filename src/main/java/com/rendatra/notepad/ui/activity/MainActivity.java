@@ -1,0 +1,189 @@
+package com.rendatra.notepad.ui.activity;
+
+import app.adapters.MainPagerAdapter;
+
+import base.ThemedActivity;
+
+import binding.RootProvider;
+
+import app.ui.binding.TabBarBinding;
+
+import compat.ColorResolver;
+
+import app.notepad.coroutines.MainTabClickListener;
+
+import kotlin.LazyThreadSafetyMode;
+
+import providers.LazyProvider;
+
+import viewutil.ViewFinder;
+
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bumptech.glide.c_2;
+import com.rendatra.notepad.model.theme.Theme;
+
+/**
+ * Main screen with a four-page ViewPager2. Pages change only through taps on the tab bar, because
+ * swiping is turned off in initViews.
+ */
+public final class MainActivity extends ThemedActivity {
+
+    public static final int INITIAL_TAB = 0;
+
+    public MainPagerAdapter pagerAdapter;
+
+    public MainActivity() {
+        // The lazy value is created here but not kept.
+        c_2.i(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 8));
+    }
+
+    @Override
+    public final RootProvider createBinding() {
+        // The layout is inflated with no parent. Its root is cast to ConstraintLayout, so the
+        // layout's root element must be one.
+        View inflate = getLayoutInflater().inflate(2131558440, null, false);
+        ConstraintLayout root = (ConstraintLayout) inflate;
+        // missingId is set before each lookup, so the exception below names the first required
+        // view that is absent. No later views are looked up after that.
+        int missingId = 2131362185;
+        AppCompatImageView themeBackground = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362185);
+        if (themeBackground != null) {
+            missingId = 2131362196;
+            AppCompatImageView iconSearch = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362196);
+            if (iconSearch != null) {
+                missingId = 2131362231;
+                AppCompatImageView iconHome = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362231);
+                if (iconHome != null) {
+                    missingId = 2131362241;
+                    AppCompatImageView iconTrash = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362241);
+                    if (iconTrash != null) {
+                        missingId = 2131362244;
+                        AppCompatImageView iconTune = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362244);
+                        if (iconTune != null) {
+                            missingId = 2131362274;
+                            // This child is only checked for presence and is not handed to the
+                            // binding.
+                            if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131362274) != null) {
+                                missingId = 2131362276;
+                                LinearLayout tabSearch = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131362276);
+                                if (tabSearch != null) {
+                                    missingId = 2131362290;
+                                    LinearLayout tabHome = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131362290);
+                                    if (tabHome != null) {
+                                        missingId = 2131362296;
+                                        LinearLayout tabTune = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131362296);
+                                        if (tabTune != null) {
+                                            missingId = 2131362299;
+                                            LinearLayout tabTrash = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131362299);
+                                            if (tabTrash != null) {
+                                                missingId = 2131362740;
+                                                ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(inflate, 2131362740);
+                                                if (viewPager2 != null) {
+                                                    return new TabBarBinding(root, themeBackground, iconSearch, iconHome, iconTrash, iconTune, tabSearch, tabHome, tabTune, tabTrash, viewPager2);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void initViews() {
+        Theme theme = this.theme;
+        if (theme != null) {
+            // Skipped when no theme is set. In that case the background view is left as the layout
+            // defines it.
+            com.bumptech.glide.b_2.b(this).d(this).e(theme.getDrawableResourceIdByName(this)).z(((TabBarBinding) getBinding()).themeBackground);
+        }
+        this.pagerAdapter = new MainPagerAdapter(this);
+        ((TabBarBinding) getBinding()).pager.setAdapter(this.pagerAdapter);
+        ((TabBarBinding) getBinding()).pager.setOffscreenPageLimit(4);
+        ((TabBarBinding) getBinding()).pager.setUserInputEnabled(false);
+        // The pager starts at item 0, which refreshTabIcons also maps to the home icon.
+        highlightTab(((TabBarBinding) getBinding()).iconHome);
+        TabBarBinding binding = (TabBarBinding) getBinding();
+        // The index passed here follows the same order as refreshTabIcons: 0 home, 1 search, 2
+        // tune, 3 trash.
+        binding.tabHome.setOnClickListener(new MainTabClickListener(this, 0));
+        binding.tabSearch.setOnClickListener(new MainTabClickListener(this, 1));
+        binding.tabTune.setOnClickListener(new MainTabClickListener(this, 2));
+        binding.tabTrash.setOnClickListener(new MainTabClickListener(this, 3));
+    }
+
+    /**
+     * Keeps the tab icons in step with the pager's current item. An index outside 0 to 3 leaves
+     * the icons as they are.
+     */
+    public final void refreshTabIcons() {
+        int currentItem = ((TabBarBinding) getBinding()).pager.getCurrentItem();
+        if (currentItem == 0) {
+            highlightTab(((TabBarBinding) getBinding()).iconHome);
+        } else if (currentItem == 1) {
+            highlightTab(((TabBarBinding) getBinding()).iconSearch);
+        } else if (currentItem == 2) {
+            highlightTab(((TabBarBinding) getBinding()).iconTune);
+        } else if (currentItem == 3) {
+            highlightTab(((TabBarBinding) getBinding()).iconTrash);
+        }
+    }
+
+    /**
+     * Resets all four tab icons to their inactive drawable and tint, then marks the given view as
+     * active. The given view should be one of the four tab icons.
+     */
+    public final void highlightTab(AppCompatImageView appCompatImageView) {
+        TabBarBinding binding = (TabBarBinding) getBinding();
+        ImageView iconHome = binding.iconHome;
+        com.bumptech.glide.b_2.b(this).d(this).e(2131231130).z(iconHome);
+        ImageView iconSearch = binding.iconSearch;
+        com.bumptech.glide.b_2.b(this).d(this).e(2131231034).z(iconSearch);
+        ImageView iconTune = binding.iconTune;
+        com.bumptech.glide.b_2.b(this).d(this).e(2131231162).z(iconTune);
+        ImageView iconTrash = binding.iconTrash;
+        com.bumptech.glide.b_2.b(this).d(this).e(2131231146).z(iconTrash);
+        TypedValue typedValue = new TypedValue();
+        // Only resourceId is read, so this attribute must point at a color resource rather than
+        // hold a literal color.
+        getTheme().resolveAttribute(2130968937, typedValue, true);
+        int color = ColorResolver.getColor(this, typedValue.resourceId);
+        iconSearch.setColorFilter(color);
+        iconHome.setColorFilter(color);
+        iconTune.setColorFilter(color);
+        iconTrash.setColorFilter(color);
+        int id = appCompatImageView.getId();
+        // The view ids below are the same ones looked up in createBinding. Any other id falls back
+        // to the home active drawable.
+        int activeIcon = 2131231131;
+        if (id != 2131362231) {
+            if (id == 2131362196) {
+                activeIcon = 2131231035;
+            } else if (id == 2131362244) {
+                activeIcon = 2131231163;
+            } else if (id == 2131362241) {
+                activeIcon = 2131231147;
+            }
+        }
+        // This must stay after the four inactive calls above, so the chosen view ends on the
+        // active drawable and the second tint.
+        com.bumptech.glide.b_2.b(this).d(this).e(activeIcon).z(appCompatImageView);
+        TypedValue typedValue2 = new TypedValue();
+        getTheme().resolveAttribute(2130968724, typedValue2, true);
+        appCompatImageView.setColorFilter(ColorResolver.getColor(this, typedValue2.resourceId));
+    }
+}

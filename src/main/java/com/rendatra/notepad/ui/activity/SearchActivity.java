@@ -1,0 +1,182 @@
+package com.rendatra.notepad.ui.activity;
+
+import app.adapters.ActionClickListener2;
+import app.adapters.NotepadPagingAdapter;
+
+import base.ThemedActivity;
+
+import binding.RootProvider;
+
+import app.ui.binding.SearchResultsBinding;
+
+import callbacks.ResultHandler;
+
+import compat.ColorResolver;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.TaskHandle;
+
+import decoration.SpacingItemDecoration;
+
+import app.notepad.coroutines.SearchResultsCollector;
+import app.notepad.coroutines.SearchStartTask;
+
+import kotlin.LazyThreadSafetyMode;
+
+import listener.NoteActionListener;
+
+import providers.LazyProvider;
+
+import viewutil.ViewFinder;
+
+import app.util.EmptyStateView;
+import widgets.QueryTextHandler;
+
+import android.content.Intent;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.W_2;
+import androidx.lifecycle.T_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.c_2;
+import com.rendatra.notepad.model.Note;
+import com.rendatra.notepad.model.theme.Theme;
+
+/**
+ * Search screen: filters notes from the query text, lists the results, and opens a result for
+ * editing.
+ */
+public final class SearchActivity extends ThemedActivity implements NoteActionListener {
+
+    public static final int INITIAL_TAB = 0;
+
+    /**
+     * Built with LazyThreadSafetyMode.NONE, so it must only be read from one thread.
+     */
+    public final Object themeLazy = c_2.i(LazyThreadSafetyMode.NONE, new LazyProvider(this, 9));
+    public final ActivityResultLauncher activityLauncher;
+    public NotepadPagingAdapter resultAdapter;
+    public TaskHandle searchJob;
+
+    public SearchActivity() {
+        // Registration happens in the constructor because AndroidX requires
+        // registerForActivityResult to be called before the activity is started.
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new W_2(3), new ResultHandler(this, 8));
+        this.activityLauncher = registerForActivityResult;
+    }
+
+    @Override
+    public final RootProvider createBinding() {
+        View inflate = getLayoutInflater().inflate(2131558441, null, false);
+        // missingId tracks the view being looked up, so the exception names the first one that is
+        // missing.
+        int missingId = 2131362104;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, 2131362104);
+        if (frameLayout != null) {
+            missingId = 2131362183;
+            AppCompatImageView iconBack = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362183);
+            if (iconBack != null) {
+                missingId = 2131362185;
+                AppCompatImageView themeBackground = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362185);
+                if (themeBackground != null) {
+                    missingId = 2131362253;
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(inflate, 2131362253);
+                    if (lottieAnimationView != null) {
+                        missingId = 2131362255;
+                        View progressView = ViewFinder.findChildViewById(inflate, 2131362255);
+                        if (progressView != null) {
+                            // The view under this id must be a ProgressBar. Otherwise the cast
+                            // throws ClassCastException instead of the NullPointerException below.
+                            EmptyStateView emptyStateView = new EmptyStateView((ProgressBar) progressView, 11);
+                            missingId = 2131362494;
+                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131362494);
+                            if (recyclerView != null) {
+                                missingId = 2131362588;
+                                SearchView searchView = (SearchView) ViewFinder.findChildViewById(inflate, 2131362588);
+                                if (searchView != null) {
+                                    missingId = 2131362605;
+                                    // The toolbar is only checked for presence and is not kept in
+                                    // the binding.
+                                    if (((Toolbar) ViewFinder.findChildViewById(inflate, 2131362605)) != null) {
+                                        // The root is cast to ConstraintLayout, so the layout's
+                                        // root element must be one.
+                                        return new SearchResultsBinding((ConstraintLayout) inflate, frameLayout, iconBack, themeBackground, lottieAnimationView, emptyStateView, recyclerView, searchView);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void initViews() {
+        Theme theme = this.theme;
+        if (theme != null) {
+            com.bumptech.glide.b_2.b(this).d(this).e(theme.getDrawableResourceIdByName(this)).z(((SearchResultsBinding) getBinding()).themeBackground);
+        }
+        // search_src_text is the text field inside the appcompat SearchView. Its text and hint
+        // colors are set from the theme.
+        View findViewById = ((SearchResultsBinding) getBinding()).searchView.findViewById(androidx.appcompat.R.id.search_src_text);
+        EditText editText = (EditText) findViewById;
+        TypedValue typedValue = new TypedValue();
+        // Only resourceId is used, so both attributes must reference color resources.
+        getTheme().resolveAttribute(2130968946, typedValue, true);
+        editText.setTextColor(ColorResolver.getColor(this, typedValue.resourceId));
+        TypedValue typedValue2 = new TypedValue();
+        getTheme().resolveAttribute(2130968953, typedValue2, true);
+        editText.setHintTextColor(ColorResolver.getColor(this, typedValue2.resourceId));
+        Theme currentTheme = this.theme;
+        // With no theme the adapter is told the theme is not dark.
+        this.resultAdapter = new NotepadPagingAdapter(this, this, currentTheme != null ? currentTheme.isThemeDark() : false);
+        ((SearchResultsBinding) getBinding()).list.setAdapter(this.resultAdapter);
+        int spacing = getResources().getDimensionPixelSize(2131165627);
+        // Integer division: a spacing of 15 px gives 7 px, so odd values lose one pixel on the
+        // half sides.
+        int halfSpacing = spacing / 2;
+        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(spacing, spacing, halfSpacing, halfSpacing, false);
+        ((SearchResultsBinding) getBinding()).list.addItemDecoration(spacingItemDecoration);
+        SearchResultsBinding searchResultsBinding = (SearchResultsBinding) getBinding();
+        QueryTextHandler queryTextHandler = new QueryTextHandler(this, 13);
+        searchResultsBinding.searchView.setOnQueryTextListener(queryTextHandler);
+        searchResultsBinding.iconBack.setOnClickListener(new ActionClickListener2(this, 10));
+        // Runs the first search with a null query before the collector below is launched.
+        searchNotes(null);
+        CoroutineDispatchers.launch(T_2.e(this), null, 0, new SearchResultsCollector(this, null), 3);
+    }
+
+    public final void searchNotes(String str) {
+        CoroutineDispatchers.launch(T_2.e(this), null, 0, new SearchStartTask(null, this, str), 3);
+    }
+
+    @Override
+    public final void onNoteClick(View view, Note note) {
+        // This action does nothing on the search screen.
+    }
+
+    @Override
+    public final void onNoteEdit(View view, Note note) {
+        Intent intent = new Intent(this, CreateNotepadActivity.class);
+        intent.putExtra("extra is check list note", note.isCheckList());
+        // The note id is sent as the note's create time in text form.
+        intent.putExtra("extra note id to edit note activity", String.valueOf(note.getCreateTime()));
+        intent.putExtra("extra note search to edit note activity", note);
+        // The result comes back to the ResultHandler registered in the constructor.
+        this.activityLauncher.launch(intent);
+    }
+
+}

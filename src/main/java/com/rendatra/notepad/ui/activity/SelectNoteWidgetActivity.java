@@ -1,0 +1,274 @@
+package com.rendatra.notepad.ui.activity;
+
+import provider.RootProvider;
+
+import app.runner.TypefaceLoader;
+
+import views.ViewFinder;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+
+import adapters.ActionClickListener;
+import app.adapters.CategoryPickerAdapter;
+import app.adapters.NotepadPagingAdapter;
+
+import base.BaseBindingActivity;
+
+import decorations.SpacingItemDecoration;
+
+import app.ui.binding.RefreshListBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.E_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import listeners.CategoryClickListener;
+import listeners.NoteClickListener;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.c_2;
+import com.rendatra.notepad.model.Category;
+import com.rendatra.notepad.model.Note;
+import com.rendatra.notepad.model.theme.Theme;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import app.notepad.coroutines.ActivityLiveDataObserver;
+import callbacks.ReportErrorTask;
+
+import app.notes.ops.NoteViewModel;
+
+import initializers.LazyInitializer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists notes so the user can pick one for a home-screen widget; the chosen note, widget id and
+ * widget type are forwarded to EditWidgetNoteActivity.
+ */
+public final class SelectNoteWidgetActivity extends BaseBindingActivity implements OnRefreshListener, CategoryClickListener, NoteClickListener {
+
+    public String categoryId;
+    public NotepadPagingAdapter noteAdapter;
+    public CategoryPickerAdapter categoryAdapter;
+    public List items;
+    /**
+     * Created on first getValue() with no locking, so it must only be read from the main thread.
+     */
+    public final Object viewModelLazy = c_2.i(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 11));
+    public Integer appWidgetId;
+    /**
+     * Overwritten in setupViews, where it becomes null if the activity has no intent.
+     */
+    public Integer widgetType = Integer.valueOf(DEFAULT_TYPE);
+
+    @Override
+    public RootProvider createBinding() {
+        // Inflated without a parent; the root is cast to ConstraintLayout when the binding is
+        // built.
+        View view = getLayoutInflater().inflate(2131558443, null, false);
+        // Every required child is looked up in turn; i keeps the id reported if one is missing.
+        int i = 2131361982;
+        if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131361982) != null) {
+            i = 2131361983;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131361983) != null) {
+                i = 2131362132;
+                ClassicsHeader header = (ClassicsHeader) ViewFinder.findChildViewById(view, 2131362132);
+                if (header != null) {
+                    i = 2131362183;
+                    AppCompatImageView iconOne = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362183);
+                    if (iconOne != null) {
+                        i = 2131362185;
+                        AppCompatImageView backButton = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362185);
+                        if (backButton != null) {
+                            i = 2131362203;
+                            if ((AppCompatImageView) ViewFinder.findChildViewById(view, 2131362203) != null) {
+                                i = 2131362206;
+                                if ((AppCompatImageView) ViewFinder.findChildViewById(view, 2131362206) != null) {
+                                    i = 2131362239;
+                                    if ((AppCompatImageView) ViewFinder.findChildViewById(view, 2131362239) != null) {
+                                        i = 2131362253;
+                                        if ((LottieAnimationView) ViewFinder.findChildViewById(view, 2131362253) != null) {
+                                            i = 2131362473;
+                                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(view, 2131362473);
+                                            if (refreshLayout != null) {
+                                                i = 2131362498;
+                                                RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, 2131362498);
+                                                if (list != null) {
+                                                    i = 2131362504;
+                                                    RecyclerView gridList = (RecyclerView) ViewFinder.findChildViewById(view, 2131362504);
+                                                    if (gridList != null) {
+                                                        i = 2131362605;
+                                                        if ((Toolbar) ViewFinder.findChildViewById(view, 2131362605) != null) {
+                                                            i = 2131362695;
+                                                            if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362695) != null) {
+                                                                i = 2131362707;
+                                                                if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362707) != null) {
+                                                                    i = 2131362713;
+                                                                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362713)
+                                                                            != null) {
+                                                                        // Only reached when every looked-up child exists;
+                                                                        // children checked but not passed still have to be
+                                                                        // present in the layout.
+                                                                        return new RefreshListBinding((ConstraintLayout) view, header,
+                                                                                iconOne, backButton, refreshLayout, list, gridList);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reports the first missing child by resource name, so a layout change fails at startup
+        // rather than later on a null view.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void setupViews() {
+        // With no theme set, the background image is left as the layout defines it.
+        Theme theme = this.theme;
+        if (theme != null) {
+            com.bumptech.glide.b_2.b(this).d(this).e(theme.getDrawableResourceIdByName(this)).z(((RefreshListBinding) getBinding()).backButton);
+        }
+
+        Intent intent = getIntent();
+        Integer num = null;
+        // A missing extra gives -1, while a missing intent leaves the field null; both are
+        // forwarded unchanged when a note is clicked.
+        this.appWidgetId = intent != null ? Integer.valueOf(intent.getIntExtra("appWidgetId", -1)) : null;
+        Intent intent1 = getIntent();
+        if (intent1 != null) {
+            // When the extra is absent the type falls back to DEFAULT_TYPE; with no intent the
+            // field ends up null, not DEFAULT_TYPE.
+            num = Integer.valueOf(intent1.getIntExtra("extra widget type", DEFAULT_TYPE));
+        }
+        this.widgetType = num;
+
+        // The same typeface goes on both refresh-header text views so their styling matches.
+        Typeface typeface = TypefaceLoader.load(2131296266, this);
+        TextView textView = ((RefreshListBinding) getBinding()).refreshHeader.findViewById(2131362573);
+
+        textView.setTypeface(typeface);
+
+        TextView textView2 = ((RefreshListBinding) getBinding()).refreshHeader.findViewById(2131362572);
+        textView2.setTypeface(typeface);
+
+        this.noteAdapter = new NotepadPagingAdapter(this, this, false);
+        ((RefreshListBinding) getBinding()).gridList.setAdapter(this.noteAdapter);
+
+        int dimensionPixelSize = getResources().getDimensionPixelSize(2131165738);
+        // Category list gets the full spacing on all four sides.
+        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, false);
+        // Note grid uses half spacing on two sides, so neighbouring items together show about one
+        // full gap. For example, 16px spacing gives 8px on each of those sides.
+        int i = dimensionPixelSize / 2;
+        SpacingItemDecoration spacingItemDecoration2 = new SpacingItemDecoration(dimensionPixelSize, dimensionPixelSize, i, i, false);
+        ((RefreshListBinding) getBinding()).gridList.addItemDecoration(spacingItemDecoration2);
+
+        this.categoryAdapter = new CategoryPickerAdapter(this, false);
+        ((RefreshListBinding) getBinding()).list.setAdapter(this.categoryAdapter);
+        ((RefreshListBinding) getBinding()).list.addItemDecoration(spacingItemDecoration);
+
+        ((RefreshListBinding) getBinding()).refreshLayout.q0 = this;
+
+        // The list starts with a default category id taken from a string resource;
+        // onCategorySelected replaces it.
+        this.categoryId = getString(2131951902);
+
+        getViewModel().fetchData(new ReportErrorTask(this, 0));
+
+        RefreshListBinding refreshListBinding = (RefreshListBinding) getBinding();
+        ActionClickListener clickListener = new ActionClickListener(this, 12);
+        refreshListBinding.iconOne.setOnClickListener(clickListener);
+
+        // Observers are bound to this activity's lifecycle, so they stop delivering once it is
+        // destroyed.
+        E_2 selectedNotesView = getViewModel().selectedNotesView;
+        ReportErrorTask selectedNotesTask = new ReportErrorTask(this, 1);
+        selectedNotesView.e(this, new ActivityLiveDataObserver(selectedNotesTask, 1));
+
+        E_2 searchResults = getViewModel().searchResults;
+        ReportErrorTask searchResultsTask = new ReportErrorTask(this, 2);
+        searchResults.e(this, new ActivityLiveDataObserver(searchResultsTask, 1));
+
+        // Notes are refreshed after the observers are attached, so the first results reach them.
+        getViewModel().refreshNotes();
+
+        Unit unit = Unit.INSTANCE;
+        // Emitting Unit triggers the selection pipeline once for the initial category.
+        getViewModel().selectedNotes.i(unit);
+    }
+
+    public final NoteViewModel getViewModel() {
+        return (NoteViewModel) ((Lazy) viewModelLazy).getValue();
+    }
+
+    @Override
+    public void onCategorySelected(Category category) {
+        // The category id is kept as a string, matching the string-resource default.
+        this.categoryId = String.valueOf(category.getCategoryId());
+        getViewModel().selectedNotes.i(Unit.INSTANCE);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        NoteViewModel viewModel = getViewModel();
+        viewModel.getClass();
+        // Clearing the list before requesting again keeps stale notes from staying on screen
+        // during the reload.
+        ArrayList arrayList = new ArrayList();
+        viewModel.notesLiveData.k(arrayList);
+
+        getViewModel().selectedNotes.i(Unit.INSTANCE);
+        ((SmartRefreshLayout) refreshLayout).o();
+    }
+
+    @Override
+    public void onNoteMenu(View view, Note note) {
+        // Menus are not offered in this picker; only the null check runs.
+        Intrinsics.checkNotNullParameter(note, "note");
+    }
+
+    @Override
+    public void onNoteClick(View view, Note note) {
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intent intent = new Intent(this, (Class<?>) EditWidgetNoteActivity.class);
+        // The note is identified by its creation time turned into a string.
+        intent.putExtra("extra note id to edit widget", String.valueOf(note.getCreateTime()));
+        intent.putExtra("appWidgetId", this.appWidgetId);
+        intent.putExtra("extra widget type", this.widgetType);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onRetry() {
+    }
+
+    public static final int DEFAULT_TYPE = 0;
+}
