@@ -1,8 +1,8 @@
 package base;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import jvmintrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,13 +14,15 @@ import androidx.fragment.app.Fragment;
 
 import app.coroutines2.MainDispatcherLogger;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import maindispatch.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import scheduling.DispatcherContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import registry.ScopeRegistry;
 
@@ -28,9 +30,9 @@ import registry.ScopeRegistry;
  * The binding is non-null only between onCreateView and onDestroyView.
  */
 public abstract class BindingFragment<VB extends ViewBinding> extends Fragment {
-    public ViewBinding binding;
+    public VB binding;
 
-    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract VB inflateBinding(LayoutInflater inflater, ViewGroup container);
 
     public abstract void initMain();
 
@@ -39,10 +41,10 @@ public abstract class BindingFragment<VB extends ViewBinding> extends Fragment {
         ShowFragmentToastJob coroutineCallback;
         Job job;
         coroutineCallback = new ShowFragmentToastJob(message, this, null);
-        DispatcherContext defaultScheduler = Dispatchers.Default;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // The toast body is wrapped in MainDispatcherLogger and launched in a new main-dispatcher
         // scope; the returned Job lets callers cancel or join.
-        job = CoroutineDispatchers.launch(CoroutineDispatchers.createScope(MainDispatcherLoader.dispatcher), null, 0, new MainDispatcherLogger(coroutineCallback, null), 3);
+        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MainDispatcherLogger.INSTANCE.log(coroutineCallback, continuation));
         return job;
     }
 
@@ -50,7 +52,7 @@ public abstract class BindingFragment<VB extends ViewBinding> extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Assigned before initMain so subclasses can reach their views there.
-        this.binding = createBinding(inflater, container);
+        this.binding = inflateBinding(inflater, container);
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         // Registers the host context on every view creation, not just once per fragment.
@@ -66,5 +68,14 @@ public abstract class BindingFragment<VB extends ViewBinding> extends Fragment {
         super.onDestroyView();
         // Drops the views once destroyed; touching the binding after this fails.
         this.binding = null;
+    }
+
+    // Callers that only show a message and need no Job.
+    public final void showMessage(String message) {
+        showMessageAsync(message);
+    }
+
+    public final void showToast(String message) {
+        showMessageAsync(message);
     }
 }

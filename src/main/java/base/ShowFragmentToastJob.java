@@ -1,16 +1,16 @@
 package base;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.Toast;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Coroutine body that shows a toast with the message in the fragment's context.
 public final class ShowFragmentToastJob extends SuspendLambda implements Function1 {
@@ -40,7 +40,7 @@ public final class ShowFragmentToastJob extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.message;
         if (str != null) {
             // requireContext throws if the fragment is detached by the time this runs; a null

@@ -1,10 +1,10 @@
 package base;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import windowutil.WindowHelper;
+import androidx.core.view.WindowCompat;
 
-import jvmintrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -18,19 +18,19 @@ import com.rendatra.notepad.model.theme.FontNote;
 import com.rendatra.notepad.model.theme.FontSizeNote;
 import com.rendatra.notepad.model.theme.Theme;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import insets.InsetsControllerHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import maindispatch.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineStart;
 
-import scheduling.DispatcherContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import registry.ScopeRegistry;
 
@@ -38,7 +38,7 @@ import registry.ScopeRegistry;
  * Subclasses supply the binding and view setup; onCreate applies theme, font and font size before
  * the layout is inflated.
  */
-public abstract class ThemedActivity extends CompatActivity {
+public abstract class ThemedActivity extends AppCompatActivity {
     public ViewBinding binding;
     public Theme theme;
 
@@ -84,8 +84,8 @@ public abstract class ThemedActivity extends CompatActivity {
         String string3 = preferenceStore3 != null ? preferenceStore3.getString("font save size") : null;
         Theme theme = null;
         if (string != null) {
-            JsonConverter converter = new JsonConverter();
-            theme = (Theme) converter.fromJson(Theme.class, string);
+            Gson converter = new Gson();
+            theme = (Theme) converter.fromJson(string, Theme.class);
         }
         // Also covers a stored value that the converter turns into null, so a theme is always set
         // past this point.
@@ -97,12 +97,12 @@ public abstract class ThemedActivity extends CompatActivity {
             Intrinsics.checkNotNullExpressionValue(resourceName, "getResourceName(...)");
             String resourceName2 = getResources().getResourceName(2132017307);
             Intrinsics.checkNotNullExpressionValue(resourceName2, "getResourceName(...)");
-            theme = new Theme(themeImagePath, resourceName, resourceName2, null, null, null, 0, false, 248, null);
+            theme = new Theme(themeImagePath, resourceName, resourceName2, null, null, null, 8192, false);
         }
         FontNote fontNote = null;
         if (string2 != null) {
-            JsonConverter converter2 = new JsonConverter();
-            fontNote = (FontNote) converter2.fromJson(FontNote.class, string2);
+            Gson converter2 = new Gson();
+            fontNote = (FontNote) converter2.fromJson(string2, FontNote.class);
         }
         // Without a saved font, the default font entry is built from two resource names, resolved
         // by name as a saved font would be.
@@ -111,12 +111,12 @@ public abstract class ThemedActivity extends CompatActivity {
             Intrinsics.checkNotNullExpressionValue(resourceName3, "getResourceName(...)");
             String resourceName4 = getResources().getResourceName(2131296266);
             Intrinsics.checkNotNullExpressionValue(resourceName4, "getResourceName(...)");
-            fontNote = new FontNote(resourceName3, resourceName4, null, false, 12, null);
+            fontNote = new FontNote(resourceName3, resourceName4, null, false);
         }
         FontSizeNote fontSizeNote = null;
         if (string3 != null) {
-            JsonConverter converter3 = new JsonConverter();
-            fontSizeNote = (FontSizeNote) converter3.fromJson(FontSizeNote.class, string3);
+            Gson converter3 = new Gson();
+            fontSizeNote = (FontSizeNote) converter3.fromJson(string3, FontSizeNote.class);
         }
         // The default size entry holds seven dimension names and one more resource name, in the
         // constructor's parameter order.
@@ -153,11 +153,11 @@ public abstract class ThemedActivity extends CompatActivity {
             if (Build.VERSION.SDK_INT >= 30) {
                 WindowInsetsController insetsController = window.getInsetsController();
                 if (insetsController != null) {
-                    WindowHelper.configureWindow(window);
+                    WindowCompat.setDecorFitsSystemWindows(window, false);
                     if (windowLightStatusBar == 0) {
-                        InsetsControllerHelper.clearLightStatusBar(insetsController);
+                        insetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                     } else {
-                        InsetsControllerHelper.setLightStatusBar(insetsController);
+                        insetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                     }
                 }
             } else {
@@ -171,9 +171,23 @@ public abstract class ThemedActivity extends CompatActivity {
 
     // Shows the message as a toast on the main dispatcher.
     public final Job showMessageAsync(String message) {
-        DispatcherContext defaultScheduler = Dispatchers.Default;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // Each call creates a new scope on the main dispatcher, since a toast must be shown from
         // the main thread.
-        return CoroutineDispatchers.launch(CoroutineDispatchers.createScope(MainDispatcherLoader.dispatcher), null, 0, new ToastMessageJob(message, this, null), 3);
+        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToastMessageJob(message, this, null));
+    }
+
+    // Callers that only show a message and need no Job.
+    public final void showMessage(String message) {
+        showMessageAsync(message);
+    }
+
+    public final void showToast(String message) {
+        showMessageAsync(message);
+    }
+
+    // The theme applied in onCreate (read as currentTheme from Kotlin).
+    public final Theme getCurrentTheme() {
+        return this.theme;
     }
 }

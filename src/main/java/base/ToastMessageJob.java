@@ -1,18 +1,18 @@
 package base;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.widget.Toast;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Coroutine body that shows a toast with the message in the activity.
 public final class ToastMessageJob extends SuspendLambda implements Function2 {
@@ -44,7 +44,7 @@ public final class ToastMessageJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.message;
         // A null message shows no toast, but the coroutine still completes with Unit.
         if (str != null) {

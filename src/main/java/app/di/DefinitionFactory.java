@@ -2,7 +2,7 @@ package app.di;
 
 import W5.p_2;
 
-import X5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import X5.o_2;
 
 import app.drive.DriveSyncManager;

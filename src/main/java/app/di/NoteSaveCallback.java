@@ -4,7 +4,7 @@ import K5.k_2;
 
 import W5.l_2;
 
-import X5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import X5.o_2;
 
 import app.drive.DriveSyncManager;

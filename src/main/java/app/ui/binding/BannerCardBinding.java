@@ -10,17 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.youth.banner.Banner;
 
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a card that shows a banner, an avatar and two lines of text inside two card
  * views.
  */
-public final class BannerCardBinding implements RootProvider {
+public final class BannerCardBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final Banner banner;
-    public final CardView cardView1;
-    public final CardView cardView2;
+    public final CardView cardFirst;
+    public final CardView cardSecond;
     public final AppCompatImageView avatarImage;
     public final TextView titleText;
     public final AppCompatTextView subtitleText;
@@ -32,8 +32,8 @@ public final class BannerCardBinding implements RootProvider {
     public BannerCardBinding(ConstraintLayout root, Banner banner, CardView cardView1, CardView cardView2, AppCompatImageView avatarImage, TextView titleText, AppCompatTextView subtitleText) {
         this.root = root;
         this.banner = banner;
-        this.cardView1 = cardView1;
-        this.cardView2 = cardView2;
+        this.cardFirst = cardView1;
+        this.cardSecond = cardView2;
         this.avatarImage = avatarImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

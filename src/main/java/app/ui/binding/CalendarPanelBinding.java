@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.haibin.calendarview.CalendarView;
 
 import app.util.EmptyStateView;
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a calendar panel with a list of entries and an empty state shown beside it.
  */
-public final class CalendarPanelBinding implements RootProvider {
+public final class CalendarPanelBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final CalendarView calendarView;
     public final AppCompatImageView firstIcon;

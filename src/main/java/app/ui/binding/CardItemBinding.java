@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a card item. The binding type is stored but both branches of getRoot return the same
  * view, so it does not change behaviour.
  */
-public final class CardItemBinding implements RootProvider {
+public final class CardItemBinding implements ViewBinding {
     public final int bindingType;
     public final ConstraintLayout rootLayout;
     public final CardView card;
@@ -43,42 +43,42 @@ public final class CardItemBinding implements RootProvider {
         int i = 2131361953;
         // The result of this lookup is checked for presence only and then dropped, so the layout
         // must contain this view even though no field keeps it.
-        if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, i)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
             i = 2131362027;
-            CardView cardView = (CardView) ViewFinder.findChildViewById(inflate, i);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i);
             if (cardView != null) {
                 i = 2131362162;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, i);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                 if (appCompatImageView != null) {
                     i = 2131362187;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(inflate, i);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                     if (appCompatImageView2 != null) {
                         i = 2131362224;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildViewById(inflate, i);
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                         if (appCompatImageView3 != null) {
                             i = 2131362234;
-                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewFinder.findChildViewById(inflate, i);
+                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                             if (appCompatImageView4 != null) {
                                 i = 2131362268;
                                 // Like the first check, this constraint layout only has to exist.
                                 // It is not stored.
-                                if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, i)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                                     i = 2131362499;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, i);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                     if (recyclerView != null) {
                                         i = 2131362667;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, i);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                         if (appCompatTextView != null) {
                                             i = 2131362668;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(inflate, i);
+                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                             if (appCompatTextView2 != null) {
                                                 i = 2131362713;
-                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(inflate, i);
+                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                 if (appCompatTextView3 != null) {
                                                     i = 2131362729;
                                                     // Looked up as a plain view with no cast, so any
                                                     // view type with this id is accepted as the divider.
-                                                    View divider = ViewFinder.findChildViewById(inflate, i);
+                                                    View divider = ViewBindings.findChildViewById(inflate, i);
                                                     if (divider != null) {
                                                         // Reached only when all twelve lookups succeed.
                                                         // Always passes binding type 0. The root cast

@@ -14,13 +14,13 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.util.EmptyStateView;
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a detail screen that has a toolbar, a pull to refresh area with two lists,
  * six icons, a loading animation and an empty state.
  */
-public final class DetailScreenBinding implements RootProvider {
+public final class DetailScreenBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout firstLayout;
     public final ConstraintLayout secondLayout;

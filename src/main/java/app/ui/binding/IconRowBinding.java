@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a row with a leading icon, a trailing icon and an action icon, two lines of text and a
  * divider.
  */
-public final class IconRowBinding implements RootProvider {
+public final class IconRowBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView leadingIcon;
     public final AppCompatImageView trailingIcon;

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a single image inside a frame layout for one list item.
  */
-public final class ImageItemBinding implements RootProvider {
+public final class ImageItemBinding implements ViewBinding {
     public final FrameLayout root;
     public final AppCompatImageView photoView;
 

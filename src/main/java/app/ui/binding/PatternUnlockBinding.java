@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.ihsg.patternlocker.PatternLockerView;
 
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a pattern unlock screen with a pattern view, a spinner, an edit field and
  * three text labels.
  */
-public final class PatternUnlockBinding implements RootProvider {
+public final class PatternUnlockBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatButton button;
     public final AppCompatEditText editText;

@@ -6,20 +6,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated photo grid layout so callers reach them by field instead of by
  * id lookup. Every field is final and set once in the constructor.
  */
-public final class PhotoGridBinding implements RootProvider {
+public final class PhotoGridBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
-    public final RoundedImageView firstPhoto;
-    public final RoundedImageView secondPhoto;
-    public final RoundedImageView thirdPhoto;
-    public final RoundedImageView fourthPhoto;
-    public final RoundedImageView fifthPhoto;
-    public final RoundedImageView sixthPhoto;
+    public final RoundedImageView photoBadge;
+    public final RoundedImageView photoBottom;
+    public final RoundedImageView photoCenter;
+    public final RoundedImageView photoLeft;
+    public final RoundedImageView photoRight;
+    public final RoundedImageView photoTop;
     public final ToolbarHolder toolbarHolder;
 
     /**
@@ -28,12 +28,12 @@ public final class PhotoGridBinding implements RootProvider {
      */
     public PhotoGridBinding(ConstraintLayout constraintLayout, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, RoundedImageView roundedImageView3, RoundedImageView roundedImageView4, RoundedImageView roundedImageView5, RoundedImageView roundedImageView6, ToolbarHolder toolbarHolder) {
         this.rootLayout = constraintLayout;
-        this.firstPhoto = roundedImageView;
-        this.secondPhoto = roundedImageView2;
-        this.thirdPhoto = roundedImageView3;
-        this.fourthPhoto = roundedImageView4;
-        this.fifthPhoto = roundedImageView5;
-        this.sixthPhoto = roundedImageView6;
+        this.photoBadge = roundedImageView;
+        this.photoBottom = roundedImageView2;
+        this.photoCenter = roundedImageView3;
+        this.photoLeft = roundedImageView4;
+        this.photoRight = roundedImageView5;
+        this.photoTop = roundedImageView6;
         this.toolbarHolder = toolbarHolder;
     }
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rendatra.notepad.custom.LinePinField;
 
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a PIN unlock screen. It has a root layout and a content layout of the same
  * type, plus thirteen text views.
  */
-public final class PinUnlockBinding implements RootProvider {
+public final class PinUnlockBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatButton button;
     public final ConstraintLayout contentLayout;

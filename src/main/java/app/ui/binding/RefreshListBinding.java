@@ -9,19 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a pull to refresh screen with a classic header and two lists.
  */
-public final class RefreshListBinding implements RootProvider {
+public final class RefreshListBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ClassicsHeader refreshHeader;
-    public final AppCompatImageView firstIcon;
-    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView iconOne;
+    public final AppCompatImageView backButton;
     public final SmartRefreshLayout refreshLayout;
-    public final RecyclerView firstList;
-    public final RecyclerView secondList;
+    public final RecyclerView list;
+    public final RecyclerView gridList;
 
     /**
      * The two lists are assigned by position, the first recycler view to the first list and the
@@ -30,11 +30,11 @@ public final class RefreshListBinding implements RootProvider {
     public RefreshListBinding(ConstraintLayout constraintLayout, ClassicsHeader classicsHeader, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView, RecyclerView recyclerView2) {
         this.rootLayout = constraintLayout;
         this.refreshHeader = classicsHeader;
-        this.firstIcon = appCompatImageView;
-        this.secondIcon = appCompatImageView2;
+        this.iconOne = appCompatImageView;
+        this.backButton = appCompatImageView2;
         this.refreshLayout = smartRefreshLayout;
-        this.firstList = recyclerView;
-        this.secondList = recyclerView2;
+        this.list = recyclerView;
+        this.gridList = recyclerView2;
     }
 
     /**

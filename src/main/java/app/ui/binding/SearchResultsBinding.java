@@ -11,20 +11,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.util.EmptyStateView;
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a search results screen, including a loading animation and an empty state
  * view alongside the list.
  */
-public final class SearchResultsBinding implements RootProvider {
+public final class SearchResultsBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final FrameLayout frameLayout;
-    public final AppCompatImageView firstIcon;
-    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView iconBack;
+    public final AppCompatImageView themeBackground;
     public final LottieAnimationView loadingAnimation;
     public final EmptyStateView emptyState;
-    public final RecyclerView recyclerView;
+    public final RecyclerView list;
     public final SearchView searchView;
 
     /**
@@ -34,11 +34,11 @@ public final class SearchResultsBinding implements RootProvider {
     public SearchResultsBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LottieAnimationView lottieAnimationView, EmptyStateView emptyStateView, RecyclerView recyclerView, SearchView searchView) {
         this.rootLayout = constraintLayout;
         this.frameLayout = frameLayout;
-        this.firstIcon = appCompatImageView;
-        this.secondIcon = appCompatImageView2;
+        this.iconBack = appCompatImageView;
+        this.themeBackground = appCompatImageView2;
         this.loadingAnimation = lottieAnimationView;
         this.emptyState = emptyStateView;
-        this.recyclerView = recyclerView;
+        this.list = recyclerView;
         this.searchView = searchView;
     }
 

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.EmptyStateView;
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a screen with four sections and three lists plus one empty state. There are
  * more sections than lists, so they do not pair by index.
  */
-public final class SectionListBinding implements RootProvider {
+public final class SectionListBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final EmptyStateView emptyState;
     public final LinearLayout firstSection;

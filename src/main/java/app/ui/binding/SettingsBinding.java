@@ -11,13 +11,13 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a settings screen. Unlike the other bindings here, its root is a nested
  * scroll view, so the whole screen scrolls as one.
  */
-public final class SettingsBinding implements RootProvider {
+public final class SettingsBinding implements ViewBinding {
     public final NestedScrollView scrollView;
     public final AppCompatButton firstButton;
     public final AppCompatButton secondButton;

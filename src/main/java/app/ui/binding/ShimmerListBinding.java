@@ -9,20 +9,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a list screen that has a shimmer placeholder. The root and two inner layouts
  * all have the same type, so only their order tells them apart.
  */
-public final class ShimmerListBinding implements RootProvider {
+public final class ShimmerListBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout firstLayout;
     public final ConstraintLayout secondLayout;
-    public final FrameLayout frameLayout;
-    public final AppCompatImageView imageView;
-    public final RecyclerView recyclerView;
-    public final ShimmerFrameLayout shimmerLayout;
+    public final FrameLayout adContainer;
+    public final AppCompatImageView icon;
+    public final RecyclerView list;
+    public final ShimmerFrameLayout shimmerView;
 
     /**
      * The first constraint layout is the root. The second and third fill the first and second
@@ -32,10 +32,10 @@ public final class ShimmerListBinding implements RootProvider {
         this.rootLayout = constraintLayout;
         this.firstLayout = constraintLayout2;
         this.secondLayout = constraintLayout3;
-        this.frameLayout = frameLayout;
-        this.imageView = appCompatImageView;
-        this.recyclerView = recyclerView;
-        this.shimmerLayout = shimmerFrameLayout;
+        this.adContainer = frameLayout;
+        this.icon = appCompatImageView;
+        this.list = recyclerView;
+        this.shimmerView = shimmerFrameLayout;
     }
 
     /**

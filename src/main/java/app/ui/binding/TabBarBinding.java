@@ -7,24 +7,24 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a tab bar layout. It has five icons but only four containers, so the icons
  * and containers do not pair one to one by index.
  */
-public final class TabBarBinding implements RootProvider {
+public final class TabBarBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
-    public final AppCompatImageView firstIcon;
-    public final AppCompatImageView secondIcon;
-    public final AppCompatImageView thirdIcon;
-    public final AppCompatImageView fourthIcon;
-    public final AppCompatImageView fifthIcon;
-    public final LinearLayout firstContainer;
-    public final LinearLayout secondContainer;
-    public final LinearLayout thirdContainer;
-    public final LinearLayout fourthContainer;
-    public final ViewPager2 viewPager;
+    public final AppCompatImageView themeBackground;
+    public final AppCompatImageView iconSearch;
+    public final AppCompatImageView iconHome;
+    public final AppCompatImageView iconTrash;
+    public final AppCompatImageView iconTune;
+    public final LinearLayout tabSearch;
+    public final LinearLayout tabHome;
+    public final LinearLayout tabTune;
+    public final LinearLayout tabTrash;
+    public final ViewPager2 pager;
 
     /**
      * Parameter order must match the field order. The five image views fill the icons and the four
@@ -32,16 +32,16 @@ public final class TabBarBinding implements RootProvider {
      */
     public TabBarBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, ViewPager2 viewPager2) {
         this.rootLayout = constraintLayout;
-        this.firstIcon = appCompatImageView;
-        this.secondIcon = appCompatImageView2;
-        this.thirdIcon = appCompatImageView3;
-        this.fourthIcon = appCompatImageView4;
-        this.fifthIcon = appCompatImageView5;
-        this.firstContainer = linearLayout;
-        this.secondContainer = linearLayout2;
-        this.thirdContainer = linearLayout3;
-        this.fourthContainer = linearLayout4;
-        this.viewPager = viewPager2;
+        this.themeBackground = appCompatImageView;
+        this.iconSearch = appCompatImageView2;
+        this.iconHome = appCompatImageView3;
+        this.iconTrash = appCompatImageView4;
+        this.iconTune = appCompatImageView5;
+        this.tabSearch = linearLayout;
+        this.tabHome = linearLayout2;
+        this.tabTune = linearLayout3;
+        this.tabTrash = linearLayout4;
+        this.pager = viewPager2;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.warkiz.tickseekbar.TickSeekBar;
 
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding shared by two layouts. The binding type records which constructor built it, 1 for the
  * four text view form and 0 for the form that also takes a seek bar.
  */
-public final class TextItemBinding implements RootProvider {
+public final class TextItemBinding implements ViewBinding {
     public final int bindingType;
     public final RelativeLayout rootLayout;
     public final TextView primaryText;
@@ -32,16 +32,16 @@ public final class TextItemBinding implements RootProvider {
         // Each lookup stores its id in i before searching, so on failure i holds the id of the
         // first view that was missing.
         int i = 2131362657;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
         if (textView != null) {
             i = 2131362664;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView2 != null) {
                 i = 2131362667;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, i);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView3 != null) {
                     i = 2131362713;
-                    TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, i);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView4 != null) {
                         // Reached only when all four text views were found. The inflated root is
                         // cast to a relative layout, so a layout with another root type fails

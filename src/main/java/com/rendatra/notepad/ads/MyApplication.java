@@ -17,7 +17,7 @@ import requests.SettingsRequest;
 
 import listeners.TaskListener;
 
-import checks.DriveChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.ConfigSettings;
 import config.ExperimentPayload;

@@ -2,18 +2,18 @@ package com.rendatra.notepad.ui.activity;
 
 import compat.ColorResolver;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.adapters.FontNoteAdapter;
 
 import app.state.MultiDispatcher;
 
-import base.BaseActivity;
+import base.ThemedActivity;
 
 import app.nativead.NativeAdLoader;
 
@@ -21,7 +21,7 @@ import decoration.SpacingItemDecoration;
 
 import app.ui.binding.AppearanceBinding;
 
-import checks.DriveChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import holders.ResultHolder;
 
@@ -59,7 +59,7 @@ import java.util.ArrayList;
 /**
  * Screen for choosing the note view mode and the note font, with a native ad and a size seek bar.
  */
-public final class AppAppearanceActivity extends BaseActivity {
+public final class AppAppearanceActivity extends ThemedActivity {
     public static final int DEFAULT_VALUE;
     public FontNoteAdapter fontAdapter;
     public ArrayList fonts;
@@ -81,7 +81,7 @@ public final class AppAppearanceActivity extends BaseActivity {
     }
 
     @Override
-    public final RootProvider createBinding() {
+    public final ViewBinding createBinding() {
         // Inflates without a parent, so the root is a detached ConstraintLayout that becomes the
         // binding root.
         View inflate = getLayoutInflater().inflate(2131558428, null, false);
@@ -90,76 +90,76 @@ public final class AppAppearanceActivity extends BaseActivity {
         int id = 2131361960;
         // Some lookups only check that the view exists and are not passed to the binding, so
         // removing them from the layout still fails here.
-        if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361960) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361960) != null) {
             id = 2131361961;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361961) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361961) != null) {
                 id = 2131361963;
-                ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361963);
+                ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361963);
                 if (layout != null) {
                     id = 2131361974;
-                    if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361974) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361974) != null) {
                         id = 2131361980;
-                        if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361980) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361980) != null) {
                             id = 2131362024;
-                            MaterialCardView view1 = (MaterialCardView) ViewFinder.findChildViewById(inflate, 2131362024);
+                            MaterialCardView view1 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362024);
                             if (view1 != null) {
                                 id = 2131362025;
-                                MaterialCardView view2 = (MaterialCardView) ViewFinder.findChildViewById(inflate, 2131362025);
+                                MaterialCardView view2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362025);
                                 if (view2 != null) {
                                     id = 2131362028;
-                                    MaterialCardView view3 = (MaterialCardView) ViewFinder.findChildViewById(inflate, 2131362028);
+                                    MaterialCardView view3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362028);
                                     if (view3 != null) {
                                         id = 2131362104;
-                                        FrameLayout layout1 = (FrameLayout) ViewFinder.findChildViewById(inflate, 2131362104);
+                                        FrameLayout layout1 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362104);
                                         if (layout1 != null) {
                                             id = 2131362200;
-                                            if ((AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362200) != null) {
+                                            if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362200) != null) {
                                                 id = 2131362205;
-                                                if ((AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362205) != null) {
+                                                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362205) != null) {
                                                     id = 2131362223;
-                                                    if ((AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362223) != null) {
+                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362223) != null) {
                                                         id = 2131362232;
-                                                        AppCompatImageView view4 = (AppCompatImageView) ViewFinder.findChildViewById(inflate,
+                                                        AppCompatImageView view4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate,
                                                                 2131362232);
                                                         if (view4 != null) {
                                                             id = 2131362500;
-                                                            RecyclerView view5 = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131362500);
+                                                            RecyclerView view5 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362500);
                                                             if (view5 != null) {
                                                                 id = 2131362512;
-                                                                TickSeekBar bar = (TickSeekBar) ViewFinder.findChildViewById(inflate, 2131362512);
+                                                                TickSeekBar bar = (TickSeekBar) ViewBindings.findChildViewById(inflate, 2131362512);
                                                                 if (bar != null) {
                                                                     id = 2131362535;
-                                                                    ShimmerFrameLayout layout2 = (ShimmerFrameLayout) ViewFinder.findChildViewById(inflate,
+                                                                    ShimmerFrameLayout layout2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate,
                                                                             2131362535);
                                                                     if (layout2 != null) {
                                                                         id = 2131362605;
-                                                                        if ((Toolbar) ViewFinder.findChildViewById(inflate, 2131362605) != null) {
+                                                                        if ((Toolbar) ViewBindings.findChildViewById(inflate, 2131362605) != null) {
                                                                             id = 2131362666;
-                                                                            AppCompatTextView view6 = (AppCompatTextView) ViewFinder.findChildViewById(inflate,
+                                                                            AppCompatTextView view6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate,
                                                                                     2131362666);
                                                                             if (view6 != null) {
                                                                                 id = 2131362669;
-                                                                                AppCompatTextView view7 = (AppCompatTextView) ViewFinder.findChildViewById(inflate,
+                                                                                AppCompatTextView view7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate,
                                                                                         2131362669);
                                                                                 if (view7 != null) {
                                                                                     id = 2131362673;
-                                                                                    AppCompatTextView view8 = (AppCompatTextView) ViewFinder.findChildViewById(inflate,
+                                                                                    AppCompatTextView view8 = (AppCompatTextView) ViewBindings.findChildViewById(inflate,
                                                                                             2131362673);
                                                                                     if (view8 != null) {
                                                                                         id = 2131362674;
-                                                                                        AppCompatTextView view9 = (AppCompatTextView) ViewFinder.findChildViewById(inflate,
+                                                                                        AppCompatTextView view9 = (AppCompatTextView) ViewBindings.findChildViewById(inflate,
                                                                                                 2131362674);
                                                                                         if (view9 != null) {
                                                                                             id = 2131362687;
-                                                                                            AppCompatTextView view10 = (AppCompatTextView) ViewFinder.findChildViewById(inflate,
+                                                                                            AppCompatTextView view10 = (AppCompatTextView) ViewBindings.findChildViewById(inflate,
                                                                                                     2131362687);
                                                                                             if (view10 != null) {
                                                                                                 id = 2131362711;
-                                                                                                AppCompatTextView view11 = (AppCompatTextView) ViewFinder.findChildViewById(inflate,
+                                                                                                AppCompatTextView view11 = (AppCompatTextView) ViewBindings.findChildViewById(inflate,
                                                                                                         2131362711);
                                                                                                 if (view11 != null) {
                                                                                                     id = 2131362713;
-                                                                                                    AppCompatTextView view12 = (AppCompatTextView) ViewFinder.findChildViewById(inflate,
+                                                                                                    AppCompatTextView view12 = (AppCompatTextView) ViewBindings.findChildViewById(inflate,
                                                                                                             2131362713);
                                                                                                     if (view12 != null) {
                                                                                                         // Reached only when every required child view is
@@ -201,7 +201,7 @@ public final class AppAppearanceActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         String resourceName = getResources().getResourceName(2131296267);
         DriveChecks.checkNotNullExpressionValue(resourceName, "getResourceName(...)");
         String resourceName1 = getResources().getResourceName(2131296266);

@@ -3,18 +3,18 @@ package com.rendatra.notepad.ui.activity;
 import compat.ColorResolver;
 import compat.DrawableResolver;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import results.NoteEditorResultListener;
 
 import initializers.ViewModelInitializer;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import adapters.NoteAdapter;
 
-import base.BaseActivity;
+import base.ThemedActivity;
 
 import app.nativead.NativeAdLoader;
 
@@ -22,7 +22,7 @@ import decoration.SpacingItemDecoration;
 
 import app.ui.binding.ArchiveNotesBinding;
 
-import checks.DriveChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import popup.PopupMenus;
 
@@ -47,7 +47,7 @@ import com.rendatra.notepad.model.PopupItem;
 import com.rendatra.notepad.model.theme.Theme;
 import com.google.android.gms.internal.ads.PopupMenuHandler;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import handlers.ArchiveNotesCollector;
 import handlers.ArchiveNotesLoader;
@@ -55,7 +55,7 @@ import handlers.ArchiveNotesObserver;
 
 import coroutines.CoroutineDispatchers;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.notes.ops.NoteViewModel;
 
@@ -64,7 +64,7 @@ import java.util.ArrayList;
 /**
  * Lists archived notes and offers a per-note popup menu and an editor launch.
  */
-public final class ArchiveNotesActivity extends BaseActivity implements NoteItemListener {
+public final class ArchiveNotesActivity extends ThemedActivity implements NoteItemListener {
     public static final int NO_FLAGS = 0;
 
     public NoteAdapter adapter;
@@ -85,12 +85,12 @@ public final class ArchiveNotesActivity extends BaseActivity implements NoteItem
     }
 
     @Override
-    public final RootProvider createBinding() {
+    public final ViewBinding createBinding() {
         return ArchiveNotesBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         Theme theme = this.currentTheme;
         // The background image is loaded only when a theme is set; otherwise the layout default
         // remains.

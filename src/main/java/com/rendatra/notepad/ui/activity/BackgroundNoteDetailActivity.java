@@ -3,18 +3,18 @@ package com.rendatra.notepad.ui.activity;
 import compat.DrawableResolver;
 import compat.ColorResolver;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.adapters.ActionClickListener;
 import app.adapters.BackgroundPagerAdapter;
 
-import base.BaseActivity;
+import base.ThemedActivity;
 
 import intents.IntentExtras;
 
-import checks.DriveChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import tabs.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import tabs.TabSelectedListener;
 
 import android.app.Dialog;
@@ -46,23 +46,23 @@ import java.util.ArrayList;
 
 import dialogs.DialogPreviewBinding;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Shows background notes in a tabbed pager and previews a chosen background in a dialog.
  */
-public final class BackgroundNoteDetailActivity extends BaseActivity implements BackgroundNoteListener {
+public final class BackgroundNoteDetailActivity extends ThemedActivity implements BackgroundNoteListener {
     public static final int DEFAULT_VALUE = 0;
 
     public ArrayList backgroundNoteItems = new ArrayList();
 
     @Override
-    public final RootProvider createBinding() {
+    public final ViewBinding createBinding() {
         return BackgroundNoteDetailBinding.inflate(this.getLayoutInflater());
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         // From SDK 33 the typed extra read is used; older versions use the untyped parcelable list
         // read with the same key.
         this.backgroundNoteItems = Build.VERSION.SDK_INT >= 33 ? IntentExtras.getBackgroundNoteItems(getIntent())

@@ -1,10 +1,10 @@
 package com.rendatra.notepad.ui.activity;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import base.BaseActivity;
+import base.ThemedActivity;
 
 import app.ui.binding.ActivityBillingBinding;
 
@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.Yh;
 import app.notepad.coroutines.ClickListener;
 import app.notepad.coroutines.CallbackWrapper;
 
-import store.Purchase;
+import com.android.billingclient.api.Purchase;
 import store.QueryParams;
 
 import store.ResultDispatcher;
@@ -43,7 +43,7 @@ import app.state.MultiDispatcher;
 /**
  * Screen that queries the one-time and subscription products and reacts to billing callbacks.
  */
-public final class BillingActivity extends BaseActivity implements BillingCallback {
+public final class BillingActivity extends ThemedActivity implements BillingCallback {
     public static final int DEFAULT_STATE = 0;
     public ConstraintLayout rootLayout;
     public Purchase purchaseResult;
@@ -53,47 +53,47 @@ public final class BillingActivity extends BaseActivity implements BillingCallba
 
     // Binds every required child view and reports the first one that is missing.
     @Override
-    public final RootProvider inflateBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent, so the returned root is the binding's root and is attached by
         // the caller.
         View view = getLayoutInflater().inflate(2131558430, null, false);
         // missingId always holds the id checked next, so the exception below names the first view
         // that was not found.
         int missingId = 2131361932;
-        AppCompatButton button = (AppCompatButton) ViewFinder.find(view, 2131361932);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361932);
         if (button != null) {
             missingId = 2131361968;
-            if ((ConstraintLayout) ViewFinder.find(view, 2131361968) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361968) != null) {
                 missingId = 2131361969;
-                if ((ConstraintLayout) ViewFinder.find(view, 2131361969) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361969) != null) {
                     missingId = 2131361986;
-                    if ((ConstraintLayout) ViewFinder.find(view, 2131361986) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361986) != null) {
                         missingId = 2131362162;
-                        if ((LottieAnimationView) ViewFinder.find(view, 2131362162) != null) {
+                        if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131362162) != null) {
                             missingId = 2131362203;
-                            AppCompatImageView imageView = (AppCompatImageView) ViewFinder.find(view, 2131362203);
+                            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362203);
                             if (imageView != null) {
                                 missingId = 2131362273;
-                                if ((LinearLayout) ViewFinder.find(view, 2131362273) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362273) != null) {
                                     missingId = 2131362288;
-                                    if ((LinearLayout) ViewFinder.find(view, 2131362288) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362288) != null) {
                                         missingId = 2131362292;
-                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, 2131362292);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362292);
                                         if (linearLayout != null) {
                                             missingId = 2131362307;
-                                            if ((LinearLayout) ViewFinder.find(view, 2131362307) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362307) != null) {
                                                 // The inflated root itself is used as the binding
                                                 // root, so the layout's top element must be a
                                                 // ConstraintLayout or this cast fails.
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 // These text views are only checked for presence;
                                                 // none of them is passed into the binding.
-                                                if ((AppCompatTextView) ViewFinder.find(view, 2131362664) != null) {
-                                                    if ((AppCompatTextView) ViewFinder.find(view, 2131362667) != null) {
-                                                        if ((AppCompatTextView) ViewFinder.find(view, 2131362709) != null) {
-                                                            if ((AppCompatTextView) ViewFinder.find(view, 2131362710) != null) {
-                                                                if ((AppCompatTextView) ViewFinder.find(view, 2131362713) != null) {
-                                                                    if ((AppCompatTextView) ViewFinder.find(view, 2131362719)
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362664) != null) {
+                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362667) != null) {
+                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362709) != null) {
+                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362710) != null) {
+                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362713) != null) {
+                                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362719)
                                                                             != null) {
                                                                         return new ActivityBillingBinding(root, button, imageView, linearLayout);
                                                                     }
@@ -130,7 +130,7 @@ public final class BillingActivity extends BaseActivity implements BillingCallba
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         // The same instance is kept in billingClient and captured by the state holder below, so
         // both refer to one connection.
         Rc helper = new Rc(this, this, this);

@@ -2,7 +2,7 @@ package com.rendatra.notepad.ui.activity
 
 import O1.CategoryAdapter
 import O1.CategoryClickListener
-import Q1.BaseActivity
+import base.ThemedActivity
 import W1.CategoryBinding
 import android.view.MenuItem
 import androidx.activity.addCallback
@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Shows the category list passed in by the caller, with a note count filled in for each category.
  */
-class CategoryActivity : BaseActivity(), CategoryClickListener {
+class CategoryActivity : ThemedActivity(), CategoryClickListener {
 
     private var selectedCategory: String? = null
     private var categories: List<Category>? = null
@@ -30,7 +30,7 @@ class CategoryActivity : BaseActivity(), CategoryClickListener {
     private val viewModel: NoteViewModel by viewModel()
     private val defaultNoteNumber = 0
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         val binding = CategoryBinding.inflate(layoutInflater)
         return binding
     }

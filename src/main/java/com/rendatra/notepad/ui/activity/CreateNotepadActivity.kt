@@ -2,7 +2,7 @@ package com.rendatra.notepad.ui.activity
 
 import B4.ActivityHelper
 import O1.CheckListAdapter
-import Q1.BaseActivity
+import base.ThemedActivity
 import S1.CheckListListener
 import W1.CreateNotepadBinding
 import android.animation.ObjectAnimator
@@ -50,7 +50,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 
-class CreateNotepadActivity : BaseActivity(),
+class CreateNotepadActivity : ThemedActivity(),
     CheckListListener,
     EditorListener,
     IEditorClickStrategy,
@@ -98,7 +98,7 @@ class CreateNotepadActivity : BaseActivity(),
         }
     }
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         val binding = CreateNotepadBinding.inflate(layoutInflater)
         return binding
     }

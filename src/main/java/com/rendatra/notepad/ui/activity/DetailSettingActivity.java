@@ -3,20 +3,20 @@ package com.rendatra.notepad.ui.activity;
 import compat.ColorResolver;
 import compat.DrawableResolver;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import results.ResultHandler;
 
-import lazy.LazyThreadSafetyMode;
-import lazy.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import base.BaseActivity;
+import base.ThemedActivity;
 
 import app.ui.binding.ActivityDetailSettingBinding;
 import app.ui.binding.TextItemBinding;
 import app.ui.binding.ToolbarHolder;
 
-import checks.DriveChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.drive.LockManager;
 
@@ -77,7 +77,7 @@ import java.util.List;
  * Settings screen for lock, font and trash options; lock and pin changes go through the lock
  * dialogs first.
  */
-public final class DetailSettingActivity extends BaseActivity implements View.OnClickListener {
+public final class DetailSettingActivity extends ThemedActivity implements View.OnClickListener {
     public static final int DEFAULT_STATE = 0;
     public final Object lockViewModel$delegate;
     public final Object settingsViewModel$delegate;
@@ -103,48 +103,48 @@ public final class DetailSettingActivity extends BaseActivity implements View.On
 
     // Binds every required child view and reports the first one that is missing.
     @Override
-    public final binding.RootProvider inflateBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent; the binding's root is the inflated view.
         View view = getLayoutInflater().inflate(2131558433, null, false);
         // missingId always holds the id checked next, so the exception below names the first view
         // that was not found.
         int missingId = 2131361971;
-        if ((ConstraintLayout) ViewFinder.find(view, 2131361971) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361971) != null) {
             missingId = 2131361972;
-            if ((ConstraintLayout) ViewFinder.find(view, 2131361972) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361972) != null) {
                 missingId = 2131362256;
-                View toolbarView = ViewFinder.find(view, 2131362256);
+                View toolbarView = ViewBindings.findChildViewById(view, 2131362256);
                 if (toolbarView != null) {
                     // The toolbar is wrapped right after it is found, before the remaining rows
                     // are checked.
                     ToolbarHolder toolbarHolder = new ToolbarHolder((Toolbar) toolbarView);
                     missingId = 2131362270;
-                    LinearLayout firstRow = (LinearLayout) ViewFinder.find(view, 2131362270);
+                    LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362270);
                     if (firstRow != null) {
                         missingId = 2131362286;
-                        LinearLayout secondRow = (LinearLayout) ViewFinder.find(view, 2131362286);
+                        LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362286);
                         if (secondRow != null) {
                             missingId = 2131362293;
-                            LinearLayout thirdRow = (LinearLayout) ViewFinder.find(view, 2131362293);
+                            LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362293);
                             if (thirdRow != null) {
                                 missingId = 2131362294;
-                                LinearLayout fourthRow = (LinearLayout) ViewFinder.find(view, 2131362294);
+                                LinearLayout fourthRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362294);
                                 if (fourthRow != null) {
                                     missingId = 2131362295;
-                                    LinearLayout fifthRow = (LinearLayout) ViewFinder.find(view, 2131362295);
+                                    LinearLayout fifthRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362295);
                                     if (fifthRow != null) {
                                         missingId = 2131362298;
-                                        LinearLayout sixthRow = (LinearLayout) ViewFinder.find(view, 2131362298);
+                                        LinearLayout sixthRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362298);
                                         if (sixthRow != null) {
                                             missingId = 2131362301;
-                                            LinearLayout seventhRow = (LinearLayout) ViewFinder.find(view, 2131362301);
+                                            LinearLayout seventhRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362301);
                                             if (seventhRow != null) {
                                                 missingId = 2131362677;
                                                 // These two text views are required but only
                                                 // checked, not stored in the binding.
-                                                if ((AppCompatTextView) ViewFinder.find(view, 2131362677) != null) {
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362677) != null) {
                                                     missingId = 2131362688;
-                                                    if ((AppCompatTextView) ViewFinder.find(view, 2131362688) != null) {
+                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362688) != null) {
                                                         return new ActivityDetailSettingBinding((ConstraintLayout) view,
                                                                 toolbarHolder, firstRow, secondRow, thirdRow, fourthRow,
                                                                 fifthRow, sixthRow, seventhRow);
@@ -167,7 +167,7 @@ public final class DetailSettingActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         String value = this.getString(2131952066);
         DriveChecks.checkExpressionValue(value, "getString(...)");
         SpannableString boldTitle = new SpannableString(value);

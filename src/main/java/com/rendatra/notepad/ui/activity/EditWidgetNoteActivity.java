@@ -1,16 +1,16 @@
 package com.rendatra.notepad.ui.activity;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.adapters.SelectionListAdapter;
 import app.adapters.WidgetCheckListAdapter;
 import app.adapters.WidgetColorAdapter;
 
-import base.BaseActivity;
+import base.ThemedActivity;
 
 import app.ui.binding.ActivityEditWidgetNoteBinding;
 
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 /**
  * Lets the user style a note shown in a widget: background, colour, text size and font.
  */
-public final class EditWidgetNoteActivity extends BaseActivity {
+public final class EditWidgetNoteActivity extends ThemedActivity {
     public static final int DEFAULT_STATE = 0;
     public final Object widgetViewModel$delegate;
     public final Object noteViewModel$delegate;
@@ -96,50 +96,50 @@ public final class EditWidgetNoteActivity extends BaseActivity {
 
     // Binds every required child view and reports the first one that is missing.
     @Override
-    public final RootProvider inflateBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent; the binding's root is the inflated view.
         View view = getLayoutInflater().inflate(2131558435, null, false);
         // missingId always holds the id checked next, so the exception below names the first view
         // that was not found.
         int missingId = 2131361927;
-        AppCompatButton button = (AppCompatButton) ViewFinder.find(view, 2131361927);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361927);
         if (button != null) {
             missingId = 2131361982;
-            if ((ConstraintLayout) ViewFinder.find(view, 2131361982) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361982) != null) {
                 missingId = 2131362105;
-                FrameLayout frame = (FrameLayout) ViewFinder.find(view, 2131362105);
+                FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362105);
                 if (frame != null) {
                     missingId = 2131362183;
-                    AppCompatImageView imageView = (AppCompatImageView) ViewFinder.find(view, 2131362183);
+                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362183);
                     if (imageView != null) {
                         missingId = 2131362496;
-                        RecyclerView firstList = (RecyclerView) ViewFinder.find(view, 2131362496);
+                        RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362496);
                         if (firstList != null) {
                             missingId = 2131362497;
-                            RecyclerView secondList = (RecyclerView) ViewFinder.find(view, 2131362497);
+                            RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362497);
                             if (secondList != null) {
                                 missingId = 2131362501;
-                                RecyclerView thirdList = (RecyclerView) ViewFinder.find(view, 2131362501);
+                                RecyclerView thirdList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362501);
                                 if (thirdList != null) {
                                     missingId = 2131362512;
-                                    AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewFinder.find(view, 2131362512);
+                                    AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(view, 2131362512);
                                     if (seekBar != null) {
                                         missingId = 2131362605;
                                         // The toolbar and several text views are only checked for
                                         // presence and are not passed into the binding.
-                                        if ((Toolbar) ViewFinder.find(view, 2131362605) != null) {
+                                        if ((Toolbar) ViewBindings.findChildViewById(view, 2131362605) != null) {
                                             missingId = 2131362643;
-                                            if ((AppCompatTextView) ViewFinder.find(view, 2131362643) != null) {
+                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362643) != null) {
                                                 missingId = 2131362697;
-                                                if ((AppCompatTextView) ViewFinder.find(view, 2131362697) != null) {
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362697) != null) {
                                                     missingId = 2131362698;
-                                                    AppCompatTextView textView = (AppCompatTextView) ViewFinder.find(view,
+                                                    AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                             2131362698);
                                                     if (textView != null) {
                                                         missingId = 2131362711;
-                                                        if ((AppCompatTextView) ViewFinder.find(view, 2131362711) != null) {
+                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362711) != null) {
                                                             missingId = 2131362713;
-                                                            if ((AppCompatTextView) ViewFinder.find(view, 2131362713) != null) {
+                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362713) != null) {
                                                                 return new ActivityEditWidgetNoteBinding((ConstraintLayout) view,
                                                                         button, frame, imageView, firstList, secondList,
                                                                         thirdList, seekBar, textView);
@@ -164,7 +164,7 @@ public final class EditWidgetNoteActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         WidgetScreenInitializer initializer = new WidgetScreenInitializer(this, null);
         DispatcherContext dispatcherContext = Dispatchers.defaultDispatcher;
         // Loading runs on the IO dispatcher so reads stay off the main thread.

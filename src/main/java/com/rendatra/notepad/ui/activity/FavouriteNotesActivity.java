@@ -4,7 +4,7 @@ import compat.ColorResolver;
 
 import compat.DrawableResolver;
 
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import results.ResultHandler;
 
@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.adapters.NotepadPagingAdapter;
 
-import base.BaseActivity;
+import base.ThemedActivity;
 
 import decorations.SpacingItemDecoration;
 
@@ -64,7 +64,7 @@ import java.util.ArrayList;
  * Screen that lists favourite notes, letting each note open a popup menu or be edited in
  * CreateNotepadActivity.
  */
-public final class FavouriteNotesActivity extends BaseActivity implements NoteItemListener {
+public final class FavouriteNotesActivity extends ThemedActivity implements NoteItemListener {
     public static final int DEFAULT_VALUE = 0;
     public NotepadPagingAdapter adapter;
     /**
@@ -85,12 +85,12 @@ public final class FavouriteNotesActivity extends BaseActivity implements NoteIt
     }
 
     @Override
-    public final RootProvider inflateBinding() {
+    public final ViewBinding createBinding() {
         return ArchiveNotesBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void setupView() {
+    public final void initViews() {
         Theme theme = this.theme;
         if (theme != null) {
             // The theme background is loaded only when a theme is set; with no theme the layout's

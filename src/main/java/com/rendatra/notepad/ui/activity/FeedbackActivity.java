@@ -1,10 +1,10 @@
 package com.rendatra.notepad.ui.activity;
 
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.adapters.ActionClickListener2;
 import app.adapters.ItemDiffCallback;
@@ -12,7 +12,7 @@ import app.adapters.WidgetColorAdapter;
 
 import compat.DrawableResolver;
 
-import base.BaseActivity;
+import base.ThemedActivity;
 
 import binding.FeedbackBinding;
 import app.ui.binding.ToolbarHolder;
@@ -65,7 +65,7 @@ import java.util.List;
  * Feedback screen with selectable reasons, attached images and a free-text field, plus camera,
  * gallery and document pickers.
  */
-public final class FeedbackActivity extends BaseActivity {
+public final class FeedbackActivity extends ThemedActivity {
     public WidgetColorAdapter adapter;
     public WidgetColorAdapter imageAdapter;
     /**
@@ -92,34 +92,34 @@ public final class FeedbackActivity extends BaseActivity {
     }
 
     @Override
-    public final RootProvider inflateBinding() {
+    public final ViewBinding createBinding() {
         // Every required child view is looked up in turn, and id tracks the last one tried so the
         // exception names the view that is missing.
         View viewInflate = getLayoutInflater().inflate(2131558437, null, false);
         int id = R.id.btnSubmit;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.find(viewInflate, R.id.btnSubmit);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btnSubmit);
         if (appCompatButton != null) {
             id = R.id.cltAction;
-            if (((ConstraintLayout) ViewFinder.find(viewInflate, R.id.cltAction)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.cltAction)) != null) {
                 id = R.id.edtFeedback;
-                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.find(viewInflate, R.id.edtFeedback);
+                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(viewInflate, R.id.edtFeedback);
                 if (appCompatEditText != null) {
                     id = R.id.feedbackLoadingView;
-                    if (((LottieAnimationView) ViewFinder.find(viewInflate, R.id.feedbackLoadingView)) != null) {
+                    if (((LottieAnimationView) ViewBindings.findChildViewById(viewInflate, R.id.feedbackLoadingView)) != null) {
                         id = R.id.toolbarHolder;
-                        View viewFind = ViewFinder.find(viewInflate, R.id.toolbarHolder);
+                        View viewFind = ViewBindings.findChildViewById(viewInflate, R.id.toolbarHolder);
                         if (viewFind != null) {
                             ToolbarHolder toolbarHolder = new ToolbarHolder((Toolbar) viewFind);
                             id = R.id.viewFocus;
-                            if (((LinearLayout) ViewFinder.find(viewInflate, R.id.viewFocus)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.viewFocus)) != null) {
                                 id = R.id.rclReasonsFeedback;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(viewInflate, R.id.rclReasonsFeedback);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rclReasonsFeedback);
                                 if (recyclerView != null) {
                                     id = R.id.rclUploadImages;
-                                    RecyclerView recyclerView2 = (RecyclerView) ViewFinder.find(viewInflate, R.id.rclUploadImages);
+                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rclUploadImages);
                                     if (recyclerView2 != null) {
                                         id = R.id.vFIllAction;
-                                        View viewFind2 = ViewFinder.find(viewInflate, R.id.vFIllAction);
+                                        View viewFind2 = ViewBindings.findChildViewById(viewInflate, R.id.vFIllAction);
                                         if (viewFind2 != null) {
                                             return new FeedbackBinding((ConstraintLayout) viewInflate, appCompatButton, appCompatEditText, toolbarHolder, recyclerView, recyclerView2, viewFind2);
                                         }
@@ -138,7 +138,7 @@ public final class FeedbackActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupView() {
+    public final void initViews() {
         String string = getString(2131952061);
         SpannableString spannableString = new SpannableString(string);
         spannableString.setSpan(new StyleSpan(1), 0, string.length(), 33);
@@ -208,14 +208,14 @@ public final class FeedbackActivity extends BaseActivity {
     public final void showChoiceDialog() {
         View viewInflate = getLayoutInflater().inflate(2131558476, null, false);
         int id = R.id.feedbackLoadingView;
-        if (((LottieAnimationView) ViewFinder.find(viewInflate, R.id.feedbackLoadingView)) != null) {
+        if (((LottieAnimationView) ViewBindings.findChildViewById(viewInflate, R.id.feedbackLoadingView)) != null) {
             id = R.id.btnChoice1;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(viewInflate, R.id.btnChoice1);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnChoice1);
             if (appCompatImageView != null) {
                 id = R.id.tvChoice1;
-                if (((TextView) ViewFinder.find(viewInflate, R.id.tvChoice1)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvChoice1)) != null) {
                     id = R.id.tvChoice2;
-                    TextView textView = (TextView) ViewFinder.find(viewInflate, R.id.tvChoice2);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvChoice2);
                     if (textView != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
                         SheetDialog sheetDialog = new SheetDialog(0, this);

@@ -4,7 +4,7 @@ import compat.ColorResolver;
 
 import compat.DrawableResolver;
 
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.adapters.FontNoteAdapter;
 
@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import common.DispatchLambda;
 
-import base.BaseActivity;
+import base.ThemedActivity;
 
 import extras.IntentExtras;
 
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 /**
  * Shows the notes passed in the intent in a two-column grid, without any loading step.
  */
-public final class FontNoteDetailActivity extends BaseActivity {
+public final class FontNoteDetailActivity extends ThemedActivity {
     public FontNoteAdapter adapter;
     /**
      * SYNCHRONIZED mode makes the first creation of the view model safe if more than one thread
@@ -51,12 +51,12 @@ public final class FontNoteDetailActivity extends BaseActivity {
     public ArrayList notes = new ArrayList<>();
 
     @Override
-    public final RootProvider inflateBinding() {
+    public final ViewBinding createBinding() {
         return BackgroundNoteDetailBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void setupView() {
+    public final void initViews() {
         ArrayList parcelableArrayListExtra;
         // From API 33 the typed extra lookup is used because the untyped
         // getParcelableArrayListExtra is deprecated there.

@@ -5,7 +5,7 @@ import app.adapters.NotepadPagingAdapter;
 
 import base.ThemedActivity;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding.SearchResultsBinding;
 
@@ -27,7 +27,7 @@ import listener.NoteActionListener;
 
 import providers.LazyProvider;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.util.EmptyStateView;
 import widgets.QueryTextHandler;
@@ -77,38 +77,38 @@ public final class SearchActivity extends ThemedActivity implements NoteActionLi
     }
 
     @Override
-    public final RootProvider createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(2131558441, null, false);
         // missingId tracks the view being looked up, so the exception names the first one that is
         // missing.
         int missingId = 2131362104;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, 2131362104);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362104);
         if (frameLayout != null) {
             missingId = 2131362183;
-            AppCompatImageView iconBack = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362183);
+            AppCompatImageView iconBack = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362183);
             if (iconBack != null) {
                 missingId = 2131362185;
-                AppCompatImageView themeBackground = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362185);
+                AppCompatImageView themeBackground = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362185);
                 if (themeBackground != null) {
                     missingId = 2131362253;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(inflate, 2131362253);
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362253);
                     if (lottieAnimationView != null) {
                         missingId = 2131362255;
-                        View progressView = ViewFinder.findChildViewById(inflate, 2131362255);
+                        View progressView = ViewBindings.findChildViewById(inflate, 2131362255);
                         if (progressView != null) {
                             // The view under this id must be a ProgressBar. Otherwise the cast
                             // throws ClassCastException instead of the NullPointerException below.
                             EmptyStateView emptyStateView = new EmptyStateView((ProgressBar) progressView, 11);
                             missingId = 2131362494;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131362494);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362494);
                             if (recyclerView != null) {
                                 missingId = 2131362588;
-                                SearchView searchView = (SearchView) ViewFinder.findChildViewById(inflate, 2131362588);
+                                SearchView searchView = (SearchView) ViewBindings.findChildViewById(inflate, 2131362588);
                                 if (searchView != null) {
                                     missingId = 2131362605;
                                     // The toolbar is only checked for presence and is not kept in
                                     // the binding.
-                                    if (((Toolbar) ViewFinder.findChildViewById(inflate, 2131362605)) != null) {
+                                    if (((Toolbar) ViewBindings.findChildViewById(inflate, 2131362605)) != null) {
                                         // The root is cast to ConstraintLayout, so the layout's
                                         // root element must be one.
                                         return new SearchResultsBinding((ConstraintLayout) inflate, frameLayout, iconBack, themeBackground, lottieAnimationView, emptyStateView, recyclerView, searchView);

@@ -5,7 +5,7 @@ import app.adapters.LanguageAdapter;
 
 import base.ThemedActivity;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding.ShimmerListBinding;
 
@@ -25,7 +25,7 @@ import app.coroutines2.PreferenceStore;
 
 import providers.LazyProvider;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.util.EmptyStateView;
 
@@ -71,28 +71,28 @@ public final class SelectLanguageActivity extends ThemedActivity {
     public boolean isFirstChange = true;
 
     @Override
-    public final RootProvider createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(2131558442, null, false);
         int missingId = 2131361963;
-        ConstraintLayout adProposalArea = (ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361963);
+        ConstraintLayout adProposalArea = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361963);
         if (adProposalArea != null) {
             missingId = 2131361988;
-            ConstraintLayout header = (ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361988);
+            ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361988);
             if (header != null) {
                 missingId = 2131362104;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, 2131362104);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362104);
                 if (frameLayout != null) {
                     missingId = 2131362232;
-                    AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362232);
+                    AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362232);
                     if (icon != null) {
                         missingId = 2131362494;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131362494);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362494);
                         if (recyclerView != null) {
                             missingId = 2131362535;
-                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(inflate, 2131362535);
+                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, 2131362535);
                             if (shimmerFrameLayout != null) {
                                 missingId = 2131362605;
-                                if (((Toolbar) ViewFinder.findChildViewById(inflate, 2131362605)) != null) {
+                                if (((Toolbar) ViewBindings.findChildViewById(inflate, 2131362605)) != null) {
                                     return new ShimmerListBinding((ConstraintLayout) inflate, adProposalArea, header, frameLayout, icon, recyclerView, shimmerFrameLayout);
                                 }
                             }

@@ -1,10 +1,10 @@
 package com.rendatra.notepad.ui.activity;
 
-import provider.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.runner.TypefaceLoader;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -14,7 +14,7 @@ import adapters.ActionClickListener;
 import app.adapters.CategoryPickerAdapter;
 import app.adapters.NotepadPagingAdapter;
 
-import base.BaseBindingActivity;
+import base.ThemedActivity;
 
 import decorations.SpacingItemDecoration;
 
@@ -61,7 +61,7 @@ import java.util.List;
  * Lists notes so the user can pick one for a home-screen widget; the chosen note, widget id and
  * widget type are forwarded to EditWidgetNoteActivity.
  */
-public final class SelectNoteWidgetActivity extends BaseBindingActivity implements OnRefreshListener, CategoryClickListener, NoteClickListener {
+public final class SelectNoteWidgetActivity extends ThemedActivity implements OnRefreshListener, CategoryClickListener, NoteClickListener {
 
     public String categoryId;
     public NotepadPagingAdapter noteAdapter;
@@ -78,49 +78,49 @@ public final class SelectNoteWidgetActivity extends BaseBindingActivity implemen
     public Integer widgetType = Integer.valueOf(DEFAULT_TYPE);
 
     @Override
-    public RootProvider createBinding() {
+    public ViewBinding createBinding() {
         // Inflated without a parent; the root is cast to ConstraintLayout when the binding is
         // built.
         View view = getLayoutInflater().inflate(2131558443, null, false);
         // Every required child is looked up in turn; i keeps the id reported if one is missing.
         int i = 2131361982;
-        if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131361982) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361982) != null) {
             i = 2131361983;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131361983) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361983) != null) {
                 i = 2131362132;
-                ClassicsHeader header = (ClassicsHeader) ViewFinder.findChildViewById(view, 2131362132);
+                ClassicsHeader header = (ClassicsHeader) ViewBindings.findChildViewById(view, 2131362132);
                 if (header != null) {
                     i = 2131362183;
-                    AppCompatImageView iconOne = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362183);
+                    AppCompatImageView iconOne = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362183);
                     if (iconOne != null) {
                         i = 2131362185;
-                        AppCompatImageView backButton = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362185);
+                        AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362185);
                         if (backButton != null) {
                             i = 2131362203;
-                            if ((AppCompatImageView) ViewFinder.findChildViewById(view, 2131362203) != null) {
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362203) != null) {
                                 i = 2131362206;
-                                if ((AppCompatImageView) ViewFinder.findChildViewById(view, 2131362206) != null) {
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362206) != null) {
                                     i = 2131362239;
-                                    if ((AppCompatImageView) ViewFinder.findChildViewById(view, 2131362239) != null) {
+                                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362239) != null) {
                                         i = 2131362253;
-                                        if ((LottieAnimationView) ViewFinder.findChildViewById(view, 2131362253) != null) {
+                                        if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131362253) != null) {
                                             i = 2131362473;
-                                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(view, 2131362473);
+                                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, 2131362473);
                                             if (refreshLayout != null) {
                                                 i = 2131362498;
-                                                RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, 2131362498);
+                                                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131362498);
                                                 if (list != null) {
                                                     i = 2131362504;
-                                                    RecyclerView gridList = (RecyclerView) ViewFinder.findChildViewById(view, 2131362504);
+                                                    RecyclerView gridList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362504);
                                                     if (gridList != null) {
                                                         i = 2131362605;
-                                                        if ((Toolbar) ViewFinder.findChildViewById(view, 2131362605) != null) {
+                                                        if ((Toolbar) ViewBindings.findChildViewById(view, 2131362605) != null) {
                                                             i = 2131362695;
-                                                            if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362695) != null) {
+                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362695) != null) {
                                                                 i = 2131362707;
-                                                                if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362707) != null) {
+                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362707) != null) {
                                                                     i = 2131362713;
-                                                                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362713)
+                                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362713)
                                                                             != null) {
                                                                         // Only reached when every looked-up child exists;
                                                                         // children checked but not passed still have to be
@@ -150,7 +150,7 @@ public final class SelectNoteWidgetActivity extends BaseBindingActivity implemen
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         // With no theme set, the background image is left as the layout defines it.
         Theme theme = this.theme;
         if (theme != null) {

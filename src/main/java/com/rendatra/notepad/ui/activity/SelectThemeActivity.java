@@ -1,13 +1,13 @@
 package com.rendatra.notepad.ui.activity;
 
-import provider.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import base.BaseBindingActivity;
+import base.ThemedActivity;
 
 import app.ui.binding.BannerCardBinding;
 
@@ -46,7 +46,7 @@ import common.DispatchLambda;
 /**
  * Lets the user pick a theme, logs the choice to analytics and continues to AppAppearanceActivity.
  */
-public final class SelectThemeActivity extends BaseBindingActivity {
+public final class SelectThemeActivity extends ThemedActivity {
 
     /**
      * Unsynchronized lazy, read only from the main thread in setupViews.
@@ -59,31 +59,31 @@ public final class SelectThemeActivity extends BaseBindingActivity {
     public Theme selectedTheme;
 
     @Override
-    public RootProvider createBinding() {
+    public ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131558444, null, false);
         // Every required child is looked up in turn; i keeps the id reported if one is missing.
         int i = 2131361896;
         // Same required-child chain as the other screens: i names the first id that is missing.
-        Banner banner = (Banner) ViewFinder.findChildViewById(view, 2131361896);
+        Banner banner = (Banner) ViewBindings.findChildViewById(view, 2131361896);
         if (banner != null) {
             i = 2131362023;
-            CardView cardFirst = (CardView) ViewFinder.findChildViewById(view, 2131362023);
+            CardView cardFirst = (CardView) ViewBindings.findChildViewById(view, 2131362023);
             if (cardFirst != null) {
                 i = 2131362029;
-                CardView cardSecond = (CardView) ViewFinder.findChildViewById(view, 2131362029);
+                CardView cardSecond = (CardView) ViewBindings.findChildViewById(view, 2131362029);
                 if (cardSecond != null) {
                     i = 2131362185;
-                    AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362185);
+                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362185);
                     if (imageView != null) {
                         i = 2131362275;
-                        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131362275) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362275) != null) {
                             i = 2131362657;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131362657);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362657);
                             if (textView != null) {
                                 i = 2131362664;
-                                if ((TextView) ViewFinder.findChildViewById(view, 2131362664) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131362664) != null) {
                                     i = 2131362713;
-                                    AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362713);
+                                    AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362713);
                                     if (titleView != null) {
                                         return new BannerCardBinding((ConstraintLayout) view, banner, cardFirst, cardSecond, imageView, textView,
                                                 titleView);
@@ -100,7 +100,7 @@ public final class SelectThemeActivity extends BaseBindingActivity {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         // Builds a default theme from the first bundled asset so selectedTheme is never null once
         // setupViews has run.
         String str = "file:///android_asset/Theme/".concat("theme_0.png");

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 
-import base.BaseActivity
+import base.ThemedActivity
 import callback.ConnectionCallback
 import client.AdEvent
 import client.ServiceClient
@@ -22,7 +22,7 @@ import org.koin.android.ext.android.inject
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SplashScreenActivity : BaseActivity<ActivityLoadingFlBinding>(), AdListener {
+class SplashScreenActivity : ThemedActivity(), AdListener {
 
     private lateinit var googleMobileAdsConsentManager: ConsentManager
 
@@ -41,9 +41,9 @@ class SplashScreenActivity : BaseActivity<ActivityLoadingFlBinding>(), AdListene
     private var isFirstOpenApp = true
     private var numberOpenApp: Int = 1
 
-    override fun inflateBinding(): ActivityLoadingFlBinding = ActivityLoadingFlBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityLoadingFlBinding = ActivityLoadingFlBinding.inflate(layoutInflater)
 
-    override fun initialize() {
+    override fun initViews() {
         val rc = Rc(this, this, this)
         val callback = ConnectionCallback(rc, 5)
         (rc.v as ServiceClient).connect(callback)

@@ -3,13 +3,13 @@ package com.rendatra.notepad.ui.activity;
 import compat.ColorResolver;
 import compat.DrawableResolver;
 
-import provider.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.LazyThreadSafetyMode;
 
 import app.adapters.ThemeAdapter;
 
-import base.BaseBindingActivity;
+import base.ThemedActivity;
 
 import extras.ParcelableExtras;
 
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 /**
  * Shows a list of background items from the intent in a four-column grid.
  */
-public final class ThemeNoteDetailActivity extends BaseBindingActivity {
+public final class ThemeNoteDetailActivity extends ThemedActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public ArrayList notes = new ArrayList();
@@ -51,12 +51,12 @@ public final class ThemeNoteDetailActivity extends BaseBindingActivity {
     public ThemeAdapter themeAdapter;
 
     @Override
-    public final RootProvider createBinding() {
+    public final ViewBinding createBinding() {
         return BackgroundNoteDetailBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         // From API 33 the typed parcelable lookup is used; older versions use the deprecated
         // untyped call.
         if (Build.VERSION.SDK_INT >= 33) {

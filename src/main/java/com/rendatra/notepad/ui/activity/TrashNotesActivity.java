@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.adapters.NotepadPagingAdapter;
 
-import base.BaseBindingActivity;
+import base.ThemedActivity;
 
 import decorations.SpacingItemDecoration;
 
@@ -18,7 +18,7 @@ import app.ui.binding.ArchiveNotesBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import provider.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Intent;
 import android.text.SpannableString;
@@ -65,7 +65,7 @@ import java.util.ArrayList;
  * Lists trashed notes; each note opens in the editor through restoreLauncher, and a popup menu
  * offers further actions.
  */
-public final class TrashNotesActivity extends BaseBindingActivity implements NoteClickListener {
+public final class TrashNotesActivity extends ThemedActivity implements NoteClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -84,12 +84,12 @@ public final class TrashNotesActivity extends BaseBindingActivity implements Not
     }
 
     @Override
-    public RootProvider createBinding() {
+    public ViewBinding createBinding() {
         return ArchiveNotesBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
 
         Theme theme = this.theme;
         if (theme != null) {
