@@ -1,5 +1,7 @@
 package common;
 
+import com.bumptech.glide.Glide;
+
 import H.q_2;
 
 import H0.A_2;
@@ -21,8 +23,13 @@ import databinding.ActivitySearchBinding;
 import databinding.ActivitySelectThemeBinding;
 import databinding.FragmentSyncBinding;
 
-import di.AppModule;
-import di.UiModule;
+import app.di.MainNavItem;
+import app.di.NoteNavItem;
+
+import kotlin.collections.CollectionsKt;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.module.Module;
 
 import X3.e_2;
 
@@ -132,37 +139,12 @@ public final class DispatchLambda implements Function1 {
             // Koin startup: the Android context module is registered before the app and UI modules
             // so their definitions can resolve it.
             case 0:
-                y6.a_2 koinApplication = (y6.a_2) obj;
-                int appStable = MyApplication.stable;
+                KoinApplication koinApplication = (KoinApplication) obj;
                 Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
-                H0.l_2 contextDeclaration = new H0.l_2((MyApplication) target, 8);
-                w_2 koin = koinApplication.a;
-                e_2 logger = (e_2) koin.q;
-                // Level 2 is checked twice, once here and once on the logger read again below, so
-                // the init message is logged only when both report it enabled.
-                boolean infoEnabled = logger.r(2);
-                e_2 koinLogger = (e_2) koin.q;
-                if (infoEnabled && koinLogger.r(2)) {
-                    e_2.l(2, "[init] declare Android Context");
-                }
-                F6.a_2 contextModule = new F6.a_2();
-                contextDeclaration.invoke(contextModule);
-                // The second argument forces this registration; the later module load uses the
-                // application's own setting instead.
-                koin.a(l3.a_2.t(contextModule), true);
-                List modules = L5.k_2.F(new F6.a_2[]{AppModule.module, UiModule.module});
-                // Timing happens only when level-2 logging is on; either branch loads the same
-                // modules with the same setting.
-                if (koinLogger.r(2)) {
-                    long nanoTime = System.nanoTime();
-                    koin.a(modules, koinApplication.b);
-                    // Nanoseconds divided by 1,000,000 gives milliseconds, so 2,500,000 ns prints
-                    // as 2.5 ms.
-                    double elapsedMs = (System.nanoTime() - nanoTime) / 1000000.0d;
-                    e_2.l(2, "loaded " + ((ConcurrentHashMap) ((p3.e_2) koin.p).q).size() + " definitions in " + elapsedMs + " ms");
-                } else {
-                    koin.a(modules, koinApplication.b);
-                }
+                // (The decompiled body was androidContext() and modules() inlined from Koin, with
+                // its logging.)
+                KoinExtKt.androidContext(koinApplication, (MyApplication) target);
+                koinApplication.modules(CollectionsKt.listOf(new Module[]{MainNavItem.module, NoteNavItem.module}));
                 return unit;
             case 1:
                 Boolean checked = (Boolean) obj;
@@ -323,7 +305,7 @@ public final class DispatchLambda implements Function1 {
                 themeDialog.setContentView((RelativeLayout) themeDialogBinding.root);
                 try {
                     // Image loading errors are reported without blocking the dialog.
-                    com.bumptech.glide.b_2.b(themeActivity).d(themeActivity).f(theme.getPathTheme()).z((AppCompatImageView) themeDialogBinding.ivThemePreview);
+                    Glide.with(themeActivity).load(theme.getPathTheme()).into((AppCompatImageView) themeDialogBinding.ivThemePreview);
                 } catch (Throwable e) {
                     com.bumptech.glide.d_2.c(e);
                 }

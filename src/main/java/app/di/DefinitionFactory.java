@@ -1,9 +1,12 @@
 package app.di;
 
-import W5.p_2;
+import kotlin.jvm.functions.Function2;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
-import X5.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.drive.DriveSyncManager;
 import app.drive.LockManager;
@@ -30,7 +33,7 @@ import app.notes.ops.BackgroundViewModel;
  * Builds the objects the modules declare. obj is the resolving scope and obj2 the parameters, and
  * both are checked non-null before use.
  */
-public final class DefinitionFactory implements p_2 {
+public final class DefinitionFactory implements Function2 {
     public final int type;
 
     public DefinitionFactory(int i) {
@@ -43,25 +46,25 @@ public final class DefinitionFactory implements p_2 {
         // matching registration.
         switch (this.type) {
             case 0:
-                J6.c_2 viewModel = (J6.c_2) obj;
-                G6.a_2 it = (G6.a_2) obj2;
-                i_2.e(viewModel, "$this$single");
-                i_2.e(it, "it");
-                Context context = k1.a_2.d(viewModel);
+                Scope viewModel = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                Context context = ModuleExtKt.androidContext(viewModel);
                 return new ThemeCatalog(context);
             case 1:
-                J6.c_2 viewModel2 = (J6.c_2) obj;
-                G6.a_2 it2 = (G6.a_2) obj2;
-                i_2.e(viewModel2, "$this$single");
-                i_2.e(it2, "it");
-                Context context2 = k1.a_2.d(viewModel2);
+                Scope viewModel2 = (Scope) obj;
+                ParametersHolder it2 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel2, "$this$single");
+                Intrinsics.checkNotNullParameter(it2, "it");
+                Context context2 = ModuleExtKt.androidContext(viewModel2);
                 return new BackgroundCatalog(context2);
             case 2:
-                J6.c_2 viewModel3 = (J6.c_2) obj;
-                G6.a_2 it3 = (G6.a_2) obj2;
-                i_2.e(viewModel3, "$this$single");
-                i_2.e(it3, "it");
-                Context context3 = k1.a_2.d(viewModel3);
+                Scope viewModel3 = (Scope) obj;
+                ParametersHolder it3 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel3, "$this$single");
+                Intrinsics.checkNotNullParameter(it3, "it");
+                Context context3 = ModuleExtKt.androidContext(viewModel3);
                 // NoteStorage keeps one static instance. The context from the first resolution is
                 // the one it keeps, and later contexts are ignored.
                 if (NoteStorage.instance == null) {
@@ -69,28 +72,28 @@ public final class DefinitionFactory implements p_2 {
                 }
                 NoteStorage storage = NoteStorage.instance;
                 // Throws if the static field is still null at this point.
-                i_2.b(storage);
+                Intrinsics.checkNotNull(storage);
                 return storage;
             case 3:
-                J6.c_2 viewModel4 = (J6.c_2) obj;
-                G6.a_2 it4 = (G6.a_2) obj2;
-                i_2.e(viewModel4, "$this$single");
-                i_2.e(it4, "it");
-                Context context4 = k1.a_2.d(viewModel4);
+                Scope viewModel4 = (Scope) obj;
+                ParametersHolder it4 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel4, "$this$single");
+                Intrinsics.checkNotNullParameter(it4, "it");
+                Context context4 = ModuleExtKt.androidContext(viewModel4);
                 return new BackgroundCatalog(context4);
             case 4:
-                J6.c_2 viewModel5 = (J6.c_2) obj;
-                G6.a_2 it5 = (G6.a_2) obj2;
-                i_2.e(viewModel5, "$this$single");
-                i_2.e(it5, "it");
-                Context context5 = k1.a_2.d(viewModel5);
+                Scope viewModel5 = (Scope) obj;
+                ParametersHolder it5 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel5, "$this$single");
+                Intrinsics.checkNotNullParameter(it5, "it");
+                Context context5 = ModuleExtKt.androidContext(viewModel5);
                 return new NetworkMonitor(context5);
             case 5:
-                J6.c_2 viewModel6 = (J6.c_2) obj;
-                G6.a_2 it6 = (G6.a_2) obj2;
-                i_2.e(viewModel6, "$this$single");
-                i_2.e(it6, "it");
-                Application application = k1.a_2.c(viewModel6);
+                Scope viewModel6 = (Scope) obj;
+                ParametersHolder it6 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel6, "$this$single");
+                Intrinsics.checkNotNullParameter(it6, "it");
+                Application application = ModuleExtKt.androidApplication(viewModel6);
                 // DriveSyncManager is built from the Application rather than a plain Context, and
                 // is reused through its static field.
                 if (DriveSyncManager.instance == null) {
@@ -98,21 +101,21 @@ public final class DefinitionFactory implements p_2 {
                 }
                 return DriveSyncManager.instance;
             case 6:
-                J6.c_2 viewModel7 = (J6.c_2) obj;
-                G6.a_2 it7 = (G6.a_2) obj2;
-                i_2.e(viewModel7, "$this$single");
-                i_2.e(it7, "it");
-                Context context6 = k1.a_2.d(viewModel7);
+                Scope viewModel7 = (Scope) obj;
+                ParametersHolder it7 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel7, "$this$single");
+                Intrinsics.checkNotNullParameter(it7, "it");
+                Context context6 = ModuleExtKt.androidContext(viewModel7);
                 if (LockManager.instance == null) {
                     LockManager.instance = new LockManager(context6);
                 }
                 return LockManager.instance;
             case 7:
-                J6.c_2 viewModel8 = (J6.c_2) obj;
-                G6.a_2 it8 = (G6.a_2) obj2;
-                i_2.e(viewModel8, "$this$factory");
-                i_2.e(it8, "it");
-                Context context7 = k1.a_2.d(viewModel8);
+                Scope viewModel8 = (Scope) obj;
+                ParametersHolder it8 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel8, "$this$factory");
+                Intrinsics.checkNotNullParameter(it8, "it");
+                Context context7 = ModuleExtKt.androidContext(viewModel8);
                 // Although registered as kind 2, this returns the shared static instance, so
                 // callers never get a fresh PreferenceStore.
                 if (PreferenceStore.instance == null) {
@@ -120,69 +123,69 @@ public final class DefinitionFactory implements p_2 {
                 }
                 return PreferenceStore.instance;
             case 8:
-                J6.c_2 factory = (J6.c_2) obj;
-                G6.a_2 it9 = (G6.a_2) obj2;
-                i_2.e(factory, "$this$factory");
-                i_2.e(it9, "it");
-                Context context8 = k1.a_2.d(factory);
+                Scope factory = (Scope) obj;
+                ParametersHolder it9 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it9, "it");
+                Context context8 = ModuleExtKt.androidContext(factory);
                 // Each resolution asks DBDatabase.lock for the database and returns its DAO.
                 return DBDatabase.lock.getInstance(context8).getDao();
             case 9:
-                J6.c_2 factory2 = (J6.c_2) obj;
-                G6.a_2 it10 = (G6.a_2) obj2;
-                i_2.e(factory2, "$this$factory");
-                i_2.e(it10, "it");
+                Scope factory2 = (Scope) obj;
+                ParametersHolder it10 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory2, "$this$factory");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 // Resolves NoteDataDao from the same scope, so definition 8 must be registered or
                 // this lookup fails.
-                return new app.notes.dao2.NoteDao((NoteDataDao) factory2.a(null, null, o_2.a(NoteDataDao.class)));
+                return new app.notes.dao2.NoteDao((NoteDataDao) factory2.get(Reflection.getOrCreateKotlinClass(NoteDataDao.class), null, null));
             case 10:
-                J6.c_2 viewModel9 = (J6.c_2) obj;
-                G6.a_2 it11 = (G6.a_2) obj2;
-                i_2.e(viewModel9, "$this$single");
-                i_2.e(it11, "it");
-                Context context9 = k1.a_2.d(viewModel9);
+                Scope viewModel9 = (Scope) obj;
+                ParametersHolder it11 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel9, "$this$single");
+                Intrinsics.checkNotNullParameter(it11, "it");
+                Context context9 = ModuleExtKt.androidContext(viewModel9);
                 // The store is resolved on every call but only passed to SettingsHolder on the
                 // first one. Later calls return the existing holder.
-                PreferenceStore store = (PreferenceStore) viewModel9.a(null, null, o_2.a(PreferenceStore.class));
+                PreferenceStore store = (PreferenceStore) viewModel9.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
                 if (SettingsHolder.instance == null) {
                     SettingsHolder.instance = new SettingsHolder(context9, store);
                 }
                 return SettingsHolder.instance;
             case 11:
-                J6.c_2 viewModel10 = (J6.c_2) obj;
-                G6.a_2 it12 = (G6.a_2) obj2;
-                i_2.e(viewModel10, "$this$viewModel");
-                i_2.e(it12, "it");
+                Scope viewModel10 = (Scope) obj;
+                ParametersHolder it12 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel10, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it12, "it");
                 // Eight dependencies are resolved from the scope. The constructor takes them in a
                 // different order than they are resolved, so match by type when editing.
-                NoteStorage noteStorage = (NoteStorage) viewModel10.a(null, null, o_2.a(NoteStorage.class));
-                NoteDao noteDao = (NoteDao) viewModel10.a(null, null, o_2.a(NoteDao.class));
-                Application viewModelApplication = k1.a_2.c(viewModel10);
-                DriveSyncManager driveSyncManager = (DriveSyncManager) viewModel10.a(null, null, o_2.a(DriveSyncManager.class));
-                PreferenceStore preferenceStore = (PreferenceStore) viewModel10.a(null, null, o_2.a(PreferenceStore.class));
-                SettingsHolder settingsHolder = (SettingsHolder) viewModel10.a(null, null, o_2.a(SettingsHolder.class));
-                NetworkMonitor networkMonitor = (NetworkMonitor) viewModel10.a(null, null, o_2.a(NetworkMonitor.class));
-                LockManager lockManager = (LockManager) viewModel10.a(null, null, o_2.a(LockManager.class));
+                NoteStorage noteStorage = (NoteStorage) viewModel10.get(Reflection.getOrCreateKotlinClass(NoteStorage.class), null, null);
+                NoteDao noteDao = (NoteDao) viewModel10.get(Reflection.getOrCreateKotlinClass(NoteDao.class), null, null);
+                Application viewModelApplication = ModuleExtKt.androidApplication(viewModel10);
+                DriveSyncManager driveSyncManager = (DriveSyncManager) viewModel10.get(Reflection.getOrCreateKotlinClass(DriveSyncManager.class), null, null);
+                PreferenceStore preferenceStore = (PreferenceStore) viewModel10.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+                SettingsHolder settingsHolder = (SettingsHolder) viewModel10.get(Reflection.getOrCreateKotlinClass(SettingsHolder.class), null, null);
+                NetworkMonitor networkMonitor = (NetworkMonitor) viewModel10.get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null);
+                LockManager lockManager = (LockManager) viewModel10.get(Reflection.getOrCreateKotlinClass(LockManager.class), null, null);
                 return new NoteViewModel(viewModelApplication, noteDao, noteStorage, driveSyncManager, settingsHolder, preferenceStore, networkMonitor, lockManager);
             case 12:
-                J6.c_2 viewModel11 = (J6.c_2) obj;
-                G6.a_2 it13 = (G6.a_2) obj2;
-                i_2.e(viewModel11, "$this$viewModel");
-                i_2.e(it13, "it");
-                return new NoteListViewModel((NoteDao) viewModel11.a(null, null, o_2.a(NoteDao.class)));
+                Scope viewModel11 = (Scope) obj;
+                ParametersHolder it13 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel11, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it13, "it");
+                return new NoteListViewModel((NoteDao) viewModel11.get(Reflection.getOrCreateKotlinClass(NoteDao.class), null, null));
             case 13:
-                J6.c_2 viewModel12 = (J6.c_2) obj;
-                G6.a_2 it14 = (G6.a_2) obj2;
-                i_2.e(viewModel12, "$this$viewModel");
-                i_2.e(it14, "it");
-                return new BackgroundViewModel((BackgroundCatalog) viewModel12.a(null, null, o_2.a(BackgroundCatalog.class)));
+                Scope viewModel12 = (Scope) obj;
+                ParametersHolder it14 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel12, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it14, "it");
+                return new BackgroundViewModel((BackgroundCatalog) viewModel12.get(Reflection.getOrCreateKotlinClass(BackgroundCatalog.class), null, null));
             default:
-                J6.c_2 viewModel13 = (J6.c_2) obj;
-                G6.a_2 it15 = (G6.a_2) obj2;
-                i_2.e(viewModel13, "$this$viewModel");
-                i_2.e(it15, "it");
+                Scope viewModel13 = (Scope) obj;
+                ParametersHolder it15 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel13, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it15, "it");
                 // The default branch serves type 14 and any other number above 13.
-                return new NotesRepository((ThemeCatalog) viewModel13.a(null, null, o_2.a(ThemeCatalog.class)), (PreferenceStore) viewModel13.a(null, null, o_2.a(PreferenceStore.class)));
+                return new NotesRepository((ThemeCatalog) viewModel13.get(Reflection.getOrCreateKotlinClass(ThemeCatalog.class), null, null), (PreferenceStore) viewModel13.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
         }
     }
 }

@@ -1,13 +1,15 @@
 package app.di;
 
+import org.koin.core.module.Module;
+
 public abstract class MainNavItem {
-    public static final F6.a_2 module;
+    public static final Module module;
 
     static {
         // Runs once at class load. Case 0 fills the module before the field is assigned.
         NoteSaveCallback moduleDeclaration = new NoteSaveCallback(0);
-        F6.a_2 declaredModule = new F6.a_2();
-        moduleDeclaration.f(declaredModule);
+        Module declaredModule = new Module();
+        moduleDeclaration.invoke(declaredModule);
         module = declaredModule;
     }
 }

@@ -1,13 +1,15 @@
 package app.di;
 
+import org.koin.core.module.Module;
+
 public abstract class NoteNavItem {
-    public static final F6.a_2 module;
+    public static final Module module;
 
     static {
         // Same pattern with case 1, which holds the view model and repository entries.
         NoteSaveCallback moduleDeclaration = new NoteSaveCallback(1);
-        F6.a_2 declaredModule = new F6.a_2();
-        moduleDeclaration.f(declaredModule);
+        Module declaredModule = new Module();
+        moduleDeclaration.invoke(declaredModule);
         module = declaredModule;
     }
 }

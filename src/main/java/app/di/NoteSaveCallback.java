@@ -1,11 +1,19 @@
 package app.di;
 
-import K5.k_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
-import W5.l_2;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
-import X5.o_2;
 
 import app.drive.DriveSyncManager;
 import app.drive.LockManager;
@@ -33,7 +41,7 @@ import java.io.File;
  * One callback class serving unrelated roles picked by type: 0 and 1 fill a module, 3 and default
  * read a checklist item's content, and the rest only check their argument.
  */
-public final class NoteSaveCallback implements l_2 {
+public final class NoteSaveCallback implements Function1 {
     public final int type;
 
     /**
@@ -44,76 +52,76 @@ public final class NoteSaveCallback implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        H6.a_2 qualifier = I6.a_2.c;
-        k_2 unit = k_2.a;
+    public final Object invoke(Object obj) {
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        Unit unit = Unit.INSTANCE;
         // Every branch except 3 and default returns the shared unit value k_2.a.
         switch (this.type) {
             case 0:
-                F6.a_2 module = (F6.a_2) obj;
+                Module module = (Module) obj;
                 // A null module argument fails here, before anything is registered.
-                i_2.e(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // Each DefinitionFactory number must equal the case in DefinitionFactory.invoke
                 // that builds the registered class; for example, 2 builds NoteStorage. A mismatch
                 // hands back an object of the wrong type.
                 DefinitionFactory definition = new DefinitionFactory(2);
                 // Kind 1 entries are wrapped in D6.c_2, and their definitions check the label
                 // $this$single. Kind 2 entries go into D6.a_2.
-                B6.b_2 instance = new B6.b_2(qualifier, o_2.a(NoteStorage.class), definition, 1);
-                module.a(new D6.c_2(instance));
+                BeanDefinition instance = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NoteStorage.class), null, definition, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(instance));
                 DefinitionFactory definition2 = new DefinitionFactory(4);
-                B6.b_2 instance2 = new B6.b_2(qualifier, o_2.a(NetworkMonitor.class), definition2, 1);
-                module.a(new D6.c_2(instance2));
+                BeanDefinition instance2 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, definition2, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(instance2));
                 DefinitionFactory definition3 = new DefinitionFactory(5);
-                B6.b_2 instance3 = new B6.b_2(qualifier, o_2.a(DriveSyncManager.class), definition3, 1);
-                module.a(new D6.c_2(instance3));
+                BeanDefinition instance3 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DriveSyncManager.class), null, definition3, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(instance3));
                 DefinitionFactory definition4 = new DefinitionFactory(6);
-                B6.b_2 instance4 = new B6.b_2(qualifier, o_2.a(LockManager.class), definition4, 1);
-                module.a(new D6.c_2(instance4));
+                BeanDefinition instance4 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LockManager.class), null, definition4, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(instance4));
                 DefinitionFactory definition5 = new DefinitionFactory(7);
                 // PreferenceStore is registered with kind 2, yet definition 7 returns the one
                 // static instance, so every lookup gets the same object.
-                B6.b_2 instance5 = new B6.b_2(qualifier, o_2.a(app.coroutines2.PreferenceStore.class), definition5, 2);
-                module.a(new D6.a_2(instance5));
+                BeanDefinition instance5 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.coroutines2.PreferenceStore.class), null, definition5, Kind.Factory, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(instance5));
                 DefinitionFactory definition6 = new DefinitionFactory(8);
                 // NoteDataDao must stay registered because definition 9 resolves it to build
                 // NoteDao.
-                B6.b_2 instance6 = new B6.b_2(qualifier, o_2.a(NoteDataDao.class), definition6, 2);
-                module.a(new D6.a_2(instance6));
+                BeanDefinition instance6 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NoteDataDao.class), null, definition6, Kind.Factory, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(instance6));
                 DefinitionFactory definition7 = new DefinitionFactory(9);
-                B6.b_2 instance7 = new B6.b_2(qualifier, o_2.a(app.notes.dao2.NoteDao.class), definition7, 2);
-                module.a(new D6.a_2(instance7));
+                BeanDefinition instance7 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.notes.dao2.NoteDao.class), null, definition7, Kind.Factory, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(instance7));
                 DefinitionFactory definition8 = new DefinitionFactory(10);
-                B6.b_2 instance8 = new B6.b_2(qualifier, o_2.a(SettingsHolder.class), definition8, 1);
-                module.a(new D6.c_2(instance8));
+                BeanDefinition instance8 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsHolder.class), null, definition8, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(instance8));
                 DefinitionFactory definition9 = new DefinitionFactory(0);
-                B6.b_2 instance9 = new B6.b_2(qualifier, o_2.a(ThemeCatalog.class), definition9, 1);
-                module.a(new D6.c_2(instance9));
+                BeanDefinition instance9 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ThemeCatalog.class), null, definition9, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(instance9));
                 DefinitionFactory definition10 = new DefinitionFactory(1);
-                B6.b_2 instance10 = new B6.b_2(qualifier, o_2.a(BackgroundCatalog.class), definition10, 1);
-                module.a(new D6.c_2(instance10));
+                BeanDefinition instance10 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BackgroundCatalog.class), null, definition10, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(instance10));
                 DefinitionFactory definition11 = new DefinitionFactory(3);
-                B6.b_2 instance11 = new B6.b_2(qualifier, o_2.a(BackgroundCatalog.class), definition11, 1);
-                module.a(new D6.c_2(instance11));
+                BeanDefinition instance11 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BackgroundCatalog.class), null, definition11, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(instance11));
                 return unit;
             case 1:
-                F6.a_2 module2 = (F6.a_2) obj;
-                i_2.e(module2, "$this$module");
+                Module module2 = (Module) obj;
+                Intrinsics.checkNotNullParameter(module2, "$this$module");
                 // The view models and NotesRepository resolve classes registered in case 0, such
                 // as NoteStorage, NoteDao and PreferenceStore, so both modules have to be loaded
                 // together.
                 DefinitionFactory definition12 = new DefinitionFactory(11);
-                B6.b_2 instance12 = new B6.b_2(qualifier, o_2.a(NoteViewModel.class), definition12, 2);
-                module2.a(new D6.a_2(instance12));
+                BeanDefinition instance12 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NoteViewModel.class), null, definition12, Kind.Factory, CollectionsKt.emptyList());
+                module2.indexPrimaryType(new FactoryInstanceFactory(instance12));
                 DefinitionFactory definition13 = new DefinitionFactory(12);
-                B6.b_2 instance13 = new B6.b_2(qualifier, o_2.a(NoteListViewModel.class), definition13, 2);
-                module2.a(new D6.a_2(instance13));
+                BeanDefinition instance13 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NoteListViewModel.class), null, definition13, Kind.Factory, CollectionsKt.emptyList());
+                module2.indexPrimaryType(new FactoryInstanceFactory(instance13));
                 DefinitionFactory definition14 = new DefinitionFactory(13);
-                B6.b_2 instance14 = new B6.b_2(qualifier, o_2.a(BackgroundViewModel.class), definition14, 2);
-                module2.a(new D6.a_2(instance14));
+                BeanDefinition instance14 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BackgroundViewModel.class), null, definition14, Kind.Factory, CollectionsKt.emptyList());
+                module2.indexPrimaryType(new FactoryInstanceFactory(instance14));
                 DefinitionFactory definition15 = new DefinitionFactory(14);
-                B6.b_2 instance15 = new B6.b_2(qualifier, o_2.a(NotesRepository.class), definition15, 2);
-                module2.a(new D6.a_2(instance15));
+                BeanDefinition instance15 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NotesRepository.class), null, definition15, Kind.Factory, CollectionsKt.emptyList());
+                module2.indexPrimaryType(new FactoryInstanceFactory(instance15));
                 return unit;
             case 2:
                 File file = (File) obj;

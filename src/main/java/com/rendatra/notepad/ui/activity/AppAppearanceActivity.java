@@ -1,6 +1,6 @@
 package com.rendatra.notepad.ui.activity;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -252,21 +252,21 @@ public final class AppAppearanceActivity extends ThemedActivity {
                         AppearanceBinding binding = (AppearanceBinding) getBinding();
                         TypedValue typedValue = new TypedValue();
                         getTheme().resolveAttribute(2130968724, typedValue, true);
-                        int strokeColor = ColorResolver.resolveColor(this, typedValue.resourceId);
+                        int strokeColor = ContextCompat.getColor(this, typedValue.resourceId);
                         binding.modeCard2.setStrokeColor(strokeColor);
                     }
                 } else {
                     AppearanceBinding binding = (AppearanceBinding) getBinding();
                     TypedValue typedValue = new TypedValue();
                     getTheme().resolveAttribute(2130968724, typedValue, true);
-                    int strokeColor = ColorResolver.resolveColor(this, typedValue.resourceId);
+                    int strokeColor = ContextCompat.getColor(this, typedValue.resourceId);
                     binding.modeCard1.setStrokeColor(strokeColor);
                 }
             } else {
                 AppearanceBinding binding = (AppearanceBinding) getBinding();
                 TypedValue typedValue = new TypedValue();
                 getTheme().resolveAttribute(2130968724, typedValue, true);
-                int strokeColor = ColorResolver.resolveColor(this, typedValue.resourceId);
+                int strokeColor = ContextCompat.getColor(this, typedValue.resourceId);
                 binding.modeCard0.setStrokeColor(strokeColor);
             }
             // One listener instance is shared by all three mode cards and presumably tells them

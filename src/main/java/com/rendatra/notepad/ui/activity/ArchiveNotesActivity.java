@@ -1,7 +1,6 @@
 package com.rendatra.notepad.ui.activity;
 
-import compat.ColorResolver;
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -106,8 +105,8 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
         tool.setTitle(var17);
         TypedValue var11 = new TypedValue();
         getTheme().resolveAttribute(2130968946, var11, true);
-        tool.setTitleTextColor(ColorResolver.resolveColor(this, var11.resourceId));
-        tool.setNavigationIcon(DrawableResolver.getDrawable(this, 2131231029));
+        tool.setTitleTextColor(ContextCompat.getColor(this, var11.resourceId));
+        tool.setNavigationIcon(ContextCompat.getDrawable(this, 2131231029));
         setSupportActionBar(((ArchiveNotesBinding) getBinding()).toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {

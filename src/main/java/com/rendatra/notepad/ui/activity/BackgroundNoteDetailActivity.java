@@ -1,7 +1,6 @@
 package com.rendatra.notepad.ui.activity;
 
-import compat.DrawableResolver;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -75,8 +74,8 @@ public final class BackgroundNoteDetailActivity extends ThemedActivity implement
         DriveChecks.checkNotNullExpressionValue(var16, "getContext(...)");
         TypedValue var12 = new TypedValue();
         var16.getTheme().resolveAttribute(2130968946, var12, true);
-        toolbar.setTitleTextColor(ColorResolver.resolveColor(var16, var12.resourceId));
-        toolbar.setNavigationIcon(DrawableResolver.getDrawable(this, 2131231029));
+        toolbar.setTitleTextColor(ContextCompat.getColor(var16, var12.resourceId));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231029));
         this.setSupportActionBar(((BackgroundNoteDetailBinding) this.getBinding()).toolbar);
         ActionBar var11 = this.getSupportActionBar();
         if (var11 != null) {

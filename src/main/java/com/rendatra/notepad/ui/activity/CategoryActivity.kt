@@ -28,7 +28,7 @@ class CategoryActivity : ThemedActivity(), CategoryClickListener {
     private var adapter: CategoryAdapter? = null
     private val items: MutableList<Any> = ArrayList()
     private val viewModel: NoteViewModel by viewModel()
-    private val defaultNoteNumber = 0
+    companion object { const val defaultNoteNumber = 0 }
 
     override fun createBinding(): ViewBinding {
         val binding = CategoryBinding.inflate(layoutInflater)

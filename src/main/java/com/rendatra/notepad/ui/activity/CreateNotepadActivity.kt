@@ -56,7 +56,7 @@ class CreateNotepadActivity : ThemedActivity(),
     IEditorClickStrategy,
     BackgroundListener {
 
-    private val defaultFlag = 0
+    companion object { const val defaultFlag = 0 }
     private var images: MutableList<Any> = ArrayList()
     private var listImageNames: ArrayList<String>? = null
     private var bgNote: BackgroundNoteItem? = null

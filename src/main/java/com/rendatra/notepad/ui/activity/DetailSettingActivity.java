@@ -1,7 +1,6 @@
 package com.rendatra.notepad.ui.activity;
 
-import compat.ColorResolver;
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -41,7 +40,7 @@ import androidx.fragment.app.W_2;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.Z_2;
 
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.rendatra.notepad.model.Lock;
 
 import app.notepad.coroutines.SyncCallback;
@@ -79,6 +78,8 @@ import java.util.List;
  */
 public final class DetailSettingActivity extends ThemedActivity implements View.OnClickListener {
     public static final int DEFAULT_STATE = 0;
+    // Read by NoteSaveCallback case 9 (an R8-merged lambda that only touched the constant).
+    public static final int unusedCode = 0;
     public final Object lockViewModel$delegate;
     public final Object settingsViewModel$delegate;
     public final Object noteViewModel$delegate;
@@ -91,9 +92,9 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
         super();
         // The two view models created with SYNCHRONIZED may be read from several threads; the note
         // view model uses NONE and is read on the main thread in setupViews.
-        this.lockViewModel$delegate = c_2.i(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, 0));
-        this.settingsViewModel$delegate = c_2.i(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, 1));
-        this.noteViewModel$delegate = c_2.i(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 2));
+        this.lockViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, 0));
+        this.settingsViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, 1));
+        this.noteViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 2));
         // Registered in the constructor because activity result launchers must be registered
         // before the activity is started.
         ActivityResultLauncher activityResultLauncher = this.registerForActivityResult(new W_2(3), new ResultHandler(this, 6));
@@ -178,8 +179,8 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
         // The title colour comes from a theme attribute, so it follows the active theme rather
         // than a fixed colour.
         this.getTheme().resolveAttribute(2130968946, t, true);
-        toolbar.setTitleTextColor(ColorResolver.resolveColor(this, t.resourceId));
-        toolbar.setNavigationIcon(DrawableResolver.resolveDrawable(this, 2131231029));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, t.resourceId));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231029));
         // Set as the support action bar after styling, so the home-as-up button below has an
         // action bar to act on.
         this.setSupportActionBar(((ActivityDetailSettingBinding) getBinding()).toolbarHolder.toolbar);

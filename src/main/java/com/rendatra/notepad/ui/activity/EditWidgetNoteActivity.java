@@ -28,7 +28,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.rendatra.notepad.model.BackgroundWidget;
 import com.rendatra.notepad.model.Note;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -81,8 +81,8 @@ public final class EditWidgetNoteActivity extends ThemedActivity {
     public EditWidgetNoteActivity() {
         super();
         // Both view models use NONE, so they must only be read from the main thread.
-        this.widgetViewModel$delegate = c_2.i(LazyThreadSafetyMode.NONE, (new WidgetViewModelInitializer(this, 0)));
-        this.noteViewModel$delegate = c_2.i(LazyThreadSafetyMode.NONE, (new WidgetViewModelInitializer(this, 1)));
+        this.widgetViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (new WidgetViewModelInitializer(this, 0)));
+        this.noteViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (new WidgetViewModelInitializer(this, 1)));
         // Text scale starts at 1.0, meaning unscaled text.
         this.textScale = 1.0F;
         this.colorList = new ArrayList();

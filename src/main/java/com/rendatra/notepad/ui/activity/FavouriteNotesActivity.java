@@ -1,8 +1,9 @@
 package com.rendatra.notepad.ui.activity;
 
-import compat.ColorResolver;
+import com.bumptech.glide.Glide;
 
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
+
 
 import androidx.viewbinding.ViewBinding;
 
@@ -37,7 +38,7 @@ import androidx.lifecycle.T_2;
 
 import listeners.NoteItemListener;
 
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.model.theme.Theme;
 import com.google.android.gms.internal.measurement.G1_2;
@@ -71,7 +72,7 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
      * The view model is created lazily on first access through getViewModel; NONE mode means no
      * locking, so it must only be read from the main thread.
      */
-    public final Object viewModel = c_2.i(LazyThreadSafetyMode.NONE, new ViewModelInit(this, 6));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInit(this, 6));
 
     public final ActivityResultLauncher resultLauncher;
 
@@ -95,7 +96,7 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
         if (theme != null) {
             // The theme background is loaded only when a theme is set; with no theme the layout's
             // own background stays.
-            com.bumptech.glide.b_2.b(this).d(this).e(theme.getDrawableResourceIdByName(this)).z(((ArchiveNotesBinding) binding()).backgroundImage);
+            Glide.with(this).load(theme.getDrawableResourceIdByName(this)).into(((ArchiveNotesBinding) binding()).backgroundImage);
         }
         new NativeAdLoader(15).loadNativeAd(this, ((ArchiveNotesBinding) binding()).adContainer, 2131558540, new NativeAdCallback(0));
         String string = getString(2131951957);
@@ -110,8 +111,8 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
         // the current theme rather than a fixed colour.
         getTheme().resolveAttribute(2130968946, typedValue, true);
         int textColorRes = typedValue.resourceId;
-        toolbar.setTitleTextColor(ColorResolver.getColor(this, textColorRes));
-        toolbar.setNavigationIcon(DrawableResolver.getDrawable(this, 2131231029));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, textColorRes));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231029));
         setSupportActionBar(((ArchiveNotesBinding) binding()).toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {

@@ -10,7 +10,7 @@ import app.adapters.ActionClickListener2;
 import app.adapters.ItemDiffCallback;
 import app.adapters.WidgetColorAdapter;
 
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
 import base.ThemedActivity;
 
@@ -144,7 +144,7 @@ public final class FeedbackActivity extends ThemedActivity {
         spannableString.setSpan(new StyleSpan(1), 0, string.length(), 33);
         Toolbar toolbar = ((FeedbackBinding) binding()).toolbarHolder.toolbar;
         toolbar.setTitle(string);
-        toolbar.setNavigationIcon(DrawableResolver.getDrawable(this, 2131231029));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231029));
         setSupportActionBar(((FeedbackBinding) binding()).toolbarHolder.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {

@@ -1,8 +1,7 @@
 package com.rendatra.notepad.ui.activity;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import compat.DrawableResolver;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -33,7 +32,7 @@ import androidx.fragment.app.S_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.lannetix.are.custom.PaddingDecoration;
 
 import java.util.ArrayList;
@@ -47,7 +46,7 @@ public final class FontNoteDetailActivity extends ThemedActivity {
      * SYNCHRONIZED mode makes the first creation of the view model safe if more than one thread
      * reads it.
      */
-    public final Object viewModel = c_2.i(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInit(this, 7));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInit(this, 7));
     public ArrayList notes = new ArrayList<>();
 
     @Override
@@ -81,8 +80,8 @@ public final class FontNoteDetailActivity extends ThemedActivity {
         // The title colour is resolved from the toolbar's own context, so a toolbar theme overlay
         // is taken into account.
         context.getTheme().resolveAttribute(2130968946, typedValue, true);
-        toolbar.setTitleTextColor(ColorResolver.getColor(context, typedValue.resourceId));
-        toolbar.setNavigationIcon(DrawableResolver.getDrawable(this, 2131231029));
+        toolbar.setTitleTextColor(ContextCompat.getColor(context, typedValue.resourceId));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231029));
         setSupportActionBar(((BackgroundNoteDetailBinding) binding()).toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {

@@ -1,8 +1,9 @@
 package com.rendatra.notepad.ui.activity;
 
-import compat.ColorResolver;
+import com.bumptech.glide.Glide;
 
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
+
 
 import androidx.viewbinding.ViewBinding;
 
@@ -105,8 +106,8 @@ public final class GuideCreateWidgetActivity extends ThemedActivity {
         // The title colour comes from a theme attribute, so it changes with the current theme.
         getTheme().resolveAttribute(2130968946, typedValue, true);
         int textColorRes = typedValue.resourceId;
-        toolbar.setTitleTextColor(ColorResolver.getColor(this, textColorRes));
-        toolbar.setNavigationIcon(DrawableResolver.getDrawable(this, 2131231029));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, textColorRes));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231029));
         setSupportActionBar(((PhotoGridBinding) binding()).toolbarHolder.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -115,12 +116,12 @@ public final class GuideCreateWidgetActivity extends ThemedActivity {
         PhotoGridBinding photoGridBinding = (PhotoGridBinding) binding();
         // Each fixed drawable goes to its own image slot; Glide loads them off the main thread and
         // binds the loads to this activity's lifecycle.
-        com.bumptech.glide.b_2.b(this).d(this).e(2131231175).z(photoGridBinding.photoBadge);
-        com.bumptech.glide.b_2.b(this).d(this).e(2131231176).z(photoGridBinding.photoBottom);
-        com.bumptech.glide.b_2.b(this).d(this).e(2131231177).z(photoGridBinding.photoCenter);
-        com.bumptech.glide.b_2.b(this).d(this).e(2131231178).z(photoGridBinding.photoLeft);
-        com.bumptech.glide.b_2.b(this).d(this).e(2131231179).z(photoGridBinding.photoRight);
-        com.bumptech.glide.b_2.b(this).d(this).e(2131231180).z(photoGridBinding.photoTop);
+        Glide.with(this).load(2131231175).into(photoGridBinding.photoBadge);
+        Glide.with(this).load(2131231176).into(photoGridBinding.photoBottom);
+        Glide.with(this).load(2131231177).into(photoGridBinding.photoCenter);
+        Glide.with(this).load(2131231178).into(photoGridBinding.photoLeft);
+        Glide.with(this).load(2131231179).into(photoGridBinding.photoRight);
+        Glide.with(this).load(2131231180).into(photoGridBinding.photoTop);
     }
 
     @Override

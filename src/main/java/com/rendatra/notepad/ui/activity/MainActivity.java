@@ -1,5 +1,7 @@
 package com.rendatra.notepad.ui.activity;
 
+import com.bumptech.glide.Glide;
+
 import app.adapters.MainPagerAdapter;
 
 import base.ThemedActivity;
@@ -8,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding.TabBarBinding;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.notepad.coroutines.MainTabClickListener;
 
@@ -27,7 +29,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.rendatra.notepad.model.theme.Theme;
 
 /**
@@ -42,7 +44,7 @@ public final class MainActivity extends ThemedActivity {
 
     public MainActivity() {
         // The lazy value is created here but not kept.
-        c_2.i(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 8));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 8));
     }
 
     @Override
@@ -109,7 +111,7 @@ public final class MainActivity extends ThemedActivity {
         if (theme != null) {
             // Skipped when no theme is set. In that case the background view is left as the layout
             // defines it.
-            com.bumptech.glide.b_2.b(this).d(this).e(theme.getDrawableResourceIdByName(this)).z(((TabBarBinding) getBinding()).themeBackground);
+            Glide.with(this).load(theme.getDrawableResourceIdByName(this)).into(((TabBarBinding) getBinding()).themeBackground);
         }
         this.pagerAdapter = new MainPagerAdapter(this);
         ((TabBarBinding) getBinding()).pager.setAdapter(this.pagerAdapter);
@@ -130,7 +132,7 @@ public final class MainActivity extends ThemedActivity {
      * Keeps the tab icons in step with the pager's current item. An index outside 0 to 3 leaves
      * the icons as they are.
      */
-    public final void refreshTabIcons() {
+    public final void onFragmentResumed() {
         int currentItem = ((TabBarBinding) getBinding()).pager.getCurrentItem();
         if (currentItem == 0) {
             highlightTab(((TabBarBinding) getBinding()).iconHome);
@@ -150,18 +152,18 @@ public final class MainActivity extends ThemedActivity {
     public final void highlightTab(AppCompatImageView appCompatImageView) {
         TabBarBinding binding = (TabBarBinding) getBinding();
         ImageView iconHome = binding.iconHome;
-        com.bumptech.glide.b_2.b(this).d(this).e(2131231130).z(iconHome);
+        Glide.with(this).load(2131231130).into(iconHome);
         ImageView iconSearch = binding.iconSearch;
-        com.bumptech.glide.b_2.b(this).d(this).e(2131231034).z(iconSearch);
+        Glide.with(this).load(2131231034).into(iconSearch);
         ImageView iconTune = binding.iconTune;
-        com.bumptech.glide.b_2.b(this).d(this).e(2131231162).z(iconTune);
+        Glide.with(this).load(2131231162).into(iconTune);
         ImageView iconTrash = binding.iconTrash;
-        com.bumptech.glide.b_2.b(this).d(this).e(2131231146).z(iconTrash);
+        Glide.with(this).load(2131231146).into(iconTrash);
         TypedValue typedValue = new TypedValue();
         // Only resourceId is read, so this attribute must point at a color resource rather than
         // hold a literal color.
         getTheme().resolveAttribute(2130968937, typedValue, true);
-        int color = ColorResolver.getColor(this, typedValue.resourceId);
+        int color = ContextCompat.getColor(this, typedValue.resourceId);
         iconSearch.setColorFilter(color);
         iconHome.setColorFilter(color);
         iconTune.setColorFilter(color);
@@ -181,9 +183,14 @@ public final class MainActivity extends ThemedActivity {
         }
         // This must stay after the four inactive calls above, so the chosen view ends on the
         // active drawable and the second tint.
-        com.bumptech.glide.b_2.b(this).d(this).e(activeIcon).z(appCompatImageView);
+        Glide.with(this).load(activeIcon).into(appCompatImageView);
         TypedValue typedValue2 = new TypedValue();
         getTheme().resolveAttribute(2130968724, typedValue2, true);
-        appCompatImageView.setColorFilter(ColorResolver.getColor(this, typedValue2.resourceId));
+        appCompatImageView.setColorFilter(ContextCompat.getColor(this, typedValue2.resourceId));
+    }
+
+    // The theme applied in onCreate, as the tab fragments read it (appTheme).
+    public final Theme getAppTheme() {
+        return this.theme;
     }
 }

@@ -1,5 +1,7 @@
 package com.rendatra.notepad.ui.activity;
 
+import com.bumptech.glide.Glide;
+
 import app.adapters.ActionClickListener2;
 import app.adapters.NotepadPagingAdapter;
 
@@ -11,7 +13,7 @@ import app.ui.binding.SearchResultsBinding;
 
 import callbacks.ResultHandler;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.TaskHandle;
@@ -49,7 +51,7 @@ import androidx.lifecycle.T_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.model.theme.Theme;
 
@@ -64,7 +66,7 @@ public final class SearchActivity extends ThemedActivity implements NoteActionLi
     /**
      * Built with LazyThreadSafetyMode.NONE, so it must only be read from one thread.
      */
-    public final Object themeLazy = c_2.i(LazyThreadSafetyMode.NONE, new LazyProvider(this, 9));
+    public final Object themeLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 9));
     public final ActivityResultLauncher activityLauncher;
     public NotepadPagingAdapter resultAdapter;
     public TaskHandle searchJob;
@@ -127,7 +129,7 @@ public final class SearchActivity extends ThemedActivity implements NoteActionLi
     public final void initViews() {
         Theme theme = this.theme;
         if (theme != null) {
-            com.bumptech.glide.b_2.b(this).d(this).e(theme.getDrawableResourceIdByName(this)).z(((SearchResultsBinding) getBinding()).themeBackground);
+            Glide.with(this).load(theme.getDrawableResourceIdByName(this)).into(((SearchResultsBinding) getBinding()).themeBackground);
         }
         // search_src_text is the text field inside the appcompat SearchView. Its text and hint
         // colors are set from the theme.
@@ -136,10 +138,10 @@ public final class SearchActivity extends ThemedActivity implements NoteActionLi
         TypedValue typedValue = new TypedValue();
         // Only resourceId is used, so both attributes must reference color resources.
         getTheme().resolveAttribute(2130968946, typedValue, true);
-        editText.setTextColor(ColorResolver.getColor(this, typedValue.resourceId));
+        editText.setTextColor(ContextCompat.getColor(this, typedValue.resourceId));
         TypedValue typedValue2 = new TypedValue();
         getTheme().resolveAttribute(2130968953, typedValue2, true);
-        editText.setHintTextColor(ColorResolver.getColor(this, typedValue2.resourceId));
+        editText.setHintTextColor(ContextCompat.getColor(this, typedValue2.resourceId));
         Theme currentTheme = this.theme;
         // With no theme the adapter is told the theme is not dark.
         this.resultAdapter = new NotepadPagingAdapter(this, this, currentTheme != null ? currentTheme.isThemeDark() : false);

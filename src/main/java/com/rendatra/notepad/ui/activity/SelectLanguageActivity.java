@@ -11,7 +11,7 @@ import app.ui.binding.ShimmerListBinding;
 
 import collections.ListFactory;
 
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
 import decoration.SpacingItemDecoration;
 
@@ -39,7 +39,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.rendatra.notepad.model.LanguageItem;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -60,7 +60,7 @@ public final class SelectLanguageActivity extends ThemedActivity {
      * Read on the first getValue call. SYNCHRONIZED means it is created at most once even across
      * threads.
      */
-    public final Object prefsLazy = c_2.i(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 10));
+    public final Object prefsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 10));
     public LanguageAdapter languageAdapter;
     public String languageCode;
     public ArrayList<LanguageItem> languageItems = new ArrayList<>();
@@ -127,32 +127,32 @@ public final class SelectLanguageActivity extends ThemedActivity {
         // Codes must be unique, since the match below takes the first equal code. The order here
         // is the display order, apart from the saved language.
         ArrayList<LanguageItem> items = ListFactory.arrayListOf(new LanguageItem[]{
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231086), "English", "en"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231089), "Fran\u00e7ais", "fr"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231100), "Portugu\u00eas", "pt"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231087), "Espa\u00f1ol", "es"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231084), "Deutsch", "de"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231092), "Italiano", "it"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231081), "\u4e2d\u6587", "zh"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231105), "T\u00fcrk\u00e7e", "tr"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231103), "\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22", "th"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231106), "Ti\u1ebfng Vi\u1ec7t", "vi"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231093), "\u65e5\u672c\u8a9e", "ja"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231094), "\ud55c\uad6d\uc5b4", "ko"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231099), "Polski", "pl"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231080), "\u09ac\u09be\u0982\u09b2\u09be", "bn"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231082), "\u010de\u0161tina", "cs"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231083), "Dansk", "da"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231085), "\u0395\u03bb\u03bb\u03b7\u03bd\u03b9\u03ba\u03ac ", "el"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231088), "Suomi", "fi"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231090), "\u0939\u093f\u0928\u094d\u0926\u0940", "hi"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231091), "Bahasa Indonesia", "in"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231096), "Bahasa Melayu", "ms"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231097), "Nederlands", "nl"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231098), "Norsk", "no"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231101), "\u0420\u0443\u0441\u0441\u043a\u0438\u0439", "ru"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231102), "Svenska ", "sv"),
-                new LanguageItem(DrawableResolver.getDrawable(this, 2131231104), "Tagalog", "tl")});
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231086), "English", "en"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231089), "Fran\u00e7ais", "fr"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231100), "Portugu\u00eas", "pt"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231087), "Espa\u00f1ol", "es"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231084), "Deutsch", "de"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231092), "Italiano", "it"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231081), "\u4e2d\u6587", "zh"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231105), "T\u00fcrk\u00e7e", "tr"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231103), "\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22", "th"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231106), "Ti\u1ebfng Vi\u1ec7t", "vi"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231093), "\u65e5\u672c\u8a9e", "ja"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231094), "\ud55c\uad6d\uc5b4", "ko"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231099), "Polski", "pl"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231080), "\u09ac\u09be\u0982\u09b2\u09be", "bn"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231082), "\u010de\u0161tina", "cs"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231083), "Dansk", "da"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231085), "\u0395\u03bb\u03bb\u03b7\u03bd\u03b9\u03ba\u03ac ", "el"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231088), "Suomi", "fi"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231090), "\u0939\u093f\u0928\u094d\u0926\u0940", "hi"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231091), "Bahasa Indonesia", "in"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231096), "Bahasa Melayu", "ms"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231097), "Nederlands", "nl"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231098), "Norsk", "no"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231101), "\u0420\u0443\u0441\u0441\u043a\u0438\u0439", "ru"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231102), "Svenska ", "sv"),
+                new LanguageItem(ContextCompat.getDrawable(this, 2131231104), "Tagalog", "tl")});
         this.languageItems = items;
         String str = this.languageCode;
         if (str != null) {

@@ -1,5 +1,7 @@
 package com.rendatra.notepad.ui.activity;
 
+import com.bumptech.glide.Glide;
+
 import androidx.viewbinding.ViewBinding;
 
 import app.runner.TypefaceLoader;
@@ -38,7 +40,7 @@ import listeners.CategoryClickListener;
 import listeners.NoteClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.rendatra.notepad.model.Category;
 import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.model.theme.Theme;
@@ -70,7 +72,7 @@ public final class SelectNoteWidgetActivity extends ThemedActivity implements On
     /**
      * Created on first getValue() with no locking, so it must only be read from the main thread.
      */
-    public final Object viewModelLazy = c_2.i(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 11));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 11));
     public Integer appWidgetId;
     /**
      * Overwritten in setupViews, where it becomes null if the activity has no intent.
@@ -154,7 +156,7 @@ public final class SelectNoteWidgetActivity extends ThemedActivity implements On
         // With no theme set, the background image is left as the layout defines it.
         Theme theme = this.theme;
         if (theme != null) {
-            com.bumptech.glide.b_2.b(this).d(this).e(theme.getDrawableResourceIdByName(this)).z(((RefreshListBinding) getBinding()).backButton);
+            Glide.with(this).load(theme.getDrawableResourceIdByName(this)).into(((RefreshListBinding) getBinding()).backButton);
         }
 
         Intent intent = getIntent();

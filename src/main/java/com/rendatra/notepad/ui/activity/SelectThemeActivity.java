@@ -27,7 +27,7 @@ import androidx.lifecycle.E_2;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.Z_2;
 
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.rendatra.notepad.model.theme.Theme;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.youth.banner.Banner;
@@ -51,11 +51,11 @@ public final class SelectThemeActivity extends ThemedActivity {
     /**
      * Unsynchronized lazy, read only from the main thread in setupViews.
      */
-    public final Object viewModelLazy = c_2.i(LazyThreadSafetyMode.NONE, new SelectThemeViewModelLazy(this, 1));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SelectThemeViewModelLazy(this, 1));
     /**
      * Built under a lock, so access from any thread is safe.
      */
-    public final Object syncLazy = c_2.i(LazyThreadSafetyMode.SYNCHRONIZED, new SelectThemeViewModelLazy(this, 0));
+    public final Object syncLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SelectThemeViewModelLazy(this, 0));
     public Theme selectedTheme;
 
     @Override

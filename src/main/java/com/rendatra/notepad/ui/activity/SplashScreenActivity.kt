@@ -5,9 +5,9 @@ import android.os.Handler
 import android.os.Looper
 
 import base.ThemedActivity
-import callback.ConnectionCallback
+import app.state.MultiDispatcher
 import client.AdEvent
-import client.ServiceClient
+import com.android.billingclient.api.BillingClient
 import app.ads.ConsentManager
 import app.ads.PermissionRequest
 import databinding.ActivityLoadingFlBinding
@@ -45,21 +45,21 @@ class SplashScreenActivity : ThemedActivity(), AdListener {
 
     override fun initViews() {
         val rc = Rc(this, this, this)
-        val callback = ConnectionCallback(rc, 5)
-        (rc.v as ServiceClient).connect(callback)
+        val callback = MultiDispatcher(rc, 5)
+        (rc.v as BillingClient).startConnection(callback)
         currentTheme?.let { theme ->
             Glide.with(this)
                 .load(theme.getBackgroundResourceIdByName(this))
-                .into(binding.image)
+                .into((binding as ActivityLoadingFlBinding).image)
         }
-        isFirstOpenApp = preferences.sharedPreferences.getBoolean("is first open app", true)
-        isEditThemeComplete = preferences.sharedPreferences.getBoolean("is edit theme complete", false)
-        haveNotes =  preferences.sharedPreferences.getBoolean("have notes", false)
-        numberOpenApp = preferences.sharedPreferences.getInt("number open app", 1)
+        isFirstOpenApp = preferences.prefs.getBoolean("is first open app", true)
+        isEditThemeComplete = preferences.prefs.getBoolean("is edit theme complete", false)
+        haveNotes =  preferences.prefs.getBoolean("have notes", false)
+        numberOpenApp = preferences.prefs.getInt("number open app", 1)
         // The open counter grows only once notes exist and resets to 1 otherwise. For example, a
         // stored 3 with haveNotes true saves 4.
-        preferences.saveInt(if (haveNotes) numberOpenApp.plus(1) else 1, "number open app")
-        isPro = preferences.isPro()
+        preferences.putInt(if (haveNotes) numberOpenApp.plus(1) else 1, "number open app")
+        isPro = preferences.isProVersion
         googleMobileAdsConsentManager = ConsentManager.getInstance(applicationContext)
 
         // The callback navigates only if ads may be requested, so denied consent leaves the user
@@ -82,7 +82,7 @@ class SplashScreenActivity : ThemedActivity(), AdListener {
         // most once per activity instance.
         if (navigationStarted.getAndSet(true)) return
         try {
-            (application as MyApplication).initAds()
+            (application as MyApplication).initializeAds()
             val permissionRequest = PermissionRequest()
             permissionRequest.start(this)
 

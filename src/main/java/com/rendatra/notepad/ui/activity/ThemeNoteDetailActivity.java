@@ -1,7 +1,6 @@
 package com.rendatra.notepad.ui.activity;
 
-import compat.ColorResolver;
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -31,7 +30,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.lannetix.are.custom.PaddingDecoration;
 
 import common.DispatchLambda;
@@ -47,7 +46,7 @@ public final class ThemeNoteDetailActivity extends ThemedActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public ArrayList notes = new ArrayList();
-    public final Object lazyHolder = c_2.i(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 13));
+    public final Object lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 13));
     public ThemeAdapter themeAdapter;
 
     @Override
@@ -86,10 +85,10 @@ public final class ThemeNoteDetailActivity extends ThemedActivity {
         // The title colour comes from a theme attribute, so it follows the current theme.
         context.getTheme().resolveAttribute(2130968946, typedValue, true);
         int resourceId = typedValue.resourceId;
-        int color = ColorResolver.getColor(context, resourceId);
+        int color = ContextCompat.getColor(context, resourceId);
         toolbar.setTitleTextColor(color);
 
-        toolbar.setNavigationIcon(DrawableResolver.getDrawable(this, 2131231029));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231029));
 
         setSupportActionBar(((BackgroundNoteDetailBinding) getBinding()).toolbar);
         ActionBar actionBar = getSupportActionBar();

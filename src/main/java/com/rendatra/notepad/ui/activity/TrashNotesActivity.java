@@ -1,7 +1,6 @@
 package com.rendatra.notepad.ui.activity;
 
-import compat.ColorResolver;
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
 import results.ActivityResultHandler;
 
@@ -37,7 +36,7 @@ import androidx.lifecycle.T_2;
 
 import listeners.NoteClickListener;
 
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.model.PopupItem;
 import com.rendatra.notepad.model.theme.Theme;
@@ -70,7 +69,7 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteClic
     public static final int DEFAULT_VALUE = 0;
 
 
-    public final Object viewModelLazy = c_2.i(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 14));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 14));
     public final ArrayList popupItems = new ArrayList();
     public final ActivityResultLauncher restoreLauncher;
     public NotepadPagingAdapter noteAdapter;
@@ -115,10 +114,10 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteClic
         TypedValue typedValue = new TypedValue();
         getTheme().resolveAttribute(2130968946, typedValue, true);
         int i = typedValue.resourceId;
-        int color = ColorResolver.getColor(this, i);
+        int color = ContextCompat.getColor(this, i);
         toolbar.setTitleTextColor(color);
 
-        toolbar.setNavigationIcon(DrawableResolver.getDrawable(this, 2131231029));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231029));
 
         setSupportActionBar(((ArchiveNotesBinding) getBinding()).toolbar);
         ActionBar actionBar = getSupportActionBar();
