@@ -17,7 +17,7 @@ import base.ThemedActivity;
 
 import app.nativead.NativeAdLoader;
 
-import decoration.SpacingItemDecoration;
+import com.lannetix.are.custom.PaddingDecoration;
 
 import app.ui.binding.AppearanceBinding;
 
@@ -215,7 +215,7 @@ public final class AppAppearanceActivity extends ThemedActivity {
         // item listener uses it.
         this.fontAdapter = new FontNoteAdapter(1);
         int dimensionPixelOffset = getResources().getDimensionPixelOffset(2131165194);
-        SpacingItemDecoration spacing = new SpacingItemDecoration(0, 0, 0, dimensionPixelOffset, false);
+        PaddingDecoration spacing = new PaddingDecoration(0, 0, 0, dimensionPixelOffset, false);
         RecyclerView recyclerView = ((AppearanceBinding) getBinding()).recyclerFont;
         recyclerView.addItemDecoration(spacing);
         FontNoteAdapter adapter = this.fontAdapter;

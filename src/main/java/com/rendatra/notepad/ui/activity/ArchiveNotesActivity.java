@@ -17,7 +17,7 @@ import base.ThemedActivity;
 
 import app.nativead.NativeAdLoader;
 
-import decoration.SpacingItemDecoration;
+import com.lannetix.are.custom.PaddingDecoration;
 
 import app.ui.binding.ArchiveNotesBinding;
 
@@ -119,7 +119,7 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
         int var14 = this.getResources().getDimensionPixelSize(2131165738);
         // Example: with a spacing of 16px, left and right get 16 and top and bottom get 8, so
         // adjacent rows are separated by 16 in total.
-        SpacingItemDecoration var16 = new SpacingItemDecoration(var14, var14, var14 / 2, var14 / 2, false);
+        PaddingDecoration var16 = new PaddingDecoration(var14, var14, var14 / 2, var14 / 2, false);
         ((ArchiveNotesBinding) getBinding()).recyclerNotes.addItemDecoration(var16);
         // The observer is set before the coroutines start so that the first loaded result is
         // delivered to it.

@@ -17,7 +17,7 @@ import app.adapters.NotepadPagingAdapter;
 
 import base.ThemedActivity;
 
-import decorations.SpacingItemDecoration;
+import com.lannetix.are.custom.PaddingDecoration;
 
 import app.ui.binding.ArchiveNotesBinding;
 
@@ -123,7 +123,7 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
         this.adapter = new NotepadPagingAdapter(this, this, theme2 != null ? theme2.isThemeDark() : false);
         ((ArchiveNotesBinding) binding()).notesRecycler.setAdapter(this.adapter);
         int dimensionPixelSize = getResources().getDimensionPixelSize(2131165738);
-        ((ArchiveNotesBinding) binding()).notesRecycler.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize / 2, dimensionPixelSize / 2, false));
+        ((ArchiveNotesBinding) binding()).notesRecycler.addItemDecoration(new PaddingDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize / 2, dimensionPixelSize / 2, false));
         // Data fetching is started before the observer and the note loading coroutine are launched
         // on the lifecycle scope.
         getViewModel().fetchData(new MergeFilesTask(this, 0));

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import coroutines.CoroutineDispatchers;
 import coroutines.TaskHandle;
 
-import decoration.SpacingItemDecoration;
+import com.lannetix.are.custom.PaddingDecoration;
 
 import app.notepad.coroutines.SearchResultsCollector;
 import app.notepad.coroutines.SearchStartTask;
@@ -150,7 +150,7 @@ public final class SearchActivity extends ThemedActivity implements NoteActionLi
         // Integer division: a spacing of 15 px gives 7 px, so odd values lose one pixel on the
         // half sides.
         int halfSpacing = spacing / 2;
-        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(spacing, spacing, halfSpacing, halfSpacing, false);
+        PaddingDecoration spacingItemDecoration = new PaddingDecoration(spacing, spacing, halfSpacing, halfSpacing, false);
         ((SearchResultsBinding) getBinding()).list.addItemDecoration(spacingItemDecoration);
         SearchResultsBinding searchResultsBinding = (SearchResultsBinding) getBinding();
         QueryTextHandler queryTextHandler = new QueryTextHandler(this, 13);

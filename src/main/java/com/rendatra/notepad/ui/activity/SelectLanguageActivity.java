@@ -9,11 +9,11 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding.ShimmerListBinding;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import androidx.core.content.ContextCompat;
 
-import decoration.SpacingItemDecoration;
+import com.lannetix.are.custom.PaddingDecoration;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -112,7 +112,7 @@ public final class SelectLanguageActivity extends ThemedActivity {
         // but logs nothing.
         if (intent != null && (this.isFirstChange = intent.getBooleanExtra("is first change language", true))) {
             Bundle bundle = new Bundle();
-            FirebaseAnalytics.getInstance(this).a(bundle, "Note_Show_Select_Language_Activity");
+            FirebaseAnalytics.getInstance(this).logEvent("Note_Show_Select_Language_Activity", bundle);
         }
         new NativeAdLoader(15).loadNativeAd(this, ((ShimmerListBinding) getBinding()).adContainer, 2131558539, new EmptyStateView(this, 16));
         String string = ((PreferenceStore) ((Lazy) this.prefsLazy).getValue()).getString("language code save");
@@ -126,7 +126,7 @@ public final class SelectLanguageActivity extends ThemedActivity {
         }
         // Codes must be unique, since the match below takes the first equal code. The order here
         // is the display order, apart from the saved language.
-        ArrayList<LanguageItem> items = ListFactory.arrayListOf(new LanguageItem[]{
+        ArrayList<LanguageItem> items = CollectionsKt.arrayListOf(new LanguageItem[]{
                 new LanguageItem(ContextCompat.getDrawable(this, 2131231086), "English", "en"),
                 new LanguageItem(ContextCompat.getDrawable(this, 2131231089), "Fran\u00e7ais", "fr"),
                 new LanguageItem(ContextCompat.getDrawable(this, 2131231100), "Portugu\u00eas", "pt"),
@@ -180,9 +180,9 @@ public final class SelectLanguageActivity extends ThemedActivity {
         }
         this.languageAdapter = new LanguageAdapter(this);
         // The activity is set directly on the adapter after construction.
-        this.languageAdapter.activity = this;
+        this.languageAdapter.callback = this;
         ((ShimmerListBinding) getBinding()).list.setAdapter(this.languageAdapter);
-        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(0, 0, 0, 0, true);
+        PaddingDecoration spacingItemDecoration = new PaddingDecoration(0, 0, 0, 0, true);
         ((ShimmerListBinding) getBinding()).list.addItemDecoration(spacingItemDecoration);
         LanguageAdapter adapter = this.languageAdapter;
         if (adapter != null) {

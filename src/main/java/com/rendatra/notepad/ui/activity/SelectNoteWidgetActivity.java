@@ -18,7 +18,7 @@ import app.adapters.NotepadPagingAdapter;
 
 import base.ThemedActivity;
 
-import decorations.SpacingItemDecoration;
+import com.lannetix.are.custom.PaddingDecoration;
 
 import app.ui.binding.RefreshListBinding;
 
@@ -186,11 +186,11 @@ public final class SelectNoteWidgetActivity extends ThemedActivity implements On
 
         int dimensionPixelSize = getResources().getDimensionPixelSize(2131165738);
         // Category list gets the full spacing on all four sides.
-        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, false);
+        PaddingDecoration spacingItemDecoration = new PaddingDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, false);
         // Note grid uses half spacing on two sides, so neighbouring items together show about one
         // full gap. For example, 16px spacing gives 8px on each of those sides.
         int i = dimensionPixelSize / 2;
-        SpacingItemDecoration spacingItemDecoration2 = new SpacingItemDecoration(dimensionPixelSize, dimensionPixelSize, i, i, false);
+        PaddingDecoration spacingItemDecoration2 = new PaddingDecoration(dimensionPixelSize, dimensionPixelSize, i, i, false);
         ((RefreshListBinding) getBinding()).gridList.addItemDecoration(spacingItemDecoration2);
 
         this.categoryAdapter = new CategoryPickerAdapter(this, false);

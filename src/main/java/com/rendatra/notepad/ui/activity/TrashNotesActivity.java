@@ -11,7 +11,7 @@ import app.adapters.NotepadPagingAdapter;
 
 import base.ThemedActivity;
 
-import decorations.SpacingItemDecoration;
+import com.lannetix.are.custom.PaddingDecoration;
 
 import app.ui.binding.ArchiveNotesBinding;
 
@@ -145,7 +145,7 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteClic
 
         int dimensionPixelSize = getResources().getDimensionPixelSize(2131165738);
         // Half spacing on two sides lets neighbouring items share one full gap.
-        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize / 2, dimensionPixelSize / 2, false);
+        PaddingDecoration spacingItemDecoration = new PaddingDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize / 2, dimensionPixelSize / 2, false);
 
         ((ArchiveNotesBinding) getBinding()).notesList.addItemDecoration(spacingItemDecoration);
 
