@@ -1,10 +1,9 @@
 package com.rendatra.notepad.ui.activity;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import compat.DrawableResolver;
 
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.adapters.FontNoteAdapter;
 
@@ -12,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import common.DispatchLambda;
 
-import base.BaseActivity;
+import base.ThemedActivity;
 
 import extras.IntentExtras;
 
@@ -33,7 +32,7 @@ import androidx.fragment.app.S_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.lannetix.are.custom.PaddingDecoration;
 
 import java.util.ArrayList;
@@ -41,22 +40,22 @@ import java.util.ArrayList;
 /**
  * Shows the notes passed in the intent in a two-column grid, without any loading step.
  */
-public final class FontNoteDetailActivity extends BaseActivity {
+public final class FontNoteDetailActivity extends ThemedActivity {
     public FontNoteAdapter adapter;
     /**
      * SYNCHRONIZED mode makes the first creation of the view model safe if more than one thread
      * reads it.
      */
-    public final Object viewModel = c_2.i(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInit(this, 7));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInit(this, 7));
     public ArrayList notes = new ArrayList<>();
 
     @Override
-    public final RootProvider inflateBinding() {
+    public final ViewBinding createBinding() {
         return BackgroundNoteDetailBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void setupView() {
+    public final void initViews() {
         ArrayList parcelableArrayListExtra;
         // From API 33 the typed extra lookup is used because the untyped
         // getParcelableArrayListExtra is deprecated there.
@@ -81,8 +80,8 @@ public final class FontNoteDetailActivity extends BaseActivity {
         // The title colour is resolved from the toolbar's own context, so a toolbar theme overlay
         // is taken into account.
         context.getTheme().resolveAttribute(2130968946, typedValue, true);
-        toolbar.setTitleTextColor(ColorResolver.getColor(context, typedValue.resourceId));
-        toolbar.setNavigationIcon(DrawableResolver.getDrawable(this, 2131231029));
+        toolbar.setTitleTextColor(ContextCompat.getColor(context, typedValue.resourceId));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231029));
         setSupportActionBar(((BackgroundNoteDetailBinding) binding()).toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
