@@ -1,14 +1,16 @@
 package app.adapters
 
 import app.service.ServiceHub
-import app.compat.DrawableResources
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat as DrawableResources
 import com.rendatra.notepad.R
 import com.rendatra.notepad.model.CheckList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun CheckListAdapter.checkItemBindCoroutine(
-    binding: ServiceHub, holder: CheckItemHolder, checkList: CheckList
+    binding: ServiceHub, holder: LinearItemHolder, checkList: CheckList
 ) {
     val text = checkList.contentCheckList
     // Highlighting runs on the IO dispatcher so building the spans does not block the caller's
@@ -17,18 +19,18 @@ suspend fun CheckListAdapter.checkItemBindCoroutine(
         buildHighlightedText(text)
     }
     // Set after the switch back, so the view is touched on the caller's context.
-    binding.helper.setText(spannableText)
+    (binding.helper as TextView).setText(spannableText)
 
     val showImg = checkList.isCheck
     // Checked items get the check-circle icon, unchecked ones the other drawable.
     if (showImg) {
-        binding.context.setImageDrawable(
+        (binding.context as ImageView).setImageDrawable(
             DrawableResources.getDrawable(
                 holder.itemView.context, R.drawable.baseline_check_circle_outline_24
             )
         )
     } else {
-        binding.context.setImageDrawable(
+        (binding.context as ImageView).setImageDrawable(
             DrawableResources.getDrawable(
                 holder.itemView.context, R.drawable.baseline_beenhere_24
             )

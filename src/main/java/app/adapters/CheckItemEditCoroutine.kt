@@ -24,7 +24,7 @@ suspend fun CheckListAdapter.editCheckList(
             MultiClickListener(this@editCheckList, checkList, position)
         )
         editText.addTextChangedListener(
-            TextChangeWatcher(checkList, 0)
+            TextChangeWatcher(checkList, 0).also { editText.tag = it }
         )
     }
 

@@ -92,7 +92,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                ((CheckListAdapter) owner).itemHandler.handleClick((CheckList) payload);
+                ((CheckListAdapter) owner).itemHandler.removeCheckList((CheckList) payload);
                 return;
             case 3:
                 {

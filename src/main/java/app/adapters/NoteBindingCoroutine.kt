@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.coroutines2.AppUtils
-import app.nativead.NativeAdLoader
 import com.bumptech.glide.Glide
 import com.rendatra.notepad.R
 import com.rendatra.notepad.model.NoteData
@@ -25,7 +24,7 @@ suspend fun bindNoteItem(holder: NoteListViewHolder, wrapper: NoteData,adapter: 
     binding.card.visibility = if (wrapper.isContainImage) View.VISIBLE else View.GONE
     NotepadPagingAdapter.updateHighlight(adapter,binding.divider, wrapper.isSelected)
 
-    var filterByCategory = NotepadPagingAdapter.filterByCategory(adapter,wrapper.fileNameNote.trim().toString())
+    var filterByCategory = adapter.filterByCategory(wrapper.fileNameNote.trim().toString())
 
     // A note missing from the category filter leaves the holder with only the pin, image-card,
     // highlight and placeholder background set above; no click handlers are attached.
@@ -37,7 +36,7 @@ suspend fun bindNoteItem(holder: NoteListViewHolder, wrapper: NoteData,adapter: 
         binding.imageThree.visibility = View.VISIBLE
         binding.textTwo.gravity = Gravity.CENTER_HORIZONTAL
         binding.textThree.gravity = Gravity.CENTER_HORIZONTAL
-        binding.textThree.text = NotepadPagingAdapter.applyHighlight(adapter,false, filterByCategory.title) as SpannableStringBuilder?
+        binding.textThree.text = adapter.applyHighlight(false, filterByCategory.title) as SpannableStringBuilder?
         binding.textTwo.text =
             AppUtils.readStringInBackground(adapter.appContext, filterByCategory.editTime)
     } else {
@@ -59,16 +58,16 @@ suspend fun bindNoteItem(holder: NoteListViewHolder, wrapper: NoteData,adapter: 
 
         // Title loading runs on the Default dispatcher and finishes before the checklist and
         // colour steps below.
-        withContext(Dispatchers.Default, NoteTitleLoader(adapter,filterByCategory, position, binding, null))
+        withContext(Dispatchers.Default) { NoteTitleLoader(adapter,filterByCategory, position, binding)() }
         if (filterByCategory.isCheckList) {
             binding.textOne.visibility = View.GONE
             binding.list.visibility = View.VISIBLE
 
             // The preview adapter is rebuilt on every bind.
-            val checkListAdapter = CheckListAdapter(adapter.appContext, true, NativeAdLoader(13))
+            val checkListAdapter = CheckListAdapter(adapter.appContext, true, { })
             val f = filterByCategory.bgNote
 
-            if (f != null) checkListAdapter.d = f.color
+            if (f != null) checkListAdapter.colorResId = f.color
             binding.list.adapter = checkListAdapter
             // Only the first three checklist entries are previewed; min() keeps subList in range
             // when the list is shorter, e.g. size 2 gives subList(0, 2). toList() submits a copy

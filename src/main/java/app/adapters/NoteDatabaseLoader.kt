@@ -17,10 +17,9 @@ class NoteDatabaseLoader(
         val noteStorage = NoteStorage.getInstance(owner.appContext)
 
         // Returns null when FindNoteByNameCoroutine finds nothing.
-        return withContext(Dispatchers.IO, FindNoteByNameCoroutine(
+        return withContext(Dispatchers.IO) { FindNoteByNameCoroutine(
             noteStorage,
-            fileName,
-            null
-        ))
+            fileName
+        )() }
     }
 }

@@ -30,12 +30,12 @@ internal suspend fun NotepadPagingAdapter.bindNoteItem(
     if (data.isContainImage()) binding.card.visibility = View.VISIBLE
     else binding.card.visibility = View.GONE
 
-    updateHighlight(binding.divider, data.isSelected())
+    NotepadPagingAdapter.updateHighlight(this, binding.divider, data.isSelected())
 
     val noteId = data.getFileNameNote().trim()
     // If no note matches, binding stops here, before the texts, colours and click listeners are
     // set.
-    val itemNote = safeFilterByCategory(noteId) ?: return
+    val itemNote = filterByCategory(noteId) ?: return
 
     // lockModel must be non-null here. Any non-zero typePassword counts as locked.
     if (itemNote.lockModel!!.typePassword != 0) {
@@ -87,7 +87,7 @@ internal suspend fun NotepadPagingAdapter.bindNoteItem(
             binding.textOne.visibility = View.GONE
             binding.list.visibility = View.VISIBLE
             val checkListAdapter = CheckListAdapter(appContext, true, { }).apply {
-                itemNote.bgNote?.color?.let { colorCheckBoxChecked = it }
+                itemNote.bgNote?.color?.let { colorResId = it }
             }
             binding.list.adapter = checkListAdapter
             // Shows at most three checklist rows: five items give rows 0..2, two items give both.
