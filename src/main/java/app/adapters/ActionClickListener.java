@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.ResultKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -269,7 +270,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 + activity.getString(2131951951) + sdkInt + "\n\n" + feedback);
                         activity.startActivity(Intent.createChooser(intent, activity.getString(2131951923)));
                     } catch (Throwable e) {
-                        com.bumptech.glide.d_2.c(e);
+                        ResultKt.createFailure(e);
                     }
                     // Closed even if sending feedback failed, since the error is caught above.
                     ratingDialog.dismiss();

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.ResultKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -203,7 +204,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     FeedbackSubmitCoroutine submitCoroutine = new FeedbackSubmitCoroutine(feedbackActivity2, feedbackText, null);
                     CoroutineDispatchers.launch(CoroutineDispatchers.scopeOf(DispatcherPool.IO), null, 0, new DefaultDispatcherLogger(submitCoroutine, null), 3);
                 } catch (Throwable e) {
-                    com.bumptech.glide.d_2.c(e);
+                    ResultKt.createFailure(e);
                 }
                 return;
             }

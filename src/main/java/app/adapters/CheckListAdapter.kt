@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.service.ServiceHub
@@ -35,19 +36,21 @@ class CheckListAdapter(
     private val context: Context,
     private val isBullet: Boolean,
     @JvmField val itemHandler: CheckListListener
-) : ListAdapter<CheckList, RecyclerView.ViewHolder>(ItemDiffCallback(6)) {
+) : ListAdapter<CheckList, RecyclerView.ViewHolder>(
+    @Suppress("UNCHECKED_CAST") (ItemDiffCallback(6) as DiffUtil.ItemCallback<CheckList>)
+) {
 
-    var colorResId: Int = R.color.black
+    var colorResId: Int = 2131099715 // color/black
 
-    private val highlightColor = ContextCompat.getColor(context, R.color.search_highlight_bg)
-    private val highlightTextColor = ContextCompat.getColor(context, R.color.search_highlight_text)
+    private val highlightColor = ContextCompat.getColor(context, 2131099836) // color/search_highlight_bg
+    private val highlightTextColor = ContextCompat.getColor(context, 2131099889) // color/search_highlight_text
 
     /** The item text with a background and foreground span over each search range. */
     fun buildHighlightedText(highlighted: Highlighted): CharSequence {
         val text = SpannableStringBuilder(highlighted.content)
         for (range in highlighted.highlightsRange) {
-            val start = range.intRange.first.coerceIn(0, text.length)
-            val end = range.intRange.last.coerceIn(start, text.length)
+            val start = range.start.coerceIn(0, text.length)
+            val end = range.end.coerceIn(start, text.length)
             text.setSpan(BackgroundColorSpan(highlightColor), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             text.setSpan(ForegroundColorSpan(highlightTextColor), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }

@@ -11,7 +11,7 @@ class CollectSelectedNotes(private val owner: NotepadPagingAdapter) {
      */
     suspend fun invoke() {
         val selectedNotes = ArrayList<Note>()
-        val notes = owner.snapshot().notes
+        val notes = owner.snapshot().items
 
         for (note in notes) {
             note.isSelected = true
@@ -23,11 +23,11 @@ class CollectSelectedNotes(private val owner: NotepadPagingAdapter) {
 
         // Both the loaded notes and the whole snapshot are passed on, so the refresh sees every
         // row as selected.
-        withContext(Dispatchers.Main, SelectedItemsRefreshJob(
+        withContext(Dispatchers.Main) { ItemsRefreshJob(
             owner,
             selectedNotes,
             notes,
             null
-        ))
+        ).invokeSuspend(Unit) }
     }
 }

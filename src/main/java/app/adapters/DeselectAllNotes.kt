@@ -1,5 +1,6 @@
 package app.adapters
 
+import com.rendatra.notepad.model.Note
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,16 +8,17 @@ class DeselectAllNotes(private val owner: NotepadPagingAdapter) {
     suspend fun invoke() {
         // Clears the flag on every note in the current snapshot, then refreshes the rows on the
         // main thread.
-        val notes = owner.snapshot().notes
+        val notes = owner.snapshot().items
 
         notes.forEach { it.isSelected = false }
 
         val refreshedNotes = notes
 
-        withContext(Dispatchers.Main, ItemsRefreshJob(
+        withContext(Dispatchers.Main) { ItemsRefreshJob(
             owner,
+            ArrayList<Note>(),
             refreshedNotes,
             null
-        ))
+        ).invokeSuspend(Unit) }
     }
 }

@@ -38,10 +38,10 @@ class HighlightSpanBuilder(
                 // HighlightsRange(3, 7), the span covers characters 3 to 6 if intRange.last is 6.
                 spannableStringBuilder.setSpan(BackgroundColorSpan(
                     adapter.highlightColor
-                ), highlightsRange.intRange.first, highlightsRange.intRange.last, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                ), highlightsRange.start, highlightsRange.end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 spannableStringBuilder.setSpan(ForegroundColorSpan(
                     adapter.normalColor
-                ), highlightsRange.intRange.first, highlightsRange.intRange.last, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                ), highlightsRange.start, highlightsRange.end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         }
 

@@ -1,5 +1,10 @@
 package app.adapters;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,10 +35,10 @@ public final class ImageAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        X5.i_2.e(parent, "parent");
-        View inflate = n0.a_2.g(parent, R.layout.layout_item_infinite, parent, false);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_infinite, parent, false);
         int i = R.id.imageBg;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) H0.B_2.g(inflate, R.id.imageBg);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageBg);
         if (appCompatImageView == null) {
             // A layout without the image view fails at once with its resource name instead of
             // crashing later at bind.
@@ -47,17 +52,17 @@ public final class ImageAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageItemHolder holder = (ImageItemHolder) viewHolder;
-        X5.i_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getCurrentList().get(position);
-        X5.i_2.b((BackgroundNoteItem) item);
+        Intrinsics.checkNotNull((BackgroundNoteItem) item);
         Cb binding = holder.binding;
-        ((AppCompatImageView) binding.q).setImageDrawable(F.c_2.b(holder.itemView.getContext(), ((BackgroundNoteItem) item).getBg()));
+        ((AppCompatImageView) binding.q).setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), ((BackgroundNoteItem) item).getBg()));
         // Failures while adding the pre-draw listener are caught and passed to the rethrow helper,
         // so they are not silently dropped.
         try {
             ((AppCompatImageView) binding.q).getViewTreeObserver().addOnPreDrawListener(new C.e_2(binding, 2));
         } catch (Throwable th) {
-            com.bumptech.glide.d_2.c(th);
+            ResultKt.createFailure(th);
         }
         ((ConstraintLayout) binding.p).setOnClickListener(new MultiClickListener(0, holder.adapter, item));
     }

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.rendatra.notepad.model.BackgroundNoteItem;
@@ -23,17 +24,17 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                W5.l_2 listener = this.adapter.listener;
+                Function1 listener = this.adapter.listener;
                 // No listener set means the click is ignored.
                 if (listener != null) {
-                    listener.f(this.item);
+                    listener.invoke(this.item);
                     return;
                 }
                 return;
             default:
-                W5.l_2 listener2 = this.adapter.listener;
+                Function1 listener2 = this.adapter.listener;
                 if (listener2 != null) {
-                    listener2.f(this.item);
+                    listener2.invoke(this.item);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -48,7 +49,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     adapter.notifyItemChanged(adapter.selectedPosition);
                     app.notepad.coroutines.Q_2 listener = (app.notepad.coroutines.Q_2) adapter.listener;
                     if (listener != null) {
-                        listener.f((BackgroundWidget) this.item);
+                        listener.invoke((BackgroundWidget) this.item);
                     }
                     return;
                 }
@@ -58,7 +59,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     // clicked position and category id as a result and closes.
                     Activity activity = (CategoryActivity) (CategorySelectListener) ((SingleChoiceAdapter) this.instance).listener;
                     Category category = (Category) this.item;
-                    X5.i_2.e(category, "category");
+                    Intrinsics.checkNotNullParameter(category, "category");
                     Intent intent = new Intent();
                     intent.putExtra("extra category selected back", this.position);
                     intent.putExtra("extra category id selected back", String.valueOf(category.getCategoryId()));
@@ -83,7 +84,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     S1.b_2 categoryListener = adapter.categoryListener;
                     Category category = (Category) this.item;
                     if (categoryListener != null) {
-                        categoryListener.f(category);
+                        categoryListener.invoke(category);
                     }
                     CreateNotepadActivity activity = (CreateNotepadActivity) adapter.activity;
                     // Writes the choice straight into the creating activity's state and label, so
@@ -101,7 +102,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     adapter.notifyItemChanged(adapter.selectedPosition);
                     app.notepad.coroutines.Q_2 listener = (app.notepad.coroutines.Q_2) adapter.listener;
                     if (listener != null) {
-                        listener.f((String) this.item);
+                        listener.invoke((String) this.item);
                     }
                     return;
                 }
@@ -120,7 +121,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     SelectLanguageActivity activity = adapter.activity;
                     if (activity != null) {
                         String languageCode = ((LanguageItem) this.item).getLanguageCode();
-                        X5.i_2.e(languageCode, "languageCode");
+                        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
                         androidx.recyclerview.widget.Z_2 languageAdapter = activity.languageAdapter;
                         if (languageAdapter != null) {
                             // Redraws the activity's whole list on top of the two single-row
@@ -138,7 +139,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     adapter.selectionHandler.select(this.position);
                     S1.b_2 itemListener = adapter.itemListener;
                     if (itemListener != null) {
-                        itemListener.f((PopupItem) this.item);
+                        itemListener.invoke((PopupItem) this.item);
                     }
                     return;
                 }

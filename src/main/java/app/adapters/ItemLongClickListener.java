@@ -33,7 +33,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     }
 
 
-    public ItemLongClickListener(CategoryAdapter adapter, Category category) {
+    public ItemLongClickListener(SelectionListAdapter adapter, Category category) {
         // Mode 3 falls into the default branch, which expects a CategoryAdapter owner and a
         // Category item.
         mode = 3;
@@ -66,10 +66,10 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             default:
                 // The adapter callback must be a CategoryActivity, whose items supply the popup
                 // menu entries.
-                ActivityRef callback = (ActivityRef) ((CategoryAdapter) owner).callback;
+                Object callback = ((SelectionListAdapter) owner).listener;
                 // Unlike the note branches, a null view here fails the check instead of being
                 // skipped.
-                Intrinsics.b(v);
+                Intrinsics.checkNotNull(v);
                 CategoryActivity activity = (CategoryActivity) callback;
                 activity.getClass();
                 Category category = (Category) item;

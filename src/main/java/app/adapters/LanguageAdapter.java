@@ -52,7 +52,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder language = (LanguageViewHolder) holder;
-        Intrinsics.e(language, "holder");
+        Intrinsics.checkNotNullParameter(language, "holder");
         List list = this.items;
         LanguageItem item = null;
         // position must be within items; a null list leaves item null and the row is left unbound.
@@ -84,7 +84,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = StringBuilders.inflate(viewGroup, R.layout.language_page_item, viewGroup, false);
         // Id of the view being looked up, reported if it is missing.
         int missingId = R.id.img;

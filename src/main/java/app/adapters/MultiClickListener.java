@@ -1,5 +1,10 @@
 package app.adapters;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -70,7 +75,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     BackgroundItemListener listener = ((ImageAdapter) owner).listener;
                     if (listener != null) {
-                        listener.f((BackgroundNoteItem) payload);
+                        listener.invoke((BackgroundNoteItem) payload);
                     }
                     return;
                 }
@@ -79,7 +84,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     CategoryListAdapter categoryListAdapter = (CategoryListAdapter) owner;
                     CategoryClickCallback callback = categoryListAdapter.categoryListener;
                     if (callback != null) {
-                        callback.f((Category) payload);
+                        callback.invoke((Category) payload);
                     }
                     // The category listener is told first, then the host is assumed to be
                     // CreateNotepadActivity and the category screen is opened with the list
@@ -96,9 +101,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 3:
                 {
-                    W5.l_2 listener = ((FontNoteAdapter) owner).fontListener;
+                    Function1 listener = ((FontNoteAdapter) owner).fontListener;
                     if (listener != null) {
-                        listener.f((FontNote) payload);
+                        listener.invoke((FontNote) payload);
                     }
                     return;
                 }
@@ -109,20 +114,20 @@ public final class MultiClickListener implements View.OnClickListener {
                     androidx.lifecycle.E_2 images = activity.images;
                     // When the image list has no value yet a new list is used, so removing still
                     // posts a non-null value.
-                    List list = (List) images.d();
+                    List list = (List) images.getValue();
                     if (list == null) {
                         list = new ArrayList<>();
                     }
                     // Removes only the first entry equal to the path; duplicates stay.
                     list.remove(image);
-                    images.k(list);
+                    images.setValue(list);
                     return;
                 }
             case 5:
                 {
                     DispatchLambda callback = (DispatchLambda) ((WidgetColorAdapter) owner).callback;
                     if (callback != null) {
-                        callback.f((String) payload);
+                        callback.invoke((String) payload);
                     }
                     return;
                 }
@@ -169,7 +174,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     List notes = activity.notes;
                     if (notes != null) {
                         Iterable iterable = (Iterable) notes;
-                        int size = L5.l_2.I(iterable);
+                        int size = CollectionsKt.collectionSizeOrDefault(iterable);
                         ArrayList list = new ArrayList<>(size);
                         // Each note is changed in place, so the list copy holds the same objects
                         // as activity.notes.
@@ -192,10 +197,10 @@ public final class MultiClickListener implements View.OnClickListener {
                     PatternUnlockBinding binding = (PatternUnlockBinding) payload;
                     LockScreenFragment fragment = (LockScreenFragment) owner;
                     SyncActionUpdater task = new SyncActionUpdater(fragment, binding, null);
-                    m6.d_2 dispatcher = f6.C_2.a;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Starts the unlock work on the main dispatcher scope; the click returns at
                     // once.
-                    f6.v_2.o(f6.v_2.b(k6.o_2.a), null, 0, new MainDispatcherLogger(task, null), 3);
+                    f6.v_2.o(f6.v_2.b(Dispatchers.getMain()), null, 0, new MainDispatcherLogger(task, null), 3);
                     return;
                 }
             case 14:
@@ -203,8 +208,8 @@ public final class MultiClickListener implements View.OnClickListener {
                     PinUnlockBinding binding = (PinUnlockBinding) payload;
                     LockScreenFragment fragment = (LockScreenFragment) owner;
                     SyncStatusUpdater task = new SyncStatusUpdater(fragment, binding, null);
-                    m6.d_2 dispatcher = f6.C_2.a;
-                    f6.v_2.o(f6.v_2.b(k6.o_2.a), null, 0, new MainDispatcherLogger(task, null), 3);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    f6.v_2.o(f6.v_2.b(Dispatchers.getMain()), null, 0, new MainDispatcherLogger(task, null), 3);
                     return;
                 }
             default:
@@ -214,7 +219,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (lock != null) {
                         String answerProtectQuestion = lock.getAnswerProtectQuestion();
                         SecurityQuestionBinding binding = (SecurityQuestionBinding) payload;
-                        if (X5.i_2.a(answerProtectQuestion,
+                        if (Intrinsics.areEqual(answerProtectQuestion,
                                 e6.j_2.L(String.valueOf(((AppCompatEditText) binding.answerInput).getText())).toString())) {
                             int typePassword = lock.getTypePassword();
                             H3.m_2 lockDialog;

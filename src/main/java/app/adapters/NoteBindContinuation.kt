@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.rendatra.notepad.model.CheckList
 import com.rendatra.notepad.model.NoteData
-import app.coroutines.NoteLongClickListener
 import app.adapters.NoteClickListener
 
 /**
@@ -14,7 +13,7 @@ import app.adapters.NoteClickListener
  * supplies the lock state, text, background, search highlights and click handlers.
  */
 class NoteBindContinuation(
-    private val holder: NoteViewHolder2,
+    private val holder: BindingHolder,
     private val adapter: NotepadPagingAdapter,
     private val noteData: NoteData,
     private val position: Int
@@ -26,11 +25,11 @@ class NoteBindContinuation(
 
         // default background drawable
         val noteDrawRes = 2131230965
-        Glide.with(noteAdapter.appContext).load(noteDrawRes).into(binding.ivBackground)
-        binding.ivPin.visibility = if (data.isPin) View.VISIBLE else View.GONE
+        Glide.with(noteAdapter.appContext).load(noteDrawRes).into(binding.leadingIcon)
+        binding.actionIcon.visibility = if (data.isPin) View.VISIBLE else View.GONE
 
         // update state
-        noteAdapter.updateHighlight(binding.layoutItem, data.isSelected)
+        NotepadPagingAdapter.updateHighlight(noteAdapter, binding.divider, data.isSelected)
 
         // The file name is trimmed before lookup; if no note is found the row keeps only the
         // default background, pin and selection state, and gets no click listeners.
@@ -38,29 +37,29 @@ class NoteBindContinuation(
 
         // Any password type other than 0 counts as locked: content and pin are hidden and only the
         // centred title shows.
-        if (note.lockModel.getTypePassword() != 0) {
+        if (note.lockModel.typePassword != 0) {
             // locked notes only show their title
-            binding.tvContent.visibility = View.GONE
-            binding.ivPin.visibility = View.GONE
-            binding.ivLock.visibility = View.VISIBLE
-            binding.tvTitle.gravity = Gravity.CENTER_HORIZONTAL
-            val title = note.getTitle()
+            binding.primaryText.visibility = View.GONE
+            binding.actionIcon.visibility = View.GONE
+            binding.trailingIcon.visibility = View.VISIBLE
+            binding.secondaryText.gravity = Gravity.CENTER_HORIZONTAL
+            val title = note.title
             val titleSpanBuilder = noteAdapter.applyHighlight(false, title)
-            binding.tvTitle.text = titleSpanBuilder
+            binding.secondaryText.text = titleSpanBuilder
         } else {
-            binding.tvContent.visibility = View.VISIBLE
-            binding.ivLock.visibility = View.GONE
-            binding.tvTitle.gravity = Gravity.START
-            val title = note.getTitle()
+            binding.primaryText.visibility = View.VISIBLE
+            binding.trailingIcon.visibility = View.GONE
+            binding.secondaryText.gravity = Gravity.START
+            val title = note.title
             val titleSpanBuilder = noteAdapter.applyHighlight(false, title)
-            binding.tvTitle.text = titleSpanBuilder
+            binding.secondaryText.text = titleSpanBuilder
 
-            val content = note.getContent()
+            val content = note.content
             val contentSpanBuilder = noteAdapter.applyHighlight(true, content)
-            binding.tvContent.text = contentSpanBuilder
+            binding.primaryText.text = contentSpanBuilder
         }
 
-        val bgNote = note.getBgNote()
+        val bgNote = note.bgNote
         // With no background set, the default drawable loaded above is loaded again, so a recycled
         // row never keeps an old background.
         val noteBgDrawRes = if (bgNote != null) {
@@ -68,7 +67,7 @@ class NoteBindContinuation(
         } else {
             2131230965
         }
-        Glide.with(noteAdapter.appContext).load(noteBgDrawRes).into(binding.ivBackground)
+        Glide.with(noteAdapter.appContext).load(noteBgDrawRes).into(binding.leadingIcon)
 
         // Selection mode takes the colour from getColorResourceIdByName2 instead of
         // getColorResourceIdByName; the fallback colour is the same in both cases.
@@ -84,10 +83,10 @@ class NoteBindContinuation(
         // Text colour changes only when the note has a background, so notes without one keep the
         // TextView's current colour.
         if (bgNote != null) {
-            binding.tvContent.setTextColor(
+            binding.primaryText.setTextColor(
                 ContextCompat.getColor(noteAdapter.appContext, textColor)
             )
-            binding.tvTitle.setTextColor(
+            binding.secondaryText.setTextColor(
                 ContextCompat.getColor(noteAdapter.appContext, textColor)
             )
         }
@@ -96,13 +95,13 @@ class NoteBindContinuation(
         // built, so they appear on a later bind or in the click handlers, not in this pass.
         val search = noteAdapter.searchQuery
         if (search != null) {
-            note.title.setHighlightsRange(
+            note.title.highlightsRange = (
                 noteAdapter.querySearch(true, note.title.content, search)
             )
         }
 
         if (search != null) {
-            note.content.setHighlightsRange(
+            note.content.highlightsRange = (
                 noteAdapter.querySearch(false, note.content.content, search)
             )
         }
@@ -110,21 +109,21 @@ class NoteBindContinuation(
         // Each checklist item gets its own ranges, and the list is set back on the note in its
         // original order.
         if (search != null && note.isCheckList) {
-            val checkLists = note.getContentCheckList()
+            val checkLists = note.contentCheckList
 
             val listsDeferred = ArrayList<CheckList>(checkLists.size)
 
             for (checkList in checkLists) {
                 val checkListRangeList = noteAdapter.querySearch(true, checkList.contentCheckList.content, search)
-                checkList.contentCheckList.setHighlightsRange(
+                checkList.contentCheckList.highlightsRange = (
                     checkListRangeList
                 )
                 listsDeferred.add(checkList)
             }
-            note.setContentCheckList(listsDeferred)
+            note.contentCheckList = listsDeferred
         }
 
-        binding.layoutItem.setOnClickListener(NoteClickListener(noteAdapter, data, note, position))
-        binding.layoutItem.setOnLongClickListener(NoteLongClickListener(noteAdapter, note, position))
+        binding.divider.setOnClickListener(NoteClickListener(noteAdapter, data, note, position, 2))
+        binding.divider.setOnLongClickListener(ItemLongClickListener(noteAdapter, note, position, 2))
     }
 }

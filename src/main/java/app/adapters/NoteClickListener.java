@@ -5,7 +5,7 @@ import android.view.View;
 import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.model.NoteData;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.notes.ops.NoteViewModel;
 
@@ -45,15 +45,15 @@ public final class NoteClickListener implements View.OnClickListener {
                 if (isCheck) {
                     NoteData currentData = noteData;
                     currentData.setSelected(!noteData.isSelected());
-                    Intrinsics.b(view);
+                    Intrinsics.checkNotNull(view);
                     NotepadPagingAdapter.updateHighlight(nA, view, currentData.isSelected());
                     if (currentData.isSelected()) {
                         NoteViewModel noteViewModel = nA.loadStateListener;
                         if (noteViewModel != null) {
-                            E_2 data = noteViewModel.notesLiveData;
+                            MutableLiveData data = noteViewModel.notesLiveData;
                             // A null list from the live data starts a new list, so the first
                             // selected note still gets stored.
-                            List<Note> currentList = (List) data.d();
+                            List<Note> currentList = (List) data.getValue();
                             if (currentList == null) {
                                 currentList = new ArrayList();
                             }
@@ -63,7 +63,7 @@ public final class NoteClickListener implements View.OnClickListener {
                                 currentList.add(currentNote);
                                 // The list is posted back only when it changed, so observers are
                                 // not notified for a duplicate.
-                                data.k(currentList);
+                                data.setValue(currentList);
                             }
                         }
                     } else {
@@ -71,12 +71,12 @@ public final class NoteClickListener implements View.OnClickListener {
                         if (viewModel2 != null) {
                             // Deselecting removes by create time, so that value must identify the
                             // note.
-                            viewModel2.deleteNoteByCreateTime(currentNote.getCreateTime());
+                            viewModel2.disselectAllNotes(currentNote.getCreateTime());
                         }
                     }
                 }
 
-                Intrinsics.b(view);
+                Intrinsics.checkNotNull(view);
                 // The item click is reported whether or not selection mode is on, and after any
                 // toggle.
                 nA.listener.onItemClick(view, currentNote);
@@ -88,30 +88,30 @@ public final class NoteClickListener implements View.OnClickListener {
                 if (isCheck2) {
                     NoteData currentData = noteData;
                     currentData.setSelected(!noteData.isSelected());
-                    Intrinsics.b(view);
+                    Intrinsics.checkNotNull(view);
                     NotepadPagingAdapter.updateHighlight(pool, view, currentData.isSelected());
                     if (currentData.isSelected()) {
                         NoteViewModel noteViewModel = pool.loadStateListener;
                         if (noteViewModel != null) {
-                            E_2 data = noteViewModel.notesLiveData;
-                            List<Note> currentList = (List) data.d();
+                            MutableLiveData data = noteViewModel.notesLiveData;
+                            List<Note> currentList = (List) data.getValue();
                             if (currentList == null) {
                                 currentList = new ArrayList();
                             }
                             if (!currentList.contains(currentNote2)) {
                                 currentList.add(currentNote2);
-                                data.k(currentList);
+                                data.setValue(currentList);
                             }
                         }
                     } else {
                         NoteViewModel viewModel2 = pool.loadStateListener;
                         if (viewModel2 != null) {
-                            viewModel2.deleteNoteByCreateTime(currentNote2.getCreateTime());
+                            viewModel2.disselectAllNotes(currentNote2.getCreateTime());
                         }
                     }
                 }
 
-                Intrinsics.b(view);
+                Intrinsics.checkNotNull(view);
                 pool.listener.onItemClick(view, currentNote2);
                 return;
             default:
@@ -122,31 +122,31 @@ public final class NoteClickListener implements View.OnClickListener {
                 if (isCheck1) {
                     NoteData currentData = noteData;
                     currentData.setSelected(!noteData.isSelected());
-                    Intrinsics.b(view);
+                    Intrinsics.checkNotNull(view);
                     NotepadPagingAdapter.updateHighlight(adapter, view, currentData.isSelected());
                     if (currentData.isSelected()) {
                         NoteViewModel noteViewModel = adapter.loadStateListener;
                         if (noteViewModel != null) {
-                            Intrinsics.e(currentNote1, "note");
-                            E_2 data = noteViewModel.notesLiveData;
-                            List<Note> currentList = (List) data.d();
+                            Intrinsics.checkNotNullParameter(currentNote1, "note");
+                            MutableLiveData data = noteViewModel.notesLiveData;
+                            List<Note> currentList = (List) data.getValue();
                             if (currentList == null) {
                                 currentList = new ArrayList();
                             }
                             if (!currentList.contains(currentNote1)) {
                                 currentList.add(currentNote1);
-                                data.k(currentList);
+                                data.setValue(currentList);
                             }
                         }
                     } else {
                         NoteViewModel viewModel2 = adapter.loadStateListener;
                         if (viewModel2 != null) {
-                            viewModel2.deleteNoteByCreateTime(currentNote1.getCreateTime());
+                            viewModel2.disselectAllNotes(currentNote1.getCreateTime());
                         }
                     }
                 }
 
-                Intrinsics.b(view);
+                Intrinsics.checkNotNull(view);
                 adapter.listener.onItemClick(view, currentNote1);
                 return;
         }

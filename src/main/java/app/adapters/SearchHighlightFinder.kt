@@ -1,7 +1,7 @@
 package app.adapters
 
 import android.text.SpannableStringBuilder
-import app.text.normalizeForSearch
+import app.coroutines2.AppUtils.removeDiacritics as normalizeForSearch
 import com.rendatra.notepad.model.HighlightsRange
 import com.lannetix.are.inner.Html
 

@@ -33,12 +33,12 @@ public final class ThemeBannerAdapter extends BannerAdapter {
         // ClassCastException here.
         SimpleViewHolder simpleViewHolder = (SimpleViewHolder) holderObject;
         Theme theme = (Theme) data;
-        Intrinsics.e(simpleViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(simpleViewHolder, "holder");
         // A null theme leaves the recycled view with whatever image and stroke it showed before.
         if (theme != null) {
             Glide.with(simpleViewHolder.itemView).load(theme.getPathTheme()).into((AppCompatImageView) simpleViewHolder.binding.third);
             Context context = simpleViewHolder.itemView.getContext();
-            Intrinsics.d(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The colour resource is looked up by name through the context, then resolved to a
             // colour int for the stroke.
             int strokeColor = ColorResolver.getColor(simpleViewHolder.itemView.getContext(), theme.getColorSelectedResourceIdByName(context));
@@ -48,7 +48,7 @@ public final class ThemeBannerAdapter extends BannerAdapter {
 
     @Override
     public final Object onCreateHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The item root must be a ConstraintLayout, since it is cast as one once both children are
         // found.
         View view = StringBuilders.inflate(viewGroup, R.layout.banner_item, viewGroup, false);

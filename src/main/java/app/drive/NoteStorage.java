@@ -74,4 +74,12 @@ public final class NoteStorage {
     }
 
     public static NoteStorage instance;
+
+    /** The one store of the app, made on first use (as the Koin definition does). */
+    public static synchronized NoteStorage getInstance(Context context) {
+        if (instance == null) {
+            instance = new NoteStorage(context.getApplicationContext());
+        }
+        return instance;
+    }
 }
