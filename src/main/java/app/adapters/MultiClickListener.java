@@ -137,13 +137,13 @@ public final class MultiClickListener implements View.OnClickListener {
             case 7:
                 {
                     String color = (String) payload;
-                    ColorAdapter.ColorViewHolder.a((ColorAdapter) owner, color, view);
+                    ColorAdapter.ColorViewHolder.onColorClick((ColorAdapter) owner, color, view);
                     return;
                 }
             case 8:
                 {
                     String fontSize = (String) payload;
-                    FontSizeAdapter.FontSizeViewHolder.a((FontSizeAdapter) owner, fontSize, view);
+                    FontSizeAdapter.FontSizeViewHolder.onSizeClick((FontSizeAdapter) owner, fontSize, view);
                     return;
                 }
             case 9:

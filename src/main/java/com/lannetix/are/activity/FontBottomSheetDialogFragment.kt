@@ -1,13 +1,13 @@
 package com.lannetix.are.activity
 
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.fragment.app.C_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lannetix.are.R
 import com.lannetix.are.RichEditText
 import com.lannetix.are.adapter.FontSizeAdapter
@@ -21,7 +21,7 @@ import com.lannetix.are.toolbar.items.IToolbarItem
  * Bottom sheet that forwards its buttons, colour palettes and font size list to toolbar items
  * handed in through newInstance, and tints toggle icons from each style's checked state.
  */
-class FontBottomSheetDialogFragment : C_2() {
+class FontBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentFontBottomSheetDialogBinding
     private var editText: RichEditText? = null
@@ -184,11 +184,70 @@ class FontBottomSheetDialogFragment : C_2() {
 
 
         // listener cho rv font size
-        adapterFontSize?.setListener { fontSize ->
+        adapterFontSize?.setListener { fontSize -> D(this, fontSize) }
+
+        // click cho in đậm ở đây
+        binding.ivActionBold.setOnClickListener(FontBottomSheetClickListener(this, 0))
+        // click cho in nghiêng ở đây
+        binding.ivActionItalic.setOnClickListener(FontBottomSheetClickListener(this, 1))
+
+        // click cho underline ở đây
+        binding.ivActionUnderline.setOnClickListener(FontBottomSheetClickListener(this, 2))
+
+        // click strike through ở đây
+        binding.ivActionStrikethrough.setOnClickListener(FontBottomSheetClickListener(this, 3))
+
+        // click Justify Left ở đây
+        binding.ivActionJustifyLeft.setOnClickListener(FontBottomSheetBindingClickListener(this, binding, 0))
+
+        // click Justify Center ở đây
+        binding.ivActionJustifyCenter.setOnClickListener(FontBottomSheetBindingClickListener(this, binding, 1))
+
+        // click Justify Right ở đây
+        binding.ivActionJustifyRight.setOnClickListener(FontBottomSheetBindingClickListener(this, binding, 2))
+
+        // Justify Full: không làm gì
+        binding.ivActionJustifyFull.setOnClickListener(FontOrTableClickListener(0))
+
+        // click cho indent
+        binding.ivActionIndent.setOnClickListener(FontBottomSheetClickListener(this, 4))
+
+        // click cho outdent
+        binding.ivActionOutdent.setOnClickListener(FontBottomSheetClickListener(this, 5))
+
+        // click cho bullet list
+        binding.ivActionInsertBullets.setOnClickListener(FontBottomSheetClickListener(this, 6))
+        // click cho number list
+        binding.ivActionInsertNumbers.setOnClickListener(FontBottomSheetClickListener(this, 7))
+
+        // click cho subscript
+        binding.ivActionSubscript.setOnClickListener(FontBottomSheetClickListener(this, 8))
+
+        // click cho superscript
+        binding.ivActionSuperscript.setOnClickListener(FontBottomSheetClickListener(this, 9))
+
+        // click cho quote
+        binding.ivActionBlockquote.setOnClickListener(FontBottomSheetClickListener(this, 10))
+
+        // click cho hr
+        binding.ivActionHr.setOnClickListener(FontBottomSheetClickListener(this, 11))
+
+
+    }
+
+
+    /**
+     * newInstance is the only path here that sets the toolbar items.
+     */
+    companion object {
+        /** The font size list's pick: shows the size, then applies it to the selection. */
+        @JvmStatic
+        fun D(fragment: FontBottomSheetDialogFragment, fontSize: String) {
+            with(fragment) {
             binding.tvFontSize.text = fontSize
             // Sets the label before applying the size, so the label changes even when fontSizeTb
             // is null.
-            this@FontBottomSheetDialogFragment.fontSizeTb?.let { item ->
+            fragment.fontSizeTb?.let { item ->
                 item.mStyle.toolItemIconClick()
                 (item.mStyle as DynamicCharacterStyle<*>).onFeatureChanged(
                     fontSize,
@@ -197,10 +256,12 @@ class FontBottomSheetDialogFragment : C_2() {
                 )
             }
 
+            }
         }
 
-        // click cho in đậm ở đây
-        binding.ivActionBold.setOnClickListener {
+        @JvmStatic
+        fun onFontOptionClick0(fragment: FontBottomSheetDialogFragment, it: View) {
+            with(fragment) {
             // The icon click toggles the style first, and isChecked is read afterwards, so the
             // tint shows the state after this click.
             boldTb?.let { item ->
@@ -223,9 +284,12 @@ class FontBottomSheetDialogFragment : C_2() {
                     )
                 }
             }
+            }
         }
-        // click cho in nghiêng ở đây
-        binding.ivActionItalic.setOnClickListener {
+
+        @JvmStatic
+        fun onFontOptionClick1(fragment: FontBottomSheetDialogFragment, it: View) {
+            with(fragment) {
             // Same toggle then tint order as bold.
             italicTb?.let { item ->
                 item.mStyle.toolItemIconClick()
@@ -245,10 +309,12 @@ class FontBottomSheetDialogFragment : C_2() {
                     )
                 }
             }
+            }
         }
 
-        // click cho underline ở đây
-        binding.ivActionUnderline.setOnClickListener {
+        @JvmStatic
+        fun onFontOptionClick2(fragment: FontBottomSheetDialogFragment, it: View) {
+            with(fragment) {
             // Same toggle then tint order as bold.
             underlineTb?.let { item ->
                 item.mStyle.toolItemIconClick()
@@ -268,10 +334,12 @@ class FontBottomSheetDialogFragment : C_2() {
                     )
                 }
             }
+            }
         }
 
-        // click strike through ở đây
-        binding.ivActionStrikethrough.setOnClickListener {
+        @JvmStatic
+        fun onFontOptionClick3(fragment: FontBottomSheetDialogFragment, it: View) {
+            with(fragment) {
             // Same toggle then tint order as bold.
             strikeTb?.let { item ->
                 item.mStyle.toolItemIconClick()
@@ -292,10 +360,12 @@ class FontBottomSheetDialogFragment : C_2() {
                 }
             }
 
+            }
         }
 
-        // click Justify Left ở đây
-        binding.ivActionJustifyLeft.setOnClickListener {
+        @JvmStatic
+        fun onFontBindingClick0(fragment: FontBottomSheetDialogFragment, binding: FragmentFontBottomSheetDialogBinding, it: View) {
+            with(fragment) {
             // Alignments act as one group: when this one becomes checked, the other three icons
             // are reset to color_default and only this one is tinted.
             alignLeftTb?.let { item ->
@@ -338,10 +408,12 @@ class FontBottomSheetDialogFragment : C_2() {
                 }
             }
 
+            }
         }
 
-        // click Justify Center ở đây
-        binding.ivActionJustifyCenter.setOnClickListener {
+        @JvmStatic
+        fun onFontBindingClick1(fragment: FontBottomSheetDialogFragment, binding: FragmentFontBottomSheetDialogBinding, it: View) {
+            with(fragment) {
             // Same group rule as left alignment, resetting right, left and full.
             alignCenterTb?.let { item ->
                 item.mStyle.toolItemIconClick()
@@ -382,10 +454,12 @@ class FontBottomSheetDialogFragment : C_2() {
                     )
                 }
             }
+            }
         }
 
-        // click Justify Right ở đây
-        binding.ivActionJustifyRight.setOnClickListener {
+        @JvmStatic
+        fun onFontBindingClick2(fragment: FontBottomSheetDialogFragment, binding: FragmentFontBottomSheetDialogBinding, it: View) {
+            with(fragment) {
             // Same group rule as left alignment, resetting left, center and full.
             alignRightTb?.let { item ->
                 item.mStyle.toolItemIconClick()
@@ -427,36 +501,47 @@ class FontBottomSheetDialogFragment : C_2() {
                 }
             }
 
+            }
         }
 
-        // Justify Full: không làm gì
-        binding.ivActionJustifyFull.setOnClickListener {
+        @JvmStatic
+        fun onFontViewClick(it: View) {
         }
 
-        // click cho indent
-        binding.ivActionIndent.setOnClickListener {
+        @JvmStatic
+        fun onFontOptionClick4(fragment: FontBottomSheetDialogFragment, it: View) {
+            with(fragment) {
             // Indent, outdent, lists, quote and rule only forward the click; their icons are never
             // tinted, so they show no checked state.
             indentRightTb?.mStyle?.toolItemIconClick()
+            }
         }
 
-        // click cho outdent
-        binding.ivActionOutdent.setOnClickListener {
+        @JvmStatic
+        fun onFontOptionClick5(fragment: FontBottomSheetDialogFragment, it: View) {
+            with(fragment) {
             indentLeftTb?.mStyle?.toolItemIconClick()
+            }
         }
 
-        // click cho bullet list
-        binding.ivActionInsertBullets.setOnClickListener {
+        @JvmStatic
+        fun onFontOptionClick6(fragment: FontBottomSheetDialogFragment, it: View) {
+            with(fragment) {
             listBullet?.mStyle?.toolItemIconClick()
 
-        }
-        // click cho number list
-        binding.ivActionInsertNumbers.setOnClickListener {
-            listNumber?.mStyle?.toolItemIconClick()
+            }
         }
 
-        // click cho subscript
-        binding.ivActionSubscript.setOnClickListener {
+        @JvmStatic
+        fun onFontOptionClick7(fragment: FontBottomSheetDialogFragment, it: View) {
+            with(fragment) {
+            listNumber?.mStyle?.toolItemIconClick()
+            }
+        }
+
+        @JvmStatic
+        fun onFontOptionClick8(fragment: FontBottomSheetDialogFragment, it: View) {
+            with(fragment) {
             // Same toggle then tint order as bold; the subscript and superscript icons are tinted
             // separately, each from its own style.
             subscriptTb?.let { item ->
@@ -477,10 +562,12 @@ class FontBottomSheetDialogFragment : C_2() {
                     )
                 }
             }
+            }
         }
 
-        // click cho superscript
-        binding.ivActionSuperscript.setOnClickListener {
+        @JvmStatic
+        fun onFontOptionClick9(fragment: FontBottomSheetDialogFragment, it: View) {
+            with(fragment) {
             // Same toggle then tint order as subscript.
             superscriptTb?.let { item ->
                 item.mStyle.toolItemIconClick()
@@ -500,26 +587,23 @@ class FontBottomSheetDialogFragment : C_2() {
                     )
                 }
             }
+            }
         }
 
-        // click cho quote
-        binding.ivActionBlockquote.setOnClickListener {
+        @JvmStatic
+        fun onFontOptionClick10(fragment: FontBottomSheetDialogFragment, it: View) {
+            with(fragment) {
             quoteTb?.mStyle?.toolItemIconClick()
+            }
         }
 
-        // click cho hr
-        binding.ivActionHr.setOnClickListener {
+        @JvmStatic
+        fun onFontOptionClick11(fragment: FontBottomSheetDialogFragment, it: View) {
+            with(fragment) {
             hrTb?.mStyle?.toolItemIconClick()
+            }
         }
 
-
-    }
-
-
-    /**
-     * newInstance is the only path here that sets the toolbar items.
-     */
-    companion object {
         @JvmStatic
         fun newInstance(
             colorTb: IToolbarItem?,

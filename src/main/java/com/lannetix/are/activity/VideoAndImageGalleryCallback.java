@@ -1,12 +1,12 @@
 package com.lannetix.are.activity;
 
-import result.ActivityResultData;
-import result.GalleryCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One callback type serves both gallery result paths, chosen by id.
  */
-public final class VideoAndImageGalleryCallback implements GalleryCallback {
+public final class VideoAndImageGalleryCallback implements ActivityResultCallback<ActivityResult> {
     public final int handlerId;
     public final VideoAndImageGallery gallery;
 
@@ -16,16 +16,16 @@ public final class VideoAndImageGalleryCallback implements GalleryCallback {
     }
 
     @Override // result.GalleryCallback
-    public final void onResult(Object obj) {
-        // The result is cast to ActivityResultData, so any other type throws ClassCastException
+    public final void onActivityResult(ActivityResult obj) {
+        // The result is an ActivityResult, so any other type throws ClassCastException
         // here.
         switch (this.handlerId) {
             case 0:
-                VideoAndImageGallery.onGalleryResult0(this.gallery, (ActivityResultData) obj);
+                VideoAndImageGallery.onGalleryResult0(this.gallery, obj);
                 return;
             // Every id except 0 takes this path.
             default:
-                VideoAndImageGallery.onGalleryResult1(this.gallery, (ActivityResultData) obj);
+                VideoAndImageGallery.onGalleryResult1(this.gallery, obj);
                 return;
         }
     }

@@ -2,7 +2,8 @@ package com.lannetix.are.adapter;
 
 import app.adapters.MultiClickListener;
 
-import callbacks.ResultCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -40,13 +41,13 @@ public final class ColorAdapter extends ListAdapter<String, ColorAdapter.ColorVi
     /**
      * May be null; clicks are then ignored instead of failing.
      */
-    private ResultCallback listener;
+    private Function1<String, Unit> listener;
 
     public ColorAdapter() {
         super(COLOR_COMPARATOR);
     }
 
-    public final void setListener(ResultCallback listener) {
+    public final void setListener(Function1<String, Unit> listener) {
         this.listener = listener;
     }
 
@@ -84,9 +85,9 @@ public final class ColorAdapter extends ListAdapter<String, ColorAdapter.ColorVi
          * clicks.
          */
         private static final void bind$lambda$0(ColorAdapter adapter, String color, View view) {
-            ResultCallback callback = adapter.listener;
+            Function1<String, Unit> callback = adapter.listener;
             if (callback != null) {
-                callback.onResult(color);
+                callback.invoke(color);
             }
         }
 

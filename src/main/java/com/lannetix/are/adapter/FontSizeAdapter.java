@@ -2,7 +2,8 @@ package com.lannetix.are.adapter;
 
 import app.adapters.MultiClickListener;
 
-import callbacks.ResultCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,13 +39,13 @@ public final class FontSizeAdapter extends ListAdapter<String, FontSizeAdapter.F
     /**
      * May be null; taps are then dropped.
      */
-    private ResultCallback listener;
+    private Function1<String, Unit> listener;
 
     public FontSizeAdapter() {
         super(FONT_SIZE_COMPARATOR);
     }
 
-    public final void setListener(ResultCallback listener) {
+    public final void setListener(Function1<String, Unit> listener) {
         this.listener = listener;
     }
 
@@ -90,9 +91,9 @@ public final class FontSizeAdapter extends ListAdapter<String, FontSizeAdapter.F
          * The listener gets the same string that was shown, not a parsed number.
          */
         private static final void bind$lambda$1$lambda$0(FontSizeAdapter adapter, String size, View view) {
-            ResultCallback callback = adapter.listener;
+            Function1<String, Unit> callback = adapter.listener;
             if (callback != null) {
-                callback.onResult(size);
+                callback.invoke(size);
             }
         }
 

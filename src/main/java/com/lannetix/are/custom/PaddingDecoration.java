@@ -1,7 +1,7 @@
 package com.lannetix.are.custom;
 
-import runtime.DriveChecks;
-import runtime.SyntheticConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -21,8 +21,13 @@ public final class PaddingDecoration extends RecyclerView.ItemDecoration {
     private final int paddingTop;
 
     // Default-argument constructor: bit 0x10 of the mask selects the default for isPaddingBottomLastItem
-    public PaddingDecoration(int paddingBottom, int paddingTop, int paddingLeft, int paddingRight, boolean isPaddingBottomLastItem, int mask, SyntheticConstructorMarker marker) {
+    public PaddingDecoration(int paddingBottom, int paddingTop, int paddingLeft, int paddingRight, boolean isPaddingBottomLastItem, int mask, DefaultConstructorMarker marker) {
         this(paddingBottom, paddingTop, paddingLeft, paddingRight, (mask & 0x10) != 0 ? false : isPaddingBottomLastItem);
+    }
+
+    // Kotlin's default for isPaddingBottomLastItem: the last item gets paddingBottom like the others.
+    public PaddingDecoration(int paddingBottom, int paddingTop, int paddingLeft, int paddingRight) {
+        this(paddingBottom, paddingTop, paddingLeft, paddingRight, false);
     }
 
     public PaddingDecoration(int paddingBottom, int paddingTop, int paddingLeft, int paddingRight, boolean isPaddingBottomLastItem) {
@@ -35,10 +40,10 @@ public final class PaddingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        DriveChecks.checkNotNullParameter(rect, "outRect");
-        DriveChecks.checkNotNullParameter(view, "view");
-        DriveChecks.checkNotNullParameter(recyclerView, "parent");
-        DriveChecks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(rect, view, recyclerView, state);
         PaddingDecoration paddingDecoration = this;
         // The last item is at position itemCount - 1. When itemCount is 0, a view with no adapter

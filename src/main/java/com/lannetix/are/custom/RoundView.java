@@ -1,7 +1,7 @@
 package com.lannetix.are.custom;
 
-import runtime.DriveChecks;
-import runtime.SyntheticConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -21,10 +21,10 @@ public final class RoundView extends View {
 
     public RoundView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        DriveChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AppResources.styleable.roundView);
-        DriveChecks.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         // Falls back to -1, which is opaque white as an ARGB int, when the attribute is absent.
         backgroundColor = obtainStyledAttributes.getColor(AppResources.styleable.roundView_backgroundColor, -1);
         // The TypedArray must not be read after recycle, so every attribute is read before this
@@ -44,7 +44,7 @@ public final class RoundView extends View {
     private boolean isSelected;
 
     // Default-argument constructor: bit 2 of the mask selects a null attribute set
-    public RoundView(Context context, AttributeSet attributeSet, int mask, SyntheticConstructorMarker syntheticConstructorMarker) {
+    public RoundView(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker syntheticConstructorMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 
@@ -64,7 +64,7 @@ public final class RoundView extends View {
 
     @Override // android.view.View
     public void onDraw(Canvas canvas) {
-        DriveChecks.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // These are the canvas dimensions, which are not necessarily the view's measured size.
         int width = canvas.getWidth();

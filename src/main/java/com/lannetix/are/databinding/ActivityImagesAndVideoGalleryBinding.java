@@ -1,8 +1,8 @@
 package com.lannetix.are.databinding;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.lannetix.are.AppResources;
  * Typed references to the views of activity_images_and_video_gallery. The layout root must be a
  * ConstraintLayout.
  */
-public final class ActivityImagesAndVideoGalleryBinding implements RootProvider {
+public final class ActivityImagesAndVideoGalleryBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout clTitleContainer;
     public final ImageView ivBtnBack;
@@ -44,22 +44,22 @@ public final class ActivityImagesAndVideoGalleryBinding implements RootProvider 
      */
     public static ActivityImagesAndVideoGalleryBinding bind(View view) {
         int id = AppResources.id.cl_title_container;
-        ConstraintLayout clTitleContainer = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+        ConstraintLayout clTitleContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (clTitleContainer != null) {
             id = AppResources.id.iv_btn_back;
-            ImageView ivBtnBack = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivBtnBack = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivBtnBack != null) {
                 id = AppResources.id.rv_medias;
-                RecyclerView rvMedias = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                RecyclerView rvMedias = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (rvMedias != null) {
                     id = AppResources.id.tv_btn_complete;
-                    TextView tvBtnComplete = (TextView) ViewFinder.findChildViewById(view, id);
+                    TextView tvBtnComplete = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvBtnComplete != null) {
                         id = AppResources.id.tv_btn_full_size;
-                        TextView tvBtnFullSize = (TextView) ViewFinder.findChildViewById(view, id);
+                        TextView tvBtnFullSize = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvBtnFullSize != null) {
                             id = AppResources.id.tv_pick_count;
-                            TextView tvPickCount = (TextView) ViewFinder.findChildViewById(view, id);
+                            TextView tvPickCount = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvPickCount != null) {
                                 // Casting the root throws ClassCastException if the layout root is
                                 // not a ConstraintLayout.

@@ -1,8 +1,8 @@
 package com.lannetix.are.databinding;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.lannetix.are.AppResources;
 /**
  * Typed references to the views of are_image_select. The root must be a RelativeLayout.
  */
-public final class AreImageSelectBinding implements RootProvider {
+public final class AreImageSelectBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final RadioButton areImageSelectFromInternet;
     public final RelativeLayout areImageSelectFromInternetLayout;
@@ -43,22 +43,22 @@ public final class AreImageSelectBinding implements RootProvider {
      */
     public static AreImageSelectBinding bind(View view) {
         int id = AppResources.id.are_image_select_from_internet;
-        RadioButton fromInternetButton = (RadioButton) ViewFinder.findChildViewById(view, id);
+        RadioButton fromInternetButton = (RadioButton) ViewBindings.findChildViewById(view, id);
         if (fromInternetButton != null) {
             id = AppResources.id.are_image_select_from_internet_layout;
-            RelativeLayout fromInternetLayout = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout fromInternetLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (fromInternetLayout != null) {
                 id = AppResources.id.are_image_select_from_local;
-                RadioButton fromLocalButton = (RadioButton) ViewFinder.findChildViewById(view, id);
+                RadioButton fromLocalButton = (RadioButton) ViewBindings.findChildViewById(view, id);
                 if (fromLocalButton != null) {
                     id = AppResources.id.are_image_select_insert;
-                    TextView insertView = (TextView) ViewFinder.findChildViewById(view, id);
+                    TextView insertView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (insertView != null) {
                         id = AppResources.id.are_image_select_internet_image_url;
-                        EditText imageUrlText = (EditText) ViewFinder.findChildViewById(view, id);
+                        EditText imageUrlText = (EditText) ViewBindings.findChildViewById(view, id);
                         if (imageUrlText != null) {
                             id = AppResources.id.are_image_select_radio_group;
-                            RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(view, id);
+                            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
                             if (radioGroup != null) {
                                 // The root cast fails with ClassCastException if
                                 // are_image_select's root is not a RelativeLayout.

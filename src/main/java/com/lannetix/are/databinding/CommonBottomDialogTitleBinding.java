@@ -1,8 +1,8 @@
 package com.lannetix.are.databinding;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.lannetix.are.AppResources;
 /**
  * Typed references to common_bottom_dialog_title, whose root is also the title container.
  */
-public final class CommonBottomDialogTitleBinding implements RootProvider {
+public final class CommonBottomDialogTitleBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout clTitleContainer;
     public final TextView tvBtnClose;
@@ -36,13 +36,13 @@ public final class CommonBottomDialogTitleBinding implements RootProvider {
         // ClassCastException ahead of the missing-view check.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int id = AppResources.id.tv_btn_close;
-        TextView tvBtnClose = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView tvBtnClose = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvBtnClose != null) {
             id = AppResources.id.tv_btn_confirm;
-            TextView tvBtnConfirm = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvBtnConfirm = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvBtnConfirm != null) {
                 id = AppResources.id.tv_dialog_title;
-                TextView tvDialogTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvDialogTitle != null) {
                     // The same object fills both rootView and clTitleContainer.
                     return new CommonBottomDialogTitleBinding(constraintLayout, constraintLayout, tvBtnClose, tvBtnConfirm, tvDialogTitle);

@@ -1,6 +1,6 @@
 package com.lannetix.are.databinding;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.lannetix.are.AppResources;
 /**
  * Binding for dialog_color_selector that exposes only the root and no child views.
  */
-public final class DialogColorSelectorBinding implements RootProvider {
+public final class DialogColorSelectorBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     private DialogColorSelectorBinding(ConstraintLayout rootView) {

@@ -1,8 +1,8 @@
 package com.lannetix.are.databinding;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.lannetix.are.toolbar.DefaultTableToolbar;
  * Holds typed references to every view in the edit-table dialog layout. An instance only exists
  * after bind() has found all thirteen child views, so no field is ever null.
  */
-public final class DialogFragmentEditTableBinding implements RootProvider {
+public final class DialogFragmentEditTableBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -138,79 +138,79 @@ public final class DialogFragmentEditTableBinding implements RootProvider {
     // the return.
     missingId: {
       id = AppResources.id.cl_title_container;
-      ConstraintLayout clTitleContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (clTitleContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.hs_table_container;
-      HorizontalScrollView hsTableContainer = ViewFinder.findChildViewById(rootView, id);
+      HorizontalScrollView hsTableContainer = ViewBindings.findChildViewById(rootView, id);
       if (hsTableContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_btn_add_table_col;
-      ImageView ivBtnAddTableCol = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBtnAddTableCol = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnAddTableCol == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_btn_add_table_row;
-      ImageView ivBtnAddTableRow = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBtnAddTableRow = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnAddTableRow == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_btn_del_table_col;
-      ImageView ivBtnDelTableCol = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBtnDelTableCol = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnDelTableCol == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_btn_del_table_row;
-      ImageView ivBtnDelTableRow = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBtnDelTableRow = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnDelTableRow == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_table_col_menu;
-      LinearLayout llTableColMenu = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTableColMenu = ViewBindings.findChildViewById(rootView, id);
       if (llTableColMenu == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_table_row_menu;
-      LinearLayout llTableRowMenu = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTableRowMenu = ViewBindings.findChildViewById(rootView, id);
       if (llTableRowMenu == null) {
         break missingId;
       }
 
       id = AppResources.id.rich_table;
-      RecyclerView richTable = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView richTable = ViewBindings.findChildViewById(rootView, id);
       if (richTable == null) {
         break missingId;
       }
 
       id = AppResources.id.table_toolbar;
-      DefaultTableToolbar tableToolbar = ViewFinder.findChildViewById(rootView, id);
+      DefaultTableToolbar tableToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tableToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_btn_close;
-      TextView tvBtnClose = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBtnClose = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnClose == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_btn_confirm;
-      TextView tvBtnConfirm = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBtnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnConfirm == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_dialog_title;
-      TextView tvDialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }

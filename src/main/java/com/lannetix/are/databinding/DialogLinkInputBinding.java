@@ -1,8 +1,8 @@
 package com.lannetix.are.databinding;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.lannetix.are.AppResources;
  * Binds the link-input dialog layout. Its title is an included layout, held as its own binding
  * rather than as a raw view.
  */
-public final class DialogLinkInputBinding implements RootProvider {
+public final class DialogLinkInputBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,13 +73,13 @@ public final class DialogLinkInputBinding implements RootProvider {
     int id;
     missingId: {
       id = AppResources.id.et_link_addr;
-      EditText etLinkAddr = ViewFinder.findChildViewById(rootView, id);
+      EditText etLinkAddr = ViewBindings.findChildViewById(rootView, id);
       if (etLinkAddr == null) {
         break missingId;
       }
 
       id = AppResources.id.et_link_addr_name;
-      EditText etLinkAddrName = ViewFinder.findChildViewById(rootView, id);
+      EditText etLinkAddrName = ViewBindings.findChildViewById(rootView, id);
       if (etLinkAddrName == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class DialogLinkInputBinding implements RootProvider {
       id = AppResources.id.icl_title;
       // Looked up as a plain View because its type is decided by the included layout's own
       // binding.
-      View iclTitle = ViewFinder.findChildViewById(rootView, id);
+      View iclTitle = ViewBindings.findChildViewById(rootView, id);
       if (iclTitle == null) {
         break missingId;
       }

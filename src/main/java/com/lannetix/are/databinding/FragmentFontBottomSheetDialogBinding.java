@@ -1,8 +1,8 @@
 package com.lannetix.are.databinding;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.lannetix.are.custom.ColorPaletteView;
  * Binds the font bottom sheet: two color palettes, sixteen action icons, the font-size row and its
  * list, and two text views. Every one is required.
  */
-public final class FragmentFontBottomSheetDialogBinding implements RootProvider {
+public final class FragmentFontBottomSheetDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -170,121 +170,121 @@ public final class FragmentFontBottomSheetDialogBinding implements RootProvider 
     int id;
     missingId: {
       id = AppResources.id.cpv_font_text_color;
-      ColorPaletteView cpvFontTextColor = ViewFinder.findChildViewById(rootView, id);
+      ColorPaletteView cpvFontTextColor = ViewBindings.findChildViewById(rootView, id);
       if (cpvFontTextColor == null) {
         break missingId;
       }
 
       id = AppResources.id.cpv_highlight_color;
-      ColorPaletteView cpvHighlightColor = ViewFinder.findChildViewById(rootView, id);
+      ColorPaletteView cpvHighlightColor = ViewBindings.findChildViewById(rootView, id);
       if (cpvHighlightColor == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_action_blockquote;
-      ImageView ivActionBlockquote = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivActionBlockquote = ViewBindings.findChildViewById(rootView, id);
       if (ivActionBlockquote == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_action_bold;
-      ImageView ivActionBold = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivActionBold = ViewBindings.findChildViewById(rootView, id);
       if (ivActionBold == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_action_hr;
-      ImageView ivActionHr = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivActionHr = ViewBindings.findChildViewById(rootView, id);
       if (ivActionHr == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_action_indent;
-      ImageView ivActionIndent = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivActionIndent = ViewBindings.findChildViewById(rootView, id);
       if (ivActionIndent == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_action_insert_bullets;
-      ImageView ivActionInsertBullets = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivActionInsertBullets = ViewBindings.findChildViewById(rootView, id);
       if (ivActionInsertBullets == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_action_insert_numbers;
-      ImageView ivActionInsertNumbers = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivActionInsertNumbers = ViewBindings.findChildViewById(rootView, id);
       if (ivActionInsertNumbers == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_action_italic;
-      ImageView ivActionItalic = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivActionItalic = ViewBindings.findChildViewById(rootView, id);
       if (ivActionItalic == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_action_justify_center;
-      ImageView ivActionJustifyCenter = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivActionJustifyCenter = ViewBindings.findChildViewById(rootView, id);
       if (ivActionJustifyCenter == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_action_justify_full;
-      ImageView ivActionJustifyFull = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivActionJustifyFull = ViewBindings.findChildViewById(rootView, id);
       if (ivActionJustifyFull == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_action_justify_left;
-      ImageView ivActionJustifyLeft = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivActionJustifyLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivActionJustifyLeft == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_action_justify_right;
-      ImageView ivActionJustifyRight = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivActionJustifyRight = ViewBindings.findChildViewById(rootView, id);
       if (ivActionJustifyRight == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_action_outdent;
-      ImageView ivActionOutdent = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivActionOutdent = ViewBindings.findChildViewById(rootView, id);
       if (ivActionOutdent == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_action_strikethrough;
-      ImageView ivActionStrikethrough = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivActionStrikethrough = ViewBindings.findChildViewById(rootView, id);
       if (ivActionStrikethrough == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_action_subscript;
-      ImageView ivActionSubscript = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivActionSubscript = ViewBindings.findChildViewById(rootView, id);
       if (ivActionSubscript == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_action_superscript;
-      ImageView ivActionSuperscript = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivActionSuperscript = ViewBindings.findChildViewById(rootView, id);
       if (ivActionSuperscript == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_action_underline;
-      ImageView ivActionUnderline = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivActionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (ivActionUnderline == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_font_size;
-      LinearLayout llFontSize = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llFontSize = ViewBindings.findChildViewById(rootView, id);
       if (llFontSize == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_font_size_select;
-      RecyclerView rvFontSizeSelect = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvFontSizeSelect = ViewBindings.findChildViewById(rootView, id);
       if (rvFontSizeSelect == null) {
         break missingId;
       }
@@ -292,13 +292,13 @@ public final class FragmentFontBottomSheetDialogBinding implements RootProvider 
       // The resource ID is literally named textView, matching the field name, and has to stay
       // consistent with the layout.
       id = AppResources.id.textView;
-      TextView textView = ViewFinder.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_font_size;
-      TextView tvFontSize = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFontSize = ViewBindings.findChildViewById(rootView, id);
       if (tvFontSize == null) {
         break missingId;
       }

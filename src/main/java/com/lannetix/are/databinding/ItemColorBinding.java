@@ -1,8 +1,8 @@
 package com.lannetix.are.databinding;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.lannetix.are.AppResources;
 /**
  * Binds one color swatch item: a CardView root holding a single required ImageView.
  */
-public final class ItemColorBinding implements RootProvider {
+public final class ItemColorBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -62,7 +62,7 @@ public final class ItemColorBinding implements RootProvider {
     // Throws at once if iv is absent. A root that is not a CardView makes the cast below throw
     // ClassCastException.
     int id = AppResources.id.iv;
-    ImageView iv = ViewFinder.findChildViewById(rootView, id);
+    ImageView iv = ViewBindings.findChildViewById(rootView, id);
     if (iv == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

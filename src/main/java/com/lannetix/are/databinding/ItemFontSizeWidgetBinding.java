@@ -1,8 +1,8 @@
 package com.lannetix.are.databinding;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.lannetix.are.AppResources;
  * Binds a font-size item. The button, the card and the plain view v are all required under a
  * ConstraintLayout root.
  */
-public final class ItemFontSizeWidgetBinding implements RootProvider {
+public final class ItemFontSizeWidgetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,20 +73,20 @@ public final class ItemFontSizeWidgetBinding implements RootProvider {
     int id;
     missingId: {
       id = AppResources.id.bt_size;
-      AppCompatButton btSize = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btSize = ViewBindings.findChildViewById(rootView, id);
       if (btSize == null) {
         break missingId;
       }
 
       id = AppResources.id.cv;
-      CardView cv = ViewFinder.findChildViewById(rootView, id);
+      CardView cv = ViewBindings.findChildViewById(rootView, id);
       if (cv == null) {
         break missingId;
       }
 
       id = AppResources.id.v;
       // Found as a plain View, so any view type with this ID satisfies the lookup.
-      View v = ViewFinder.findChildViewById(rootView, id);
+      View v = ViewBindings.findChildViewById(rootView, id);
       if (v == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.lannetix.are.databinding;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.lannetix.are.AppResources;
  * Holds the root of item_media_recyclerview and its six children with ids, all found once in bind
  * so callers skip repeated lookups.
  */
-public final class ItemMediaRecyclerviewBinding implements RootProvider {
+public final class ItemMediaRecyclerviewBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final View imageMask;
@@ -80,37 +80,37 @@ public final class ItemMediaRecyclerviewBinding implements RootProvider {
     // first missing view.
     missingId: {
       id = AppResources.id.image_mask;
-      View imageMask = ViewFinder.findChildView(rootView, id);
+      View imageMask = ViewBindings.findChildViewById(rootView, id);
       if (imageMask == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_camera_src;
-      ImageView ivCameraSrc = ViewFinder.findChildView(rootView, id);
+      ImageView ivCameraSrc = ViewBindings.findChildViewById(rootView, id);
       if (ivCameraSrc == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_image_checked;
-      ImageView ivImageChecked = ViewFinder.findChildView(rootView, id);
+      ImageView ivImageChecked = ViewBindings.findChildViewById(rootView, id);
       if (ivImageChecked == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_src;
-      ImageView ivSrc = ViewFinder.findChildView(rootView, id);
+      ImageView ivSrc = ViewBindings.findChildViewById(rootView, id);
       if (ivSrc == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_src_container;
-      RelativeLayout rlSrcContainer = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlSrcContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlSrcContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_image_name;
-      TextView tvImageName = ViewFinder.findChildView(rootView, id);
+      TextView tvImageName = ViewBindings.findChildViewById(rootView, id);
       if (tvImageName == null) {
         break missingId;
       }

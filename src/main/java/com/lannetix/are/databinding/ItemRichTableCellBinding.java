@@ -1,6 +1,6 @@
 package com.lannetix.are.databinding;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.lannetix.are.RichEditText;
 /**
  * The layout's root is itself the cell editor, so the root and areItem are the same RichEditText.
  */
-public final class ItemRichTableCellBinding implements RootProvider {
+public final class ItemRichTableCellBinding implements ViewBinding {
   private final RichEditText rootView;
 
   public final RichEditText areItem;

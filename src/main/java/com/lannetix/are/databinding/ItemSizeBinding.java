@@ -1,8 +1,8 @@
 package com.lannetix.are.databinding;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.lannetix.are.AppResources;
 /**
  * Binds item_size: a CardView root holding the tvSize text view.
  */
-public final class ItemSizeBinding implements RootProvider {
+public final class ItemSizeBinding implements ViewBinding {
   private final CardView rootView;
 
   public final TextView tvSize;
@@ -59,7 +59,7 @@ public final class ItemSizeBinding implements RootProvider {
     // root.
     missingId: {
       id = AppResources.id.tv_size;
-      TextView tvSize = ViewFinder.findChildView(rootView, id);
+      TextView tvSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.lannetix.are.databinding;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.lannetix.are.AppResources;
  * Binds layout_toolbar_edit_text: a ConstraintLayout root with six toolbar image buttons, each
  * required.
  */
-public final class LayoutToolbarEditTextBinding implements RootProvider {
+public final class LayoutToolbarEditTextBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView ivBackground;
@@ -79,37 +79,37 @@ public final class LayoutToolbarEditTextBinding implements RootProvider {
     // reported even if several are missing.
     missingId: {
       id = AppResources.id.iv_background;
-      AppCompatImageView ivBackground = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_font;
-      AppCompatImageView ivFont = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivFont = ViewBindings.findChildViewById(rootView, id);
       if (ivFont == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_image;
-      AppCompatImageView ivImage = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_list_bullet;
-      AppCompatImageView ivListBullet = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivListBullet = ViewBindings.findChildViewById(rootView, id);
       if (ivListBullet == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_list_number;
-      AppCompatImageView ivListNumber = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivListNumber = ViewBindings.findChildViewById(rootView, id);
       if (ivListNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_more;
-      AppCompatImageView ivMore = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.lannetix.are.databinding;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.lannetix.are.AppResources;
  * Binds layout_view_rich_media_preview: a LinearLayout root with an icon, a title and a subtitle
  * view.
  */
-public final class LayoutViewRichMediaPreviewBinding implements RootProvider {
+public final class LayoutViewRichMediaPreviewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView editAnnexIconIv;
@@ -70,19 +70,19 @@ public final class LayoutViewRichMediaPreviewBinding implements RootProvider {
     // the error.
     missingId: {
       id = AppResources.id.edit_annex_icon_iv;
-      ImageView editAnnexIconIv = ViewFinder.findChildView(rootView, id);
+      ImageView editAnnexIconIv = ViewBindings.findChildViewById(rootView, id);
       if (editAnnexIconIv == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_annex_subtitle_tv;
-      TextView editAnnexSubtitleTv = ViewFinder.findChildView(rootView, id);
+      TextView editAnnexSubtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (editAnnexSubtitleTv == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_annex_title_tv;
-      TextView editAnnexTitleTv = ViewFinder.findChildView(rootView, id);
+      TextView editAnnexTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (editAnnexTitleTv == null) {
         break missingId;
       }

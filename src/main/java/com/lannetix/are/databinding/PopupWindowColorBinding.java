@@ -1,8 +1,8 @@
 package com.lannetix.are.databinding;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.lannetix.are.AppResources;
 /**
  * Binds popup_window_color: a LinearLayout root wrapping the palette RecyclerView.
  */
-public final class PopupWindowColorBinding implements RootProvider {
+public final class PopupWindowColorBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView rvPalette;
@@ -61,7 +61,7 @@ public final class PopupWindowColorBinding implements RootProvider {
     // exception.
     missingId: {
       id = AppResources.id.rv_palette;
-      RecyclerView rvPalette = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvPalette = ViewBindings.findChildViewById(rootView, id);
       if (rvPalette == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.lannetix.are.databinding;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.lannetix.are.AppResources;
  * Binds toolbar_item_view: a ConstraintLayout root with an icon image and a mark text, both
  * required.
  */
-public final class ToolbarItemViewBinding implements RootProvider {
+public final class ToolbarItemViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivIcon;
@@ -64,13 +64,13 @@ public final class ToolbarItemViewBinding implements RootProvider {
     // ivIcon is looked up first; if both views are missing only iv_icon is named.
     missingId: {
       id = AppResources.id.iv_icon;
-      ImageView ivIcon = ViewFinder.findChildView(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_icon_mark;
-      TextView tvIconMark = ViewFinder.findChildView(rootView, id);
+      TextView tvIconMark = ViewBindings.findChildViewById(rootView, id);
       if (tvIconMark == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.lannetix.are.databinding;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.lannetix.are.AppResources;
  * Binds view_color_palette: a HorizontalScrollView root around the LinearLayout that holds the
  * colors.
  */
-public final class ViewColorPaletteBinding implements RootProvider {
+public final class ViewColorPaletteBinding implements ViewBinding {
   private final HorizontalScrollView rootView;
 
   public final LinearLayout llColorContainer;
@@ -60,7 +60,7 @@ public final class ViewColorPaletteBinding implements RootProvider {
     // A missing ll_color_container breaks out and is reported by name.
     missingId: {
       id = AppResources.id.ll_color_container;
-      LinearLayout llColorContainer = ViewFinder.findChildView(rootView, id);
+      LinearLayout llColorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llColorContainer == null) {
         break missingId;
       }
