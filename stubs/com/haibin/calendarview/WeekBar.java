@@ -1,0 +1,21 @@
+// Part of the stand-in for com.haibin.calendarview (not served here): the row of weekday names
+// above the grid that a layout's week_bar_view class extends.
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+public class WeekBar extends LinearLayout {
+
+    public WeekBar(Context context) {
+        super(context);
+    }
+
+    /** Told which date is selected; weekStart is a java.util.Calendar day (1 Sunday). */
+    protected void onDateSelected(Calendar calendar, int weekStart) {
+    }
+
+    /** Told the first day of the week; weekStart is a java.util.Calendar day (1 Sunday). */
+    protected void onWeekStartChange(int weekStart) {
+    }
+}
