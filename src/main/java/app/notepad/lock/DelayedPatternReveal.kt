@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 internal suspend fun LockScreenFragment.delayedPatternReveal(isPatternMode: Boolean, pinPatternMessage: String?, showMessage: Boolean) {
 
     if (!isPatternMode) {
-        (binding.u as PinUnlockBinding).let {
+        binding.pin.let {
             delay(200)
             pinPatternMessage?.let { message ->
                 it.messageText.text = message
@@ -27,11 +27,11 @@ internal suspend fun LockScreenFragment.delayedPatternReveal(isPatternMode: Bool
             }
         }
     } else {
-        (binding.q as PatternUnlockBinding).let {
+        binding.pattern.let {
             // Pattern mode sets y and redraws the locker view before the delay, then calls b()
             // afterwards.
-            it.patternLockerView.y = true
-            it.patternLockerView.invalidate()
+            it.patternLocker.updateStatus(true)
+            it.patternLocker.invalidate()
             delay(200)
             pinPatternMessage?.let { message -> it.messageText.text = message }
             // Unlike pin mode, a false showMessage leaves the pattern message visibility
@@ -39,7 +39,7 @@ internal suspend fun LockScreenFragment.delayedPatternReveal(isPatternMode: Bool
             if (showMessage) {
                 it.messageText.visibility = View.VISIBLE
             }
-            it.patternLockerView.b()
+            it.patternLocker.clearHitState()
             it.confirmButton.apply {
                 alpha = 0.5f
                 isEnabled = false

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 internal suspend fun LockScreenFragment.delayedTextReveal(isPatternMode: Boolean, pinPatternMessage: String?, enableAuthenticationButton: Boolean) {
 
     if (!isPatternMode) {
-        (binding.u as PinUnlockBinding).let {
+        binding.pin.let {
             // Each branch casts its own binding field, so the cast fails if the mode flag does not
             // match the inflated layout.
             delay(100)
@@ -35,7 +35,7 @@ internal suspend fun LockScreenFragment.delayedTextReveal(isPatternMode: Boolean
             }
         }
     } else {
-        (binding.q as PatternUnlockBinding).let {
+        binding.pattern.let {
             delay(100)
             pinPatternMessage?.let { message ->
                 it.titleText.text = message
@@ -50,7 +50,7 @@ internal suspend fun LockScreenFragment.delayedTextReveal(isPatternMode: Boolean
             } else {
                 // Only pattern mode calls b() on the locker view when authentication stays
                 // disabled.
-                it.patternLockerView.b()
+                it.patternLocker.clearHitState()
                 it.confirmButton.apply {
                     alpha = 0.5f
                     isEnabled = false

@@ -2,36 +2,36 @@ package app.notepad.lock;
 
 import java.util.ArrayList;
 
-import continuations.ContinuationHandle;
-import functions.ResultCallback;
-import lang.UnitValue;
-import suspendlib.SuspendBlock;
-import suspendmarkers.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines2.AppUtils;
 
 /**
  * Single-step coroutine body: it parses the query into integers and hands them to the fragment for
  * the current mode, with no suspension points.
  */
-public final class LoadSuggestionsCoroutine extends SuspendBlock implements ResultCallback {
+public final class LoadSuggestionsCoroutine extends SuspendLambda implements Function1 {
   public final String query;
   public final LockScreenFragment fragment;
 
-  public LoadSuggestionsCoroutine(String query, LockScreenFragment fragment, ContinuationHandle continuation) {
+  public LoadSuggestionsCoroutine(String query, LockScreenFragment fragment, Continuation continuation) {
     super(1, continuation);
     this.query = query;
     this.fragment = fragment;
   }
 
   @Override
-  public final ContinuationHandle create(ContinuationHandle continuation) {
+  public final Continuation create(Continuation continuation) {
     return new LoadSuggestionsCoroutine(query, fragment, continuation);
   }
 
   @Override
   public final Object invoke(Object arg) {
-    LoadSuggestionsCoroutine coroutine = (LoadSuggestionsCoroutine) create((ContinuationHandle) arg);
-    UnitValue unit = UnitValue.INSTANCE;
+    LoadSuggestionsCoroutine coroutine = (LoadSuggestionsCoroutine) create((Continuation) arg);
+    Unit unit = Unit.INSTANCE;
     // invokeSuspend runs directly because the body never suspends.
     coroutine.invokeSuspend(unit);
     return unit;
@@ -39,11 +39,11 @@ public final class LoadSuggestionsCoroutine extends SuspendBlock implements Resu
 
   @Override
   public final Object invokeSuspend(Object result) {
-    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // This rethrows a failure passed in from the resumed result before any work is done.
-    com.bumptech.glide.d_2.M(result);
-    ArrayList values = AppUtils.parseIntegers(query);
-    LockScreenFragment.launchForMode(fragment, values);
-    return UnitValue.INSTANCE;
+    kotlin.ResultKt.throwOnFailure(result);
+    ArrayList values = AppUtils.INSTANCE.parseIntegers(query);
+    fragment.launchForMode(values);
+    return Unit.INSTANCE;
   }
 }

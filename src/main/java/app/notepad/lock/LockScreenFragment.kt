@@ -15,57 +15,58 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.adapters.MultiClickListener
-import app.coroutines.launchOnMain
-import app.di.appViewModel
-import app.dialog.BaseDialogFragment
-import app.dialog.SheetDialog
+import androidx.core.os.BundleCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.state.StateHolder
 import app.ui.binding.PatternUnlockBinding
 import app.ui.binding.PinUnlockBinding
 import app.util.EmptyStateView
 import app.util.Wrapper
-import app.views.ViewFinder
 import com.airbnb.lottie.LottieAnimationView
 import com.rendatra.notepad.R
 import com.rendatra.notepad.custom.LinePinField
 import com.rendatra.notepad.model.Lock
 import com.github.ihsg.patternlocker.PatternLockerView
-import com.google.android.gms.internal.ads.Rc
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 
 /**
  * Bottom-sheet dialog for locking a note by PIN or pattern. The PIN and pattern layouts are both
  * inflated into one container, and the shown one is switched by listeners.
  */
-class LockScreenFragment : BaseDialogFragment(), View.OnClickListener {
-    lateinit var binding: Rc
-    val viewModel: LockScreenViewModel by appViewModel()
-    var note: Lock? = null
+class LockScreenFragment : BottomSheetDialogFragment(), View.OnClickListener {
+    lateinit var binding: LockContainerBinding
+    val viewModel: LockScreenViewModel by viewModel()
+    @JvmField var note: Lock? = null
     var items: List<String>? = null
-    var options: List<String>? = null
-    var locked: Boolean = false
-    var isPinMode: Boolean = true
+    @JvmField var options: List<Int>? = null
+    @JvmField var locked: Boolean = false
+    @JvmField var isPinMode: Boolean = true
     var spinnerAdapter: ArrayAdapter<String>? = null
     var spinnerItems = arrayListOf<String>()
-    var mode: Int = 0
+    @JvmField var mode: Int = 0
 
-    var stateHolder: StateHolder? = null
+    @JvmField var stateHolder: StateHolder? = null
 
-    var inputEnabled: Boolean = true
+    @JvmField var inputEnabled: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without arguments, note stays null.
         arguments?.let {
-            note = ViewFinder.getParcelable(it, "extra note to lock fragment", Lock::class.java)
+            note = BundleCompat.getParcelable(it, "extra note to lock fragment", Lock::class.java)
         }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        (super.onCreateDialog(savedInstanceState) as SheetDialog).apply {
+        (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             val containerView = this@LockScreenFragment.layoutInflater.inflate(R.layout.lock_container, null, false)
             // Views that are looked up but not kept are still required: requireView throws if any
             // of them is missing from the layout.
@@ -150,16 +151,16 @@ class LockScreenFragment : BaseDialogFragment(), View.OnClickListener {
                 )
             }
             val backButton = containerView.requireView<AppCompatImageView>(R.id.back_btn)
-            binding = Rc(containerView as RelativeLayout, patternBinding, pinBinding, backButton, 4)
+            binding = LockContainerBinding(containerView as RelativeLayout, patternBinding, pinBinding, backButton)
 
-            setContentView(binding.p as RelativeLayout)
+            setContentView(binding.root)
             // The user cannot dismiss the sheet by tapping outside or pressing back.
             this@LockScreenFragment.setCancelable(false)
 
-            val parent = (binding.p as RelativeLayout).parent as View
+            val parent = binding.root.parent as View
             BottomSheetBehavior.from(parent).apply {
-                G(resources.displayMetrics.heightPixels)
-                K = false
+                peekHeight = resources.displayMetrics.heightPixels
+                isDraggable = false
             }
 
                 val context = requireContext()
@@ -177,29 +178,29 @@ class LockScreenFragment : BaseDialogFragment(), View.OnClickListener {
                     setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                 }
 
-                with(binding.q as PatternUnlockBinding) {
+                with(binding.pattern) {
                     spinner.adapter = spinnerAdapter
                     // The second argument tells the listener which layout's spinner fired: 0 is
                     // the pattern layout and 1 is the PIN layout.
                     spinner.onItemSelectedListener = SpinnerSelectionListener(this@LockScreenFragment,0)
                 }
 
-                with(binding.u as PinUnlockBinding) {
+                with(binding.pin) {
                     spinner.adapter = spinnerAdapter
                     spinner.onItemSelectedListener = SpinnerSelectionListener(this@LockScreenFragment,1)
                 }
 
-            (binding.v as AppCompatImageView).setOnClickListener(SwapLayoutListener(this@LockScreenFragment,0))
+            binding.backButton.setOnClickListener(SwapLayoutListener(this@LockScreenFragment,0))
 
-            (binding.q as PatternUnlockBinding).submitButton.setOnClickListener(MultiClickListener(13,this@LockScreenFragment, binding.q as PatternUnlockBinding))
+            binding.pattern.confirmButton.setOnClickListener(MultiClickListener(13,this@LockScreenFragment, binding.pattern))
 
-            (binding.q as PatternUnlockBinding).hintText.setOnClickListener(SwapLayoutListener(this@LockScreenFragment,1))
+            binding.pattern.hintText.setOnClickListener(SwapLayoutListener(this@LockScreenFragment,1))
 
-            (binding.u as PinUnlockBinding).confirmButton.setOnClickListener(MultiClickListener(14,this@LockScreenFragment, binding.u as PinUnlockBinding))
+            binding.pin.confirmButton.setOnClickListener(MultiClickListener(14,this@LockScreenFragment, binding.pin))
 
-            (binding.u as PinUnlockBinding).keyLabel12.setOnClickListener(SwapLayoutListener(this@LockScreenFragment,2))
+            binding.pin.keyLabel12.setOnClickListener(SwapLayoutListener(this@LockScreenFragment,2))
 
-            (binding.u as PinUnlockBinding).apply {
+            binding.pin.apply {
                 // Every key label, including the fingerprint icon, is routed to this fragment's
                 // onClick.
                 keyLabel1.setOnClickListener(this@LockScreenFragment)
@@ -215,23 +216,23 @@ class LockScreenFragment : BaseDialogFragment(), View.OnClickListener {
                 fingerprintIcon.setOnClickListener(this@LockScreenFragment)
             }
 
-            (binding.q as PatternUnlockBinding).patternLocker.setOnPatternChangedListener(Wrapper(this@LockScreenFragment,15))
-            (binding.q as PatternUnlockBinding).inputField.addTextChangedListener(SearchTextWatcher(this@LockScreenFragment,0))
+            binding.pattern.patternLocker.setOnPatternChangedListener(Wrapper(this@LockScreenFragment,15))
+            binding.pattern.inputField.addTextChangedListener(SearchTextWatcher(this@LockScreenFragment,0))
 
-            (binding.u as PinUnlockBinding).apply {
+            binding.pin.apply {
                 passwordField.addTextChangedListener(SearchTextWatcher(this@LockScreenFragment,1))
                 pinField.setOnPasswordCompleteListener(EmptyStateView(this@LockScreenFragment ,18))
             }
         }
 
     // Starts the entry task for the current mode on the main thread
-    fun launchForMode(task: List<String>) {
+    fun launchForMode(task: List<Int>) {
         // isPinMode decides which entry task runs. The list is passed on unchanged.
         if (isPinMode) {
-            binding.apply { launchOnMain(PinEntryTask(this@LockScreenFragment, task)) }
+            lifecycleScope.launch(Dispatchers.Main, block = PinEntryTask(this@LockScreenFragment, task))
         }
         else {
-            binding.apply { launchOnMain(PatternEntryTask(this@LockScreenFragment, task)) }
+            lifecycleScope.launch(Dispatchers.Main, block = PatternEntryTask(this@LockScreenFragment, task))
         }
     }
 
@@ -257,7 +258,7 @@ class LockScreenFragment : BaseDialogFragment(), View.OnClickListener {
      * empty field stays empty.
      */
     fun updateInput(value: String, isBackspace: Boolean) {
-        val raw = (binding.u as PinUnlockBinding)
+        val raw = binding.pin
             .pinField.text
             .toString()
             .trim()
@@ -265,12 +266,12 @@ class LockScreenFragment : BaseDialogFragment(), View.OnClickListener {
         // coerceAtLeast(0) keeps the end index from going to -1 when the text is empty.
         raw.substring(0, (raw.length - 1).coerceAtLeast(0)).also { next ->
             if (!isBackspace) {
-                (binding.u as PinUnlockBinding)
+                binding.pin
                     .pinField.setText(
                         raw + value
                     )
             } else {
-                (binding.u as PinUnlockBinding)
+                binding.pin
                     .pinField.setText(next)
             }
         }
@@ -297,6 +298,6 @@ class LockScreenFragment : BaseDialogFragment(), View.OnClickListener {
 
     // Finds a required child view or fails naming the missing view's resource
     private inline fun <reified T : View> View.requireView(id: Int): T =
-        ViewFinder.findChildViewById(this, id) as T?
+        ViewBindings.findChildViewById<T>(this, id)
             ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
 }

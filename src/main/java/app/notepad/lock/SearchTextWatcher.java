@@ -3,8 +3,11 @@ package app.notepad.lock;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutines2.DefaultDispatcherLogger;
 
 /**
@@ -35,14 +38,14 @@ public final class SearchTextWatcher implements TextWatcher {
       case 0:
         // Null text starts nothing.
         if (text != null) {
-          SyncInputValidator onQueryReady = new SyncInputValidator(text, fragment, null);
-          CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.defaultDispatcher), null, 0, new DefaultDispatcherLogger(onQueryReady, null), 3);
+          LoadSuggestionsCoroutine onQueryReady = new LoadSuggestionsCoroutine(text.toString(), fragment, null);
+          BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DefaultDispatcherLogger.INSTANCE.log(onQueryReady, continuation));
         }
         return;
       default:
         if (text != null) {
-          SyncInputChecker onQueryReady = new SyncInputChecker(text, fragment, null);
-          CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.defaultDispatcher), null, 0, new DefaultDispatcherLogger(onQueryReady, null), 3);
+          LoadSuggestionsCoroutine onQueryReady = new LoadSuggestionsCoroutine(text.toString(), fragment, null);
+          BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DefaultDispatcherLogger.INSTANCE.log(onQueryReady, continuation));
         }
     }
   }

@@ -4,11 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.Rc;
-
 import app.ui.binding.PatternUnlockBinding;
 import app.ui.binding.PinUnlockBinding;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines2.AppUtils;
 
 /**
@@ -31,17 +29,17 @@ public final class SwapLayoutListener implements View.OnClickListener {
         fragment.dismiss();
         return;
       case 1:
-        Rc binding = fragment.binding;
+        LockContainerBinding binding = fragment.binding;
         if (binding == null) {
-          Checks.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        ConstraintLayout root = ((PatternUnlockBinding) binding.q).root;
+        ConstraintLayout root = binding.pattern.root;
         if (binding == null) {
-          Checks.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         } else {
-          AppUtils.swapVisibility(root, ((PinUnlockBinding) binding.u).root);
+          AppUtils.INSTANCE.crossFadeViews(root, binding.pin.root);
         }
         // After a switch, the fragment state is reset so input starts fresh: options cleared,
         // input enabled, not locked, with isPinMode set to the mode now shown.
@@ -53,16 +51,16 @@ public final class SwapLayoutListener implements View.OnClickListener {
       default:
         binding = fragment.binding;
         if (binding == null) {
-          Checks.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         } else {
-          root = ((PinUnlockBinding) binding.u).root;
+          root = binding.pin.root;
         }
         if (binding == null) {
-          Checks.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         } else {
-          AppUtils.swapVisibility(root, ((PatternUnlockBinding) binding.q).root);
+          AppUtils.INSTANCE.crossFadeViews(root, binding.pattern.root);
         }
         fragment.options = null;
         fragment.inputEnabled = true;

@@ -11,39 +11,39 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.ihsg.patternlocker.PatternLockerView;
 
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a pattern unlock screen with a pattern view, a spinner, an edit field and
  * three text labels.
  */
-public final class PatternUnlockBinding implements RootProvider {
-    public final ConstraintLayout rootLayout;
-    public final AppCompatButton button;
-    public final AppCompatEditText editText;
-    public final LinearLayout firstLayout;
-    public final LinearLayout secondLayout;
-    public final PatternLockerView patternView;
+public final class PatternUnlockBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final AppCompatButton confirmButton;
+    public final AppCompatEditText inputField;
+    public final LinearLayout passwordView;
+    public final LinearLayout patternView;
+    public final PatternLockerView patternLocker;
     public final AppCompatSpinner spinner;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
+    public final TextView messageText;
+    public final TextView titleText;
+    public final TextView hintText;
 
     /**
      * The two linear layouts and the three text views are each assigned by position. Their order
      * must match the fields or labels end up on the wrong view.
      */
     public PatternUnlockBinding(ConstraintLayout constraintLayout, AppCompatButton appCompatButton, AppCompatEditText appCompatEditText, LinearLayout linearLayout, LinearLayout linearLayout2, PatternLockerView pattern, AppCompatSpinner appCompatSpinner, TextView textView, TextView textView2, TextView textView3) {
-        this.rootLayout = constraintLayout;
-        this.button = appCompatButton;
-        this.editText = appCompatEditText;
-        this.firstLayout = linearLayout;
-        this.secondLayout = linearLayout2;
-        this.patternView = pattern;
+        this.root = constraintLayout;
+        this.confirmButton = appCompatButton;
+        this.inputField = appCompatEditText;
+        this.passwordView = linearLayout;
+        this.patternView = linearLayout2;
+        this.patternLocker = pattern;
         this.spinner = appCompatSpinner;
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
+        this.messageText = textView;
+        this.titleText = textView2;
+        this.hintText = textView3;
     }
 
     /**
@@ -51,6 +51,6 @@ public final class PatternUnlockBinding implements RootProvider {
      */
     @Override
     public final View getRoot() {
-        return this.rootLayout;
+        return this.root;
     }
 }

@@ -12,35 +12,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rendatra.notepad.custom.LinePinField;
 
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a PIN unlock screen. It has a root layout and a content layout of the same
  * type, plus thirteen text views.
  */
-public final class PinUnlockBinding implements RootProvider {
-    public final ConstraintLayout rootLayout;
-    public final AppCompatButton button;
-    public final ConstraintLayout contentLayout;
-    public final AppCompatEditText editText;
+public final class PinUnlockBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final AppCompatButton confirmButton;
+    public final ConstraintLayout keypadLayout;
+    public final AppCompatEditText passwordField;
     public final LinePinField pinField;
-    public final AppCompatImageView imageView;
-    public final LinearLayout firstLayout;
-    public final LinearLayout secondLayout;
+    public final AppCompatImageView fingerprintIcon;
+    public final LinearLayout passwordView;
+    public final LinearLayout patternView;
     public final AppCompatSpinner spinner;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
-    public final TextView fifthText;
-    public final TextView sixthText;
-    public final TextView seventhText;
-    public final TextView eighthText;
-    public final TextView ninthText;
-    public final TextView tenthText;
-    public final TextView eleventhText;
-    public final TextView twelfthText;
-    public final TextView thirteenthText;
+    public final TextView keyLabel1;
+    public final TextView keyLabel2;
+    public final TextView keyLabel3;
+    public final TextView keyLabel4;
+    public final TextView keyLabel5;
+    public final TextView keyLabel6;
+    public final TextView keyLabel7;
+    public final TextView keyLabel8;
+    public final TextView keyLabel9;
+    public final TextView keyLabel10;
+    public final TextView messageText;
+    public final TextView keyLabel12;
+    public final TextView titleText;
 
     /**
      * Twenty two arguments are assigned by position. The first constraint layout is the root and
@@ -48,28 +48,28 @@ public final class PinUnlockBinding implements RootProvider {
      * in order, so any reordering compiles but binds the wrong label.
      */
     public PinUnlockBinding(ConstraintLayout constraintLayout, AppCompatButton appCompatButton, ConstraintLayout constraintLayout2, AppCompatEditText appCompatEditText, LinePinField linePinField, AppCompatImageView appCompatImageView, LinearLayout linearLayout, LinearLayout linearLayout2, AppCompatSpinner appCompatSpinner, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13) {
-        this.rootLayout = constraintLayout;
-        this.button = appCompatButton;
-        this.contentLayout = constraintLayout2;
-        this.editText = appCompatEditText;
+        this.root = constraintLayout;
+        this.confirmButton = appCompatButton;
+        this.keypadLayout = constraintLayout2;
+        this.passwordField = appCompatEditText;
         this.pinField = linePinField;
-        this.imageView = appCompatImageView;
-        this.firstLayout = linearLayout;
-        this.secondLayout = linearLayout2;
+        this.fingerprintIcon = appCompatImageView;
+        this.passwordView = linearLayout;
+        this.patternView = linearLayout2;
         this.spinner = appCompatSpinner;
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
-        this.fourthText = textView4;
-        this.fifthText = textView5;
-        this.sixthText = textView6;
-        this.seventhText = textView7;
-        this.eighthText = textView8;
-        this.ninthText = textView9;
-        this.tenthText = textView10;
-        this.eleventhText = textView11;
-        this.twelfthText = textView12;
-        this.thirteenthText = textView13;
+        this.keyLabel1 = textView;
+        this.keyLabel2 = textView2;
+        this.keyLabel3 = textView3;
+        this.keyLabel4 = textView4;
+        this.keyLabel5 = textView5;
+        this.keyLabel6 = textView6;
+        this.keyLabel7 = textView7;
+        this.keyLabel8 = textView8;
+        this.keyLabel9 = textView9;
+        this.keyLabel10 = textView10;
+        this.messageText = textView11;
+        this.keyLabel12 = textView12;
+        this.titleText = textView13;
     }
 
     /**
@@ -77,6 +77,6 @@ public final class PinUnlockBinding implements RootProvider {
      */
     @Override
     public final View getRoot() {
-        return this.rootLayout;
+        return this.root;
     }
 }
