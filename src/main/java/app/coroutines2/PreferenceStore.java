@@ -3,7 +3,7 @@ package app.coroutines2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import X5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the "share" preferences file opened in private mode (0).
@@ -11,10 +11,13 @@ import X5.i_2;
 public final class PreferenceStore {
     public static PreferenceStore instance;
     public final SharedPreferences prefs;
+    // The same preferences under the name most callers read.
+    public final SharedPreferences sharedPreferences;
 
     public PreferenceStore(Context context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.prefs = context.getSharedPreferences("share", 0);
+        this.sharedPreferences = this.prefs;
     }
 
     public final String getString(String key) {

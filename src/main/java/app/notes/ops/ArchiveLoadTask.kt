@@ -11,7 +11,7 @@ internal class ArchiveLoadTask(private val owner: NoteViewModel) {
             owner.postFilter(null, null, 6)
             withContext(Dispatchers.IO) {
                 // An exception thrown here becomes code 3 with its message as text.
-                LoadCategoryListCoroutine(owner.repository).run()
+                LoadCategoryListCoroutine(owner.repository)()
             }
         }.onSuccess { owner.postFilter(it, null, 5) }
             .onFailure { owner.postFilter(null, it.message.toString(), 3) }

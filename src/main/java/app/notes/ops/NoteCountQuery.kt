@@ -3,6 +3,7 @@ package app.notes.ops
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import app.notes.dao.NoteQueryCallable
 
 internal class NoteCountQuery(private val owner: NoteViewModel, private val categoryId: String?) {
     suspend fun run(): Int {

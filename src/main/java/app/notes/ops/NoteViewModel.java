@@ -6,29 +6,27 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.DistinctUntilChangedFunction;
-import androidx.lifecycle.FunctionObserver;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomTrackingLiveData;
-import androidx.work.impl.model.WorkSpec;
+import androidx.paging.PagingConfig;
+import androidx.work.NetworkType;
 
 import app.callbacks.UnlockCallback;
 import app.coroutines2.MainDispatcherLogger;
 import app.coroutines2.PreferenceStore;
 import app.drive.CallbackAdapter;
-import app.drive.DriveRepository;
+import app.drive.DriveSyncManager;
 import app.drive.LockManager;
 import app.drive.NetworkMonitor;
 import app.drive.NoteStorage;
 import app.drive.SettingsHolder;
-import app.listeners.NoteSaveCallback;
+import app.di.NoteSaveCallback;
 import app.notepad.coroutines.ActivityLiveDataObserver;
-import app.notepad.coroutines.PagingConfig;
 import app.notepad.lock.LockScreenFragment;
 import app.notes.dao.NoteDataDao;
 import app.notes.dao.NoteQueryCallable;
@@ -38,8 +36,8 @@ import app.ui.StateHolder;
 import app.unlock.PasswordLockFragment;
 import app.unlock.PatternLockFragment;
 
-import collections.EmptySet;
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 import com.rendatra.notepad.helper.workmanager.BackupAndRestoreDataWork;
 import com.rendatra.notepad.helper.workmanager.UpdateOrInsertNoteToLocalAndDriveWork;
@@ -48,20 +46,23 @@ import com.rendatra.notepad.model.Lock;
 import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.model.PopupItem;
 
-import coroutines.CoroutineScope;
-import coroutines.CoroutineTask;
-import coroutines.Dispatchers;
-import dispatch.MainDispatcher;
-import flow.DownloadCallback;
-import flow.Flow;
-import functions.ResultCallback;
-import json.Gson;
-import lazy.Lazy;
-import ref.BooleanRef;
-import scheduling.DispatcherContext;
-import work.Constraints;
-import work.OneTimeWorkRequest;
-import workmanager.WorkManagerImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import com.google.gson.Gson;
+import kotlin.Lazy;
+import androidx.work.Constraints;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,9 +70,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import paging.CachedPagingDataKt;
-import paging.Pager;
-import paging.UploadCallback;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
 
 /**
  * NoteViewModel - Orchestrates note operations with Flow support
@@ -81,7 +81,7 @@ public final class NoteViewModel extends ViewModel {
     public final Application application;
     public final NoteDao database;
     public final NoteStorage repository;
-    public final DriveRepository dataSource;
+    public final DriveSyncManager dataSource;
     public final SettingsHolder noteRepository;
     public final PreferenceStore preferences;
     public final NetworkMonitor helper;
@@ -103,7 +103,7 @@ public final class NoteViewModel extends ViewModel {
         Application application,
         NoteDao database,
         NoteStorage repository,
-        DriveRepository dataSource,
+        DriveSyncManager dataSource,
         SettingsHolder noteRepository,
         PreferenceStore preferences,
         NetworkMonitor helper,
@@ -119,47 +119,31 @@ public final class NoteViewModel extends ViewModel {
         this.lockManager = lockManager;
 
         // Initialize notes observer: note creation times, passed on only when changed
-        NoteDataDao dataDao = database.noteDataDao;
+        NoteDataDao dataDao = database.database;
         // The query has no bind arguments, hence zero; the tracker reruns it whenever the noteData
         // table is invalidated, and the false flag means the query does not run inside a
         // transaction.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT createTime FROM noteData");
-        RoomTrackingLiveData invalidationTracker = dataDao.db.getInvalidationTracker().createLiveData(
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT createTime FROM noteData", 0);
+        LiveData invalidationTracker = dataDao.database.getInvalidationTracker().createLiveData(
             new String[]{"noteData"},
             false,
             new NoteQueryCallable(dataDao, query, 0)
         );
 
-        MediatorLiveData mediatorResult = new MediatorLiveData();
-        BooleanRef isFirstLoad = new BooleanRef();
-        isFirstLoad.value = true;
-        
-        // The tracker may already hold a value; seeding the mediator with it and clearing
-        // isFirstLoad lets the distinct-until-changed observer compare later emissions against it
-        // instead of passing the first one through blindly.
-        if (invalidationTracker.mData != LiveData.NOT_SET) {
-            Object initialData = invalidationTracker.getValue();
-            mediatorResult.setValue(initialData);
-            isFirstLoad.value = false;
-        }
-
-        // The observer shares mediatorResult and isFirstLoad with the seeding step above, so a
-        // repeated result from the noteData query is not posted again to observers of notes.
-        DistinctUntilChangedFunction observer = new DistinctUntilChangedFunction(0, mediatorResult, isFirstLoad);
-        mediatorResult.addSource(invalidationTracker, new FunctionObserver(observer, 0));
+        // Passes a result from the noteData query on to observers of notes only when it changed.
+        MediatorLiveData mediatorResult = (MediatorLiveData) Transformations.distinctUntilChanged(invalidationTracker);
         
         notes = mediatorResult;
         new MutableLiveData();
     }
 
     // Launch NoteObserveJob for the note
-    public final void saveNote(Note note, ResultCallback callback) {
-        CoroutineTask.run(
+    public final void saveNote(Note note, Function1 callback) {
+        BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
-            null,
-            0,
-            new NoteObserveJob(this, note, callback, null),
-            3
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new NoteObserveJob(this, note, callback, null)
         );
     }
 
@@ -177,7 +161,7 @@ public final class NoteViewModel extends ViewModel {
         List categoryList = (flags & 2) != 0 ? null : categories;
         String query = (flags & 4) != 0 ? null : inputQuery;
 
-        FilterState state = new FilterState(query, categoryList, isLoading);
+        Resource state = new Resource(query, categoryList, isLoading);
         viewModel.searchResults.postValue(state);
     }
 
@@ -194,7 +178,7 @@ public final class NoteViewModel extends ViewModel {
         List categoryList = (flags & 2) != 0 ? null : categories;
         String query = (flags & 4) != 0 ? null : inputQuery;
 
-        NoteListState state = new NoteListState(query, categoryList, isLoading);
+        Resource state = new Resource(query, categoryList, isLoading);
         viewModel.categoryLiveData.postValue(state);
     }
 
@@ -217,7 +201,7 @@ public final class NoteViewModel extends ViewModel {
         String filterValue = (itemLimit & 0x20) != 0 ? null : additionalValue;
 
         PagingConfig pagingConfig = new PagingConfig(11);
-        NoteFlowCoroutine pagingSource = new NoteFlowCoroutine(
+        Function0 pagingSource = () -> new NoteFlowCoroutine(
             searchQuery,
             viewModel,
             excludeLocked,
@@ -227,49 +211,46 @@ public final class NoteViewModel extends ViewModel {
         );
 
         Pager pager = new Pager(
-            new UploadCallback(pagingSource, null),
-            pagingConfig
+            pagingConfig,
+            pagingSource
         );
 
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-        Flow pagerFlow = pager.flow;
+        Flow pagerFlow = pager.getFlow();
         
         // cachedIn ties the paged data to the view model scope, so collectors share one paging
         // stream that survives configuration changes and is cancelled when the view model is
         // cleared.
-        return DownloadCallback.toFlow(CachedPagingDataKt.cachedIn(pagerFlow, viewModelScope));
+        return CachedPagingDataKt.cachedIn(pagerFlow, viewModelScope);
     }
 
     // Launch CategoryWorkEnqueuer for the category list
-    public final void updateCategories(List categories, ResultCallback callback) {
-        CoroutineTask.run(
+    public final void updateCategories(List categories, Function1 callback) {
+        BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
-            null,
-            0,
-            new CategoryWorkEnqueuer(null, callback, this, categories),
-            3
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new CategoryWorkEnqueuer(null, callback, this, categories)
         );
     }
 
     // Launch NoteUpdateJob for the note on the IO dispatcher
-    public static void updateNote(ResultCallback callback, Note note, NoteViewModel viewModel) {
-        CoroutineTask.run(
+    public static void updateNote(Function1 callback, Note note, NoteViewModel viewModel) {
+        BuildersKt.launch(
             ViewModelKt.getViewModelScope(viewModel),
-            Dispatchers.io,
-            0,
-            new NoteUpdateJob(viewModel, note, callback, null),
-            2
+            Dispatchers.getIO(),
+            CoroutineStart.DEFAULT,
+            new NoteUpdateJob(viewModel, note, callback, null)
         );
     }
 
     // Launch NoteDataSaveJob for the note
-    public static void saveNoteData(ResultCallback callback, Note note, NoteViewModel viewModel) {
-        CoroutineTask.run(
+    public static void saveNoteData(Function1 callback, Note note, NoteViewModel viewModel) {
+        BuildersKt.launch(
             ViewModelKt.getViewModelScope(viewModel),
-            null,
-            0,
-            new NoteDataSaveJob(viewModel, note, callback, null),
-            3
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new NoteDataSaveJob(viewModel, note, callback, null)
         );
     }
 
@@ -316,7 +297,7 @@ public final class NoteViewModel extends ViewModel {
     public final void toggleLock(
         FragmentManager fragmentManager,
         Note note,
-        ResultCallback callback
+        Function1 callback
     ) {
         // A null note is ignored and the callback is never invoked.
         if (note != null) {
@@ -332,7 +313,7 @@ public final class NoteViewModel extends ViewModel {
                 );
             } else {
                 LockManager lockMgr = this.lockManager;
-                boolean isLockMode = ((PreferenceStore) ((Lazy) lockMgr.preferenceStoreLazy).getValue())
+                boolean isLockMode = ((PreferenceStore) ((Lazy) lockMgr.storeLazy).getValue())
                     .sharedPreferences
                     .getBoolean("is lock mode", false);
                 // In global lock mode the app-wide lock is applied and saved at once; otherwise
@@ -379,13 +360,13 @@ public final class NoteViewModel extends ViewModel {
         FragmentManager fragmentManager,
         Note note,
         UnlockCallback unlockCallback,
-        ResultCallback callback
+        Function1 callback
     ) {
         if (note.isLock()) {
             Lock lock;
             // In global lock mode the app-wide lock replaces the note's own lock model before the
             // check, so the dialog verifies against it.
-            if (((PreferenceStore) ((Lazy) lockManager.preferenceStoreLazy).getValue())
+            if (((PreferenceStore) ((Lazy) lockManager.storeLazy).getValue())
                     .sharedPreferences.getBoolean("is lock mode", false)) {
                 lock = lockManager.getLock();
             } else {
@@ -425,7 +406,7 @@ public final class NoteViewModel extends ViewModel {
     }
 
     // Toggle pin status and save the note
-    public static void togglePin(ResultCallback callback, Note note, NoteViewModel viewModel) {
+    public static void togglePin(Function1 callback, Note note, NoteViewModel viewModel) {
         if (note != null) {
             boolean isPinned = note.isPin();
             note.setPin(!isPinned);
@@ -445,51 +426,48 @@ public final class NoteViewModel extends ViewModel {
     }
 
     // Launch LayoutModeLoader with the callback
-    public final void unselectNotes(ResultCallback callback) {
-        CoroutineTask.run(
+    public final void unselectNotes(Function1 callback) {
+        BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
-            null,
-            0,
-            new LayoutModeLoader(this, callback, null),
-            3
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new LayoutModeLoader(this, callback, null)
         );
     }
 
     // Launch ArchiveLoadTask on the IO dispatcher
     public final void handleSafUri() {
-        CoroutineTask.run(
+        BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
-            Dispatchers.io,
-            0,
-            new ArchiveLoadTask(this, null),
-            2
+            Dispatchers.getIO(),
+            CoroutineStart.DEFAULT,
+            (s, c) -> new ArchiveLoadTask(this).run(c)
         );
     }
 
     // Run the message job in a scope on the main dispatcher
     public final void showMessage(String message) {
-        MainDispatcherLogger task = new MainDispatcherLogger(
+        Function2 task = (s, c) -> MainDispatcherLogger.INSTANCE.log(
             new ToastJob(this, message, null),
-            null
+            c
         );
         
-        DispatcherContext dispatcher = Dispatchers.main;
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
         // The job runs in a scope of its own on the main dispatcher, not in the view model scope,
         // so it is not cancelled when the view model is cleared.
-        CoroutineScope coroutineScope = CoroutineTask.scopeOf(MainDispatcher.main);
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         
-        CoroutineTask.run(
+        BuildersKt.launch(
             coroutineScope,
-            null,
-            0,
-            task,
-            3
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            task
         );
     }
 
     // Enqueue the backup and restore work and observe its state
-    public static void enqueueBackupAndRestore(Context context, ResultCallback callback) {
-        WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
+    public static void enqueueBackupAndRestore(Context context, Function1 callback) {
+        WorkManager workManager = WorkManager.getInstance(context);
         
         LinkedHashSet contentUrisSet = new LinkedHashSet<>();
         Set contentUris;
@@ -497,7 +475,7 @@ public final class NoteViewModel extends ViewModel {
         // On API 24 and above the content URI triggers are copied from an empty set, so both
         // branches give empty triggers.
         if (Build.VERSION.SDK_INT >= 24) {
-            contentUris = IterablesKt.toSet(contentUrisSet);
+            contentUris = CollectionsKt.toSet(contentUrisSet);
         } else {
             contentUris = EmptySet.INSTANCE;
         }
@@ -505,20 +483,20 @@ public final class NoteViewModel extends ViewModel {
         // Network type 1 with no charging, idle, storage or battery needs; the -1 delays leave
         // content-trigger timing at its default.
         Constraints constraints = new Constraints(
-            1, false, false, false, false,
+            NetworkType.CONNECTED, false, false, false, false,
             -1L,
             -1L,
             contentUris
         );
         
-        StateHolder workBuilder = new StateHolder(
+        OneTimeWorkRequest.Builder workBuilder = new OneTimeWorkRequest.Builder(
             BackupAndRestoreDataWork.class
         );
-        ((WorkSpec) workBuilder.second).constraints = constraints;
-        OneTimeWorkRequest workRequest = workBuilder.createWorkRequest();
+        workBuilder.setConstraints(constraints);
+        OneTimeWorkRequest workRequest = workBuilder.build();
         
         workManager.enqueue(workRequest);
-        LiveData workInfoLiveData = workManager.getWorkInfoByIdLiveData(workRequest.id);
+        LiveData workInfoLiveData = workManager.getWorkInfoByIdLiveData(workRequest.getId());
         
         CallbackAdapter adapter = new CallbackAdapter(callback, 7);
         // observeForever has no lifecycle owner, so the observer stays registered until something
@@ -527,21 +505,21 @@ public final class NoteViewModel extends ViewModel {
     }
 
     // Store the note as JSON and enqueue the local and Drive update work
-    public final void observeNotifications(Note note, ResultCallback callback) {
+    public final void observeNotifications(Note note, Function1 callback) {
         Context context = application;
-        WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
+        WorkManager workManager = WorkManager.getInstance(context);
         
         LinkedHashSet contentUrisSet = new LinkedHashSet<>();
         Set contentUris;
         
         if (Build.VERSION.SDK_INT >= 24) {
-            contentUris = IterablesKt.toSet(contentUrisSet);
+            contentUris = CollectionsKt.toSet(contentUrisSet);
         } else {
             contentUris = EmptySet.INSTANCE;
         }
         
         Constraints constraints = new Constraints(
-            1, false, false, false, false,
+            NetworkType.CONNECTED, false, false, false, false,
             -1L,
             -1L,
             contentUris
@@ -552,22 +530,21 @@ public final class NoteViewModel extends ViewModel {
         String json = new Gson().toJson(note);
         DataWorkManager data = new DataWorkManager("Title", json);
         
-        CoroutineTask.run(
+        BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
-            Dispatchers.io,
-            0,
-            new DataWorkInsertTask(this, data, null),
-            2
+            Dispatchers.getIO(),
+            CoroutineStart.DEFAULT,
+            (s, c) -> new DataWorkInsertTask(this, data).run(c)
         );
         
-        StateHolder workBuilder = new StateHolder(
+        OneTimeWorkRequest.Builder workBuilder = new OneTimeWorkRequest.Builder(
             UpdateOrInsertNoteToLocalAndDriveWork.class
         );
-        ((WorkSpec) workBuilder.second).constraints = constraints;
-        OneTimeWorkRequest workRequest = workBuilder.createWorkRequest();
+        workBuilder.setConstraints(constraints);
+        OneTimeWorkRequest workRequest = workBuilder.build();
         
         workManager.enqueue(workRequest);
-        LiveData workInfoLiveData = workManager.getWorkInfoByIdLiveData(workRequest.id);
+        LiveData workInfoLiveData = workManager.getWorkInfoByIdLiveData(workRequest.getId());
         
         NoteCallback noteCallback = new NoteCallback(
             this,
@@ -618,13 +595,86 @@ public final class NoteViewModel extends ViewModel {
     }
 
     // Launch NoteBatchJob for the list
-    public final void observeSearchState(List categories, ResultCallback callback) {
-        CoroutineTask.run(
+    public final void observeSearchState(List categories, Function1 callback) {
+        BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
-            null,
-            0,
-            new NoteBatchJob(null, callback, this, categories),
-            3
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new NoteBatchJob(null, callback, this, categories)
+        );
+    }
+    // Instance form of postSearchResults (ArchiveLoadTask)
+    public final void postFilter(List categories, String message, int flags) {
+        postSearchResults(this, categories, message, flags);
+    }
+
+    // Instance form of postCategoryData (TrashLoadTask)
+    public final void postNoteList(List notes, String message, int flags) {
+        postCategoryData(this, notes, message, flags);
+    }
+
+    // Notes of one category (all when null), not archived, any favourite state, not trashed
+    public final Flow createNoteFlow(String categoryId) {
+        return getNotesFlow(this, categoryId, null, 62);
+    }
+
+    // Notes in the trash (file status 1)
+    public final Flow createNoteFlow() {
+        return getNotesFlow(this, null, null, 47);
+    }
+
+    // Load the layout mode for the list screens
+    public final void fetchData(Function1 callback) {
+        unselectNotes(callback);
+    }
+
+    // Reload the layout mode after it changed
+    public final void reload(Function1 callback) {
+        unselectNotes(callback);
+    }
+
+    // Reload the category list into searchResults
+    public final void refreshNotes() {
+        handleSafUri();
+    }
+
+    public final ArrayList buildPopupMenuItems(Note note) {
+        return getPopupItems(note);
+    }
+
+    public final void saveCategories(List categories, Function1 callback) {
+        updateCategories(categories, callback);
+    }
+
+    public final void enqueueNoteSync(Note note, Function1 callback) {
+        observeNotifications(note, callback);
+    }
+
+    public static void enqueueBackup(Context context, Function1 callback) {
+        enqueueBackupAndRestore(context, callback);
+    }
+
+    public final void updateNote(Note note, Function1 callback) {
+        updateNote(callback, note, this);
+    }
+
+    public static void saveNote(Function1 callback, Note note, NoteViewModel viewModel) {
+        viewModel.saveNote(note, callback);
+    }
+
+    // Move the note to the trash and save it
+    public static void trashNote(Function1 callback, Note note, NoteViewModel viewModel) {
+        note.setFileStatusIsTrash();
+        updateNote(callback, note, viewModel);
+    }
+
+    // Read the note with the given creation time from storage
+    public final Deferred createNoteAsync(String createTime) {
+        return BuildersKt.async(
+            ViewModelKt.getViewModelScope(this),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            (s, c) -> new NoteFileLookup(this, createTime).run(c)
         );
     }
 }

@@ -1,6 +1,5 @@
 package app.notes.ops
 
-import app.notes.NotesRepository
 
 internal class NotesLoadTask(private val owner: NotesRepository) {
     suspend fun run() {
@@ -8,7 +7,7 @@ internal class NotesLoadTask(private val owner: NotesRepository) {
             // The loading state with numeric code 6 is published before the fetch, so observers
             // see it first.
             owner.publish(null, null, 6)
-            owner.themeCatalog.themes()
+            owner.themeCatalog.getThemes()
         }
             .onSuccess { owner.publish(it, null, 5) }
             .onFailure { owner.publish(null, it.message, 3) }

@@ -1,6 +1,5 @@
 package app.notes.ops
 
-import app.notes.NotesRepository
 
 internal class NotesSyncTask(private val owner: NotesRepository) {
     suspend fun run() {
@@ -8,7 +7,7 @@ internal class NotesSyncTask(private val owner: NotesRepository) {
             // Code 6 is published first so observers see the pending state before fontSizes()
             // runs.
             owner.publishSync(null, null, 6)
-            owner.themeCatalog.fontSizes()
+            owner.themeCatalog.getFontSizes()
         }
             .onSuccess { owner.publishSync(it, null, 5) }
             .onFailure { owner.publishSync(null, it.message, 3) }

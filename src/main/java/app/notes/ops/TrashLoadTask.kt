@@ -10,7 +10,7 @@ internal class TrashLoadTask(private val owner: NoteViewModel) {
             // Code 6 is posted before the IO switch; afterwards code 5 or code 3 follows.
             owner.postNoteList(null, null, 6)
             withContext(Dispatchers.IO) {
-                LoadLockedNotesCoroutine(owner.repository).run()
+                LoadLockedNotesCoroutine(owner.repository)()
             }
         }.onSuccess { owner.postNoteList(it, null, 5) }
             .onFailure { owner.postNoteList(null, it.message.toString(), 3) }

@@ -1,0 +1,53 @@
+package app.notes.ops
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.rendatra.notepad.model.NoteData
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Paging source of the note lists (NoteViewModel.getNotesFlow): each load reads one page of
+ * noteData rows, filtered by category, archive, favourite, file status and search text, in the
+ * order the user picked in the sort dialog ("id sort by"). The key is the row offset.
+ */
+class NoteFlowCoroutine(
+    private val categoryId: String?,
+    private val viewModel: NoteViewModel,
+    private val isArchive: Boolean,
+    private val isFavourite: Boolean?,
+    private val fileStatus: Int,
+    private val searchText: String?
+) : PagingSource<Int, NoteData>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NoteData> {
+        val offset = params.key ?: 0
+        val limit = params.loadSize
+        val dao = viewModel.database
+        return try {
+            // Sort ids as in the sort dialog: 0 creation, 1 edit, 2 oldest edit, 3 title A-Z,
+            // 4 title Z-A, 5 oldest creation.
+            // The NoteDao queries are compiled suspend functions (Java, last parameter the
+            // continuation), so they are called with this coroutine's continuation.
+            val sortId = viewModel.preferences.sharedPreferences.getInt("id sort by", 0)
+            val rows = suspendCoroutineUninterceptedOrReturn<Any?> { cont -> when (sortId) {
+                1 -> dao.queryNotesByEditDesc(categoryId, null, limit, offset, isArchive, isFavourite, fileStatus, searchText, cont)
+                2 -> dao.queryNotesByEditAsc(categoryId, null, limit, offset, isArchive, isFavourite, fileStatus, searchText, cont)
+                3 -> dao.queryNotesByTitleAsc(categoryId, null, limit, offset, isArchive, isFavourite, fileStatus, searchText, cont)
+                4 -> dao.queryNotesByTitleDesc(categoryId, null, limit, offset, isArchive, isFavourite, fileStatus, searchText, cont)
+                5 -> dao.queryNotesByCreateAsc(categoryId, null, limit, offset, isArchive, isFavourite, fileStatus, searchText, cont)
+                else -> dao.queryNotesByCreateDesc(categoryId, null, limit, offset, isArchive, isFavourite, fileStatus, searchText, cont)
+            } }
+            @Suppress("UNCHECKED_CAST")
+            val notes = rows as List<NoteData>
+            LoadResult.Page(
+                data = notes,
+                prevKey = if (offset == 0) null else maxOf(0, offset - limit),
+                nextKey = if (notes.size < limit) null else offset + notes.size
+            )
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, NoteData>): Int? = null
+}
