@@ -1,5 +1,6 @@
 package app.coroutines2;
 
+import kotlin.ResultKt;
 import K5.k_2;
 
 import W5.p_2;
@@ -49,7 +50,7 @@ public final class DateLabelJob extends j_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(result);
+        ResultKt.throwOnFailure(result);
         DateFormat simpleDateFormat = new SimpleDateFormat("h:mm a", Locale.getDefault());
         Date date = new Date(this.timeMillis);
         Date date2 = new Date(System.currentTimeMillis());

@@ -1,5 +1,6 @@
 package app.coroutines2;
 
+import kotlin.ResultKt;
 import K5.k_2;
 
 import W5.p_2;
@@ -54,7 +55,7 @@ public final class LoadImageJob extends j_2 implements p_2 {
         // The activity serves as the Context for the resolver and the storage lookup.
         Context context = this.activity;
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(result);
+        ResultKt.throwOnFailure(result);
         try {
             Bitmap decodeStream = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(this.uri));
             // decodeStream returns null for data it cannot decode, and this job then returns null.

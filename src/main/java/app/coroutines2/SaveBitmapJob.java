@@ -1,5 +1,6 @@
 package app.coroutines2;
 
+import kotlin.ResultKt;
 import K5.k_2;
 
 import W5.p_2;
@@ -52,7 +53,7 @@ public final class SaveBitmapJob extends j_2 implements p_2 {
     public final Object invokeSuspend(Object result) {
         try {
             a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-            com.bumptech.glide.d_2.M(result);
+            ResultKt.throwOnFailure(result);
             // An existing file with the same name is overwritten.
             File file = new File(this.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), this.fileName);
             FileOutputStream fileOutputStream = null;

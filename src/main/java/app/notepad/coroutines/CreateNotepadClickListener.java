@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.adapters.CategoryListAdapter;
-import app.lists.IterablesKt;
+import kotlin.collections.CollectionsKt;
 import app.menu.PopupMenuHelper;
 import app.popup.PopupDismissListener;
 import app.popup.PopupWindowCallback;
@@ -123,7 +123,7 @@ public final class CreateNotepadClickListener implements View.OnClickListener {
                 this$0.checkListItems.add(item);
                 O_2 adapter = this$0.checkListAdapter;
                 if (adapter != null) {
-                    adapter.submitList(IterablesKt.toList(this$0.checkListItems));
+                    adapter.submitList(CollectionsKt.toList(this$0.checkListItems));
                     return;
                 }
                 return;

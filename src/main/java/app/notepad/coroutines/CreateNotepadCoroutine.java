@@ -1,19 +1,20 @@
 package app.notepad.coroutines;
 
+import kotlin.ResultKt;
 import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
 
 import app.continuation.Continuation;
-import app.core.Unit;
-import app.coroutines.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.extras.IntentExtras;
-import app.functions.ResultCallback;
-import app.suspend.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot suspend block that launches the note options flow with a NoteOptionsCallback on the
  * editor.
  */
-public final class CreateNotepadCoroutine extends SuspendLambda implements ResultCallback {
+public final class CreateNotepadCoroutine extends SuspendLambda implements Function1 {
     public final CreateNotepadActivity $activity;
 
     public CreateNotepadCoroutine(CreateNotepadActivity createNotepadActivity, Continuation continuation) {
@@ -39,7 +40,7 @@ public final class CreateNotepadCoroutine extends SuspendLambda implements Resul
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the result before doing any work.
-        com.bumptech.glide.d_2.M(result);
+        ResultKt.throwOnFailure(result);
         CreateNotepadActivity activity = this.$activity;
         IntentExtras.launchWith(activity, new NoteOptionsCallback(activity));
         return Unit.INSTANCE;

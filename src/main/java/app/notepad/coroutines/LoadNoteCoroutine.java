@@ -1,5 +1,6 @@
 package app.notepad.coroutines;
 
+import kotlin.ResultKt;
 import app.di.NoteSaveCallback;
 
 import com.rendatra.notepad.model.Note;
@@ -25,7 +26,7 @@ public final class LoadNoteCoroutine extends P5.j_2 implements W5.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         O5.a_2 suspended = O5.a_2.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        ResultKt.throwOnFailure(obj);
 
         CreateNotepadActivity activity = this.activity;
         try {

@@ -1,5 +1,6 @@
 package app.notepad.coroutines;
 
+import kotlin.ResultKt;
 import app.ui.binding.CreateNotepadBinding;
 
 import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
@@ -28,7 +29,7 @@ public final class OnImageSpanRemoved extends P5.j_2 implements W5.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         O5.a_2 suspended = O5.a_2.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        ResultKt.throwOnFailure(obj);
 
         int flag = CreateNotepadActivity.defaultFlag;
         ((CreateNotepadBinding) this.activity.getBinding()).editText.setNumberOfImageSpan2();

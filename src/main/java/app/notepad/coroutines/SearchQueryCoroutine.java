@@ -1,5 +1,6 @@
 package app.notepad.coroutines;
 
+import kotlin.ResultKt;
 import com.rendatra.notepad.ui.activity.SearchActivity;
 
 import java.util.regex.Pattern;
@@ -28,7 +29,7 @@ public final class SearchQueryCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(object);
+        ResultKt.throwOnFailure(object);
         // Strip the characters '*', '"' and '-' from the query before searching.
         Pattern pattern = Pattern.compile("[*\"-]");
         // Because '-' stands last inside the brackets it is a literal, not a range. Example:

@@ -1,5 +1,6 @@
 package app.notepad.coroutines;
 
+import kotlin.ResultKt;
 import android.widget.ProgressBar;
 
 import app.adapters.NotepadPagingAdapter;
@@ -29,7 +30,7 @@ public final class SearchStateCollector extends SuspendLambda implements Functio
     @Override
     public Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(object);
+        ResultKt.throwOnFailure(object);
         l0.p_2 loadStates = (l0.p_2) this.state;
         int n = SearchActivity.INITIAL_TAB;
         ((ProgressBar) ((SearchResultsBinding) this.activity.getBinding()).emptyState.progressBar).setVisibility(loadStates.a instanceof l0.H_2 ? 0 : 8);

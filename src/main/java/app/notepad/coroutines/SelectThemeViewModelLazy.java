@@ -7,20 +7,20 @@ import com.rendatra.notepad.ui.activity.SelectThemeActivity;
 import com.google.android.gms.internal.play_billing.F_2;
 
 import app.coroutines2.PreferenceStore;
-import app.functions.Producer;
-import app.lifecycle.ViewModelExtras;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.notes.ops.SelectThemeViewModel;
-import app.runtime.ClassRef;
-import app.runtime.ClassRefs;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import app.runtime.DriveChecks;
-import app.runtime.LambdaBase;
-import app.scope.DependencyScope;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Lazy producer for the theme screen; id 0 resolves a PreferenceStore from the activity's
  * dependency scope, any other id builds SelectThemeViewModel.
  */
-public final class SelectThemeViewModelLazy extends LambdaBase implements Producer {
+public final class SelectThemeViewModelLazy extends Lambda implements Function0 {
     public final int actionId;
     public final SelectThemeActivity activity;
 
@@ -34,16 +34,16 @@ public final class SelectThemeViewModelLazy extends LambdaBase implements Produc
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                return F_2.g(this.activity).resolve(null, null, ClassRefs.of(PreferenceStore.class));
+                return F_2.g(this.activity).resolve(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class));
             default:
                 // The view model is created against the activity's own store and default extras,
                 // so it survives configuration changes like other activity-scoped view models.
                 ComponentActivity componentActivity = this.activity;
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-                ViewModelExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 DriveChecks.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                DependencyScope scope = F_2.g(componentActivity);
-                ClassRef viewModelClass = ClassRefs.of(SelectThemeViewModel.class);
+                Scope scope = F_2.g(componentActivity);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(SelectThemeViewModel.class);
                 DriveChecks.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return com.bumptech.glide.c_2.k(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope);
         }

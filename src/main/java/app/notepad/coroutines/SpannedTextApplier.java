@@ -1,5 +1,6 @@
 package app.notepad.coroutines;
 
+import kotlin.ResultKt;
 import android.text.SpannableStringBuilder;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
@@ -41,7 +42,7 @@ public final class SpannedTextApplier extends P5.j_2 implements W5.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         O5.a_2 suspended = O5.a_2.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        ResultKt.throwOnFailure(obj);
 
         // colors every highlighted range of the note, then hands the text to the editor
         if (!this.note.getContent().getHighlightsRange().isEmpty()) {

@@ -3,15 +3,15 @@ package app.notepad.coroutines;
 import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.ui.activity.TrashNotesActivity;
 
-import app.core.Unit;
-import app.functions.ResultCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.notes.ops.NoteViewModel;
 
 /**
  * Runs after a confirmation on the trash screen; id 0 updates the note and then just reloads, any
  * other id also shows a message through TrashNotesClickListener id 2.
  */
-public final class TrashNoteAction implements ResultCallback {
+public final class TrashNoteAction implements Function1 {
     public final int actionId;
     public final TrashNotesActivity $activity;
     public final Note $note;

@@ -7,8 +7,8 @@ import com.rendatra.notepad.ui.activity.TrashNotesActivity;
 
 import app.adapters.NotepadPagingAdapter;
 import app.core.Pair;
-import app.core.Unit;
-import app.functions.ResultCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.runtime.DriveChecks;
 import app.ui.binding.ArchiveNotesBinding;
 
@@ -16,7 +16,7 @@ import app.ui.binding.ArchiveNotesBinding;
  * Result callback for the trash screen; actionId chooses between applying a layout change,
  * reloading, or reloading with a message.
  */
-public final class TrashNotesClickListener implements ResultCallback {
+public final class TrashNotesClickListener implements Function1 {
     public final int actionId;
     public final TrashNotesActivity activity;
 

@@ -1,6 +1,7 @@
 package app.notes.ops;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.drive.SettingsHolder;
 
 import android.content.SharedPreferences;
@@ -10,26 +11,26 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.CollectionsKt;
-import core.ModeLayout;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import functions.ResultCallback;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reads the saved layout mode and reports it with a matching layout manager.
  */
-public final class LayoutModeLoader extends SuspendLambda implements SuspendFunction2 {
+public final class LayoutModeLoader extends SuspendLambda implements Function2 {
     public final NoteViewModel host;
-    public final ResultCallback listener;
+    public final Function1 listener;
 
-    public LayoutModeLoader(NoteViewModel viewModel, ResultCallback callback, Continuation continuation) {
+    public LayoutModeLoader(NoteViewModel viewModel, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.host = viewModel;
         this.listener = callback;
@@ -37,7 +38,7 @@ public final class LayoutModeLoader extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LayoutModeLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(CollectionsKt.a);
+        return ((LayoutModeLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,9 +49,9 @@ public final class LayoutModeLoader extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         SettingsHolder settings = this.host.noteRepository;
-        RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager();
+        RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager(2, 1);
         SharedPreferences preferences = settings.preferences.sharedPreferences;
         // Falls back to mode 1, a staggered grid, when no mode is cached.
         int mode = 1;
@@ -75,19 +76,19 @@ public final class LayoutModeLoader extends SuspendLambda implements SuspendFunc
             if (mode != 0) {
                 if (mode != 1) {
                     if (mode == 2) {
-                        layoutManager = new GridLayoutManager(2);
+                        layoutManager = new GridLayoutManager(this.host.application, 2);
                     }
                 } else {
-                    layoutManager = new StaggeredGridLayoutManager();
+                    layoutManager = new StaggeredGridLayoutManager(2, 1);
                 }
             } else {
-                layoutManager = new LinearLayoutManager(1);
+                layoutManager = new LinearLayoutManager(this.host.application, 1, false);
             }
         }
         // The reported mode and the layout manager are built together so listeners get both in one
         // object.
-        ModeLayout modeLayout = new ModeLayout(mode, layoutManager);
-        this.listener.f(modeLayout);
-        return CollectionsKt.a;
+        Pair modeLayout = new Pair(mode, layoutManager);
+        this.listener.invoke(modeLayout);
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,23 @@
 package app.notes.ops;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.drive.MultiCaseCallback;
 
 import com.rendatra.notepad.model.Note;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.CollectionsKt;
+import kotlin.Unit;
 
-import functions.ResultCallback;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import refs.Counter;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,12 +25,12 @@ import java.util.List;
 /**
  * Moves every note in the list to trash and reports progress through a shared counter.
  */
-public final class NoteBatchJob extends SuspendLambda implements SuspendFunction2 {
+public final class NoteBatchJob extends SuspendLambda implements Function2 {
     public final List notes;
-    public final ResultCallback callback;
+    public final Function1 callback;
     public final NoteViewModel host;
 
-    public NoteBatchJob(Continuation continuation, ResultCallback callback, NoteViewModel viewModel, List list) {
+    public NoteBatchJob(Continuation continuation, Function1 callback, NoteViewModel viewModel, List list) {
         super(2, continuation);
         this.notes = list;
         this.callback = callback;
@@ -43,15 +44,15 @@ public final class NoteBatchJob extends SuspendLambda implements SuspendFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NoteBatchJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(CollectionsKt.a);
+        return ((NoteBatchJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         // One counter is shared by the callbacks of all notes in the batch.
-        Counter counter = new Counter();
+        Ref.IntRef counter = new Ref.IntRef();
         Iterator it = this.notes.iterator();
         while (it.hasNext()) {
             Note note = (Note) it.next();
@@ -61,7 +62,7 @@ public final class NoteBatchJob extends SuspendLambda implements SuspendFunction
         }
         // Called with false once every trash call has been started, before any may have finished;
         // an empty list reaches here at once.
-        callback.f(false);
-        return CollectionsKt.a;
+        callback.invoke(false);
+        return Unit.INSTANCE;
     }
 }

@@ -1,39 +1,41 @@
 package app.notes.ops;
 
+import kotlin.ResultKt;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines2.AppUtils;
 
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.model.NoteData;
 
-import concurrent.CoroutineDispatchers;
-import concurrent.CoroutineScope;
-import concurrent.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.CollectionsKt;
+import kotlin.Unit;
 
-import functions.ResultCallback;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import transforms.NoteSaveCallback;
+import app.di.NoteSaveCallback;
 
 /**
  * Copies a note into its search record, keyed by create time.
  */
-public final class NoteDataSaveJob extends SuspendLambda implements SuspendFunction2 {
+public final class NoteDataSaveJob extends SuspendLambda implements Function2 {
     public final NoteViewModel host;
     public final Note note;
-    public final ResultCallback callback;
+    public final Function1 callback;
 
-    public NoteDataSaveJob(NoteViewModel viewModel, Note note, ResultCallback callback, Continuation continuation) {
+    public NoteDataSaveJob(NoteViewModel viewModel, Note note, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.host = viewModel;
         this.note = note;
@@ -47,21 +49,21 @@ public final class NoteDataSaveJob extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NoteDataSaveJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(CollectionsKt.a);
+        return ((NoteDataSaveJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         // The record key is the create time as a string, so two notes with the same create time
         // share one record.
         String noteKey = String.valueOf(this.note.getCreateTime());
-        NoteData noteData = this.host.database.dao.getNoteData(noteKey);
+        NoteData noteData = this.host.database.database.getNoteByCreateTime(noteKey);
         if (noteData == null) {
             // A new record starts from defaults; the mask argument tells the constructor which
             // fields use default values.
-            noteData = new NoteData(this.note.getCreateTime(), null, null, null, 0, 0, false, null, false, false, 0, false, false, false, 0, null, false, 131070, null);
+            noteData = new NoteData(this.note.getCreateTime(), "", "", "", 0L, 0L, false, "", false, false, 0L, false, false, false, 0, "", false);
         }
         // Text is stored without diacritics, so searching "cafe" also matches "café".
         noteData.setTitle(AppUtils.removeDiacritics(this.note.getTitle().getContent()));
@@ -71,7 +73,7 @@ public final class NoteDataSaveJob extends SuspendLambda implements SuspendFunct
         noteData.setEditStatusFileTime(this.note.getEditStatusFileTime());
         noteData.setCheckList(this.note.isCheckList());
         // Checklist items are joined with single spaces into one searchable string.
-        noteData.setContentCheckList(AppUtils.removeDiacritics(IterablesKt.O(this.note.getContentCheckList(), " ", new NoteSaveCallback(11), 30)));
+        noteData.setContentCheckList(AppUtils.removeDiacritics(CollectionsKt.joinToString(this.note.getContentCheckList(), " ", "", "", -1, "...", new NoteSaveCallback(11))));
         noteData.setContainImage(this.note.isContainImage());
         noteData.setPin(this.note.isPin());
         noteData.setPinTime(this.note.isPinTime());
@@ -81,9 +83,10 @@ public final class NoteDataSaveJob extends SuspendLambda implements SuspendFunct
         noteData.setFileStatus(this.note.getFileStatus());
         // The write runs on another dispatcher within the view model scope and stops if the view
         // model is cleared.
-        CoroutineDispatchers.o(ViewModelKt.getViewModelScope(this.host), Dispatchers.b, 0, new NoteDataWriteJob(this.host, noteData, null), 2);
+        NoteData written = noteData;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.host), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> new NoteInsertTask(this.host, written).run(c));
         // Reports true as soon as the write is started, before it finishes.
-        this.callback.f(true);
-        return CollectionsKt.a;
+        this.callback.invoke(true);
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,25 @@
 package app.notes.ops;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.rendatra.notepad.model.Note;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.CollectionsKt;
+import kotlin.Unit;
 
-import functions.ResultCallback;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Saves a note and hands the result to a handler that also needs the coroutine scope.
  */
-public final class NoteObserveJob extends SuspendLambda implements SuspendFunction2 {
+public final class NoteObserveJob extends SuspendLambda implements Function2 {
 
     /**
      * Holds the scope given at creation; it is read only inside invokeSuspend.
@@ -27,10 +28,10 @@ public final class NoteObserveJob extends SuspendLambda implements SuspendFuncti
 
     public final NoteViewModel host;
     public final Note note;
-    public final ResultCallback callback;
+    public final Function1 callback;
 
 
-    public NoteObserveJob(NoteViewModel viewModel, Note note, ResultCallback callback, Continuation continuation) {
+    public NoteObserveJob(NoteViewModel viewModel, Note note, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.host = viewModel;
         this.note = note;
@@ -47,16 +48,16 @@ public final class NoteObserveJob extends SuspendLambda implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NoteObserveJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(CollectionsKt.a);
+        return ((NoteObserveJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Only starts the save; the callback is run by the handler, not here.
         host.repository.saveNote(note, new NoteChangeHandler(coroutineScope, host, note, callback));
-        return CollectionsKt.a;
+        return Unit.INSTANCE;
     }
 }

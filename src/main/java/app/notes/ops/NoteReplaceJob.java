@@ -1,26 +1,27 @@
 package app.notes.ops;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.drive.MultiStepCallback;
 
 import common.DispatchLambda;
 
 import com.rendatra.notepad.model.Note;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.CollectionsKt;
+import kotlin.Unit;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Saves a note through the repository and routes the outcome to the callback.
  */
-public final class NoteReplaceJob extends SuspendLambda implements SuspendFunction2 {
+public final class NoteReplaceJob extends SuspendLambda implements Function2 {
     public final NoteViewModel host;
     public final Note note;
     public final DispatchLambda callback;
@@ -39,16 +40,16 @@ public final class NoteReplaceJob extends SuspendLambda implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NoteReplaceJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(CollectionsKt.a);
+        return ((NoteReplaceJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         // The step code 7 selects which branch of the shared callback type handles the result.
         this.host.repository.saveNote(this.note, new MultiStepCallback(7, this.callback, this.host));
         // Returns before the save finishes; completion is signalled only through the callback.
-        return CollectionsKt.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,30 @@
 package app.notes.ops;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.rendatra.notepad.model.Note;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.CollectionsKt;
+import kotlin.Unit;
 
-import functions.ResultCallback;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Saves a note and forwards the result to the callback through a change handler.
  */
-public final class NoteUpdateJob extends SuspendLambda implements SuspendFunction2 {
+public final class NoteUpdateJob extends SuspendLambda implements Function2 {
     public final NoteViewModel host;
     public final Note note;
-    public final ResultCallback callback;
+    public final Function1 callback;
 
-    public NoteUpdateJob(NoteViewModel viewModel, Note note, ResultCallback callback, Continuation continuation) {
+    public NoteUpdateJob(NoteViewModel viewModel, Note note, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.host = viewModel;
         this.note = note;
@@ -37,17 +38,17 @@ public final class NoteUpdateJob extends SuspendLambda implements SuspendFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NoteUpdateJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(CollectionsKt.a);
+        return ((NoteUpdateJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         // The code 3 selects the change handler's update branch, which differs from the
         // scope-based branch used by the observe job.
         this.host.repository.saveNote(this.note, new NoteChangeHandler(this.host, this.note, this.callback, 3));
         // Returns before the save completes; the callback is called later by the handler.
-        return CollectionsKt.a;
+        return Unit.INSTANCE;
     }
 }

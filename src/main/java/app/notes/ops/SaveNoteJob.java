@@ -1,6 +1,7 @@
 package app.notes.ops;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.drive.MultiCaseCallback;
 import app.drive.NoteStorage;
 import app.drive.SaveNoteCoroutine;
@@ -9,19 +10,21 @@ import common.DispatchLambda;
 
 import com.rendatra.notepad.model.Note;
 
-import concurrent.CoroutineDispatchers;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.CollectionsKt;
+import kotlin.Unit;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Launches the save of the note on the storage's own scope.
-public final class SaveNoteJob extends SuspendLambda implements SuspendFunction2 {
+public final class SaveNoteJob extends SuspendLambda implements Function2 {
     /**
      * The view model is read for its repository, which supplies both the storage and its scope.
      */
@@ -45,20 +48,20 @@ public final class SaveNoteJob extends SuspendLambda implements SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh copy bound to the given continuation, so one instance can
         // be launched more than once.
-        return ((SaveNoteJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(CollectionsKt.a);
+        return ((SaveNoteJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         MultiCaseCallback onSaved = new MultiCaseCallback(this.host, this.note, this.callback, 2);
         NoteStorage storage = this.host.repository;
-        SaveNoteCoroutine saveTask = new SaveNoteCoroutine(storage, this.note, onSaved, null);
+        SaveNoteCoroutine saveTask = new SaveNoteCoroutine(storage, this.note, onSaved);
         // The save runs on the storage's scope, not this one, so cancelling the caller's scope
         // does not cancel the save.
-        CoroutineDispatchers.o(storage.scope, null, 0, saveTask, 3);
+        BuildersKt.launch(storage.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> saveTask.invoke(c));
         // Returns at once; the result arrives later through the callback.
-        return CollectionsKt.a;
+        return Unit.INSTANCE;
     }
 }

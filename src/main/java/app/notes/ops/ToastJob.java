@@ -1,21 +1,22 @@
 package app.notes.ops;
 
+import kotlin.ResultKt;
 import android.widget.Toast;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.CollectionsKt;
+import kotlin.Unit;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows a short toast from a coroutine using the application context.
  */
-public final class ToastJob extends SuspendLambda implements ResultCallback {
+public final class ToastJob extends SuspendLambda implements Function1 {
     public final NoteViewModel host;
     public final String message;
 
@@ -31,16 +32,16 @@ public final class ToastJob extends SuspendLambda implements ResultCallback {
     }
 
     @Override
-    public final Object f(Object obj) {
-        return ((ToastJob) create((Continuation) obj)).invokeSuspend(CollectionsKt.a);
+    public final Object invoke(Object obj) {
+        return ((ToastJob) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         // The application context keeps the toast independent of any activity lifecycle.
         Toast.makeText(this.host.application, this.message, Toast.LENGTH_SHORT).show();
-        return CollectionsKt.a;
+        return Unit.INSTANCE;
     }
 }
