@@ -2,9 +2,9 @@ package common;
 
 import com.bumptech.glide.Glide;
 
-import H.q_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import H0.A_2;
+import androidx.work.WorkInfo;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -12,16 +12,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import L5.j_2;
 
-import adapter.ApplyClickListener;
-import adapter.SearchNoteAdapter;
-import adapter.TabsPagerAdapter;
+import app.adapters.ActionClickListener;
+import app.adapters.NotepadPagingAdapter;
 import app.adapters.ThemeBannerAdapter;
 
-import databinding.ActivitySearchBinding;
-import databinding.ActivitySelectThemeBinding;
-import databinding.FragmentSyncBinding;
+import app.ui.binding.SearchResultsBinding;
+import app.ui.binding.BannerCardBinding;
+import app.ui.binding.SettingsBinding;
 
 import app.di.MainNavItem;
 import app.di.NoteNavItem;
@@ -31,12 +29,8 @@ import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.module.Module;
 
-import X3.e_2;
 
-import callback.BooleanCallback;
-import callback.ToggleCallback;
 
-import a4.n_2;
 
 import android.app.Dialog;
 import android.view.Window;
@@ -50,11 +44,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.O_2;
-import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.BaseActivity;
+import base.ThemedActivity;
 
 import com.rendatra.notepad.ads.MyApplication;
 import com.rendatra.notepad.helper.workmanager.BackupAndRestoreDataWork;
@@ -81,33 +75,31 @@ import com.youth.banner.Banner;
 
 import dialogbinding.DialogApplyBinding;
 
-import fragment.SyncFragment;
-import fragment.SyncResultBlock;
-import fragment.TabsFragment;
+import app.notepad.lock.PremiumFragment;
+import app.notepad.lock.SyncTimeCoroutineKt;
 
-import fragmentbinding.FragmentTabsBinding;
 
-import handler.ArchiveResultHandler;
-import handler.TabTitleStrategy;
-import handler.WorkResultHandler;
 
-import f6.C_2;
-import f6.v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ResultKt;
+import kotlin.Pair;
 
-import layoutbinding.LayoutLoadingBinding;
 
-import task.SafeCoroutineBlock;
+import app.coroutines2.MainDispatcherLogger;
+import app.notes.ops.NoteViewModel;
+import app.notes.ops.ThemeSelectionState;
+import app.notes.ops.Resource;
 
-import viewmodel.SettingState;
-import viewmodel.SyncViewModel;
-import viewmodel.TabsState;
-import viewmodel.ThemeState;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import x1.w_2;
 
 // Shared Function1 implementation; the index picks which captured action runs.
 public final class DispatchLambda implements Function1 {
@@ -151,7 +143,7 @@ public final class DispatchLambda implements Function1 {
                 // getClass() throws NullPointerException on a null Boolean before the callback
                 // runs; the same guard appears in every Boolean branch.
                 checked.getClass();
-                ((BooleanCallback) target).invoke(checked);
+                ((Function1) target).invoke(checked);
                 return unit;
             case 2:
                 Boolean granted = (Boolean) obj;
@@ -161,7 +153,7 @@ public final class DispatchLambda implements Function1 {
             case 3:
                 Boolean toggled = (Boolean) obj;
                 toggled.getClass();
-                ((ToggleCallback) target).invoke(toggled);
+                ((Function1) target).invoke(toggled);
                 return unit;
             case 4:
                 Boolean backupResult = (Boolean) obj;
@@ -190,21 +182,18 @@ public final class DispatchLambda implements Function1 {
             case 9:
                 Boolean archived = (Boolean) obj;
                 archived.getClass();
-                int archiveStable = ArchiveNotesActivity.stable;
-                ((ArchiveResultHandler) target).invoke(archived);
+                ((Function1) target).invoke(archived);
                 return unit;
             case 10:
                 String categoryName = (String) obj;
-                int categoryStable = CategoryActivity.stable;
                 Intrinsics.checkNotNullParameter(categoryName, "it");
                 ((AppCompatEditText) ((Pi) target).q).setText(categoryName);
                 return unit;
             case 11:
-                SettingState settingState = (SettingState) obj;
-                int settingStable = DetailSettingActivity.stable;
+                Resource settingState = (Resource) obj;
                 // A null state or null item list leaves the previous settings untouched.
                 if (settingState != null) {
-                    List settingItems = settingState.items;
+                    List settingItems = settingState.data;
                     if (settingItems != null) {
                         ((DetailSettingActivity) target).settingItems = settingItems;
                     }
@@ -212,7 +201,7 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             case 12:
                 List feedbackImages = (List) obj;
-                O_2 adapterIv = ((FeedbackActivity) target).adapterIv;
+                ListAdapter adapterIv = ((FeedbackActivity) target).adapter;
                 // The adapter must be set up before images are observed; otherwise this throws
                 // like an uninitialized lateinit property.
                 if (adapterIv == null) {
@@ -222,13 +211,12 @@ public final class DispatchLambda implements Function1 {
                 if (feedbackImages != null) {
                     // Copies the list, so later changes to the observed list do not reach what the
                     // adapter received.
-                    adapterItems = j_2.T((Collection) feedbackImages);
+                    adapterItems = CollectionsKt.toList((Collection) feedbackImages);
                 }
                 adapterIv.submitList(adapterItems);
                 return unit;
             case 13:
                 FontNote fontNote = (FontNote) obj;
-                int fontStable = FontNoteDetailActivity.stable;
                 Intrinsics.checkNotNullParameter(fontNote, "it");
                 FontNoteDetailActivity fontActivity = (FontNoteDetailActivity) target;
                 DialogApplyBinding fontBinding = DialogApplyBinding.inflate(fontActivity.getLayoutInflater());
@@ -246,40 +234,38 @@ public final class DispatchLambda implements Function1 {
                 try {
                     ((ConstraintLayout) fontBinding.layoutFontPreview).setVisibility(0);
                     ((MaterialCardView) fontBinding.cardThemePreview).setVisibility(4);
-                    ((AppCompatTextView) fontBinding.tvFontPreview).setTypeface(q_2.b(fontNote.getFontBoldResourceIdByName(fontActivity), fontActivity));
+                    ((AppCompatTextView) fontBinding.tvFontPreview).setTypeface(ResourcesCompat.getFont(fontActivity, fontNote.getFontBoldResourceIdByName(fontActivity)));
                     ((TextView) fontBinding.tvMessage).setText(fontActivity.getString(2131952079));
                     fontApplyButton.setText(fontActivity.getString(2131951907));
                     fontApplyButton.setAllCaps(true);
                 } catch (Throwable e) {
-                    com.bumptech.glide.d_2.c(e);
+                    ResultKt.createFailure(e);
                 }
                 // Registered outside the try so the apply button works even when preview setup
                 // fails.
-                fontApplyButton.setOnClickListener(new ApplyClickListener(fontActivity, fontNote, dialog, 8));
+                fontApplyButton.setOnClickListener(new ActionClickListener(fontActivity, fontNote, dialog, 8));
                 dialog.show();
                 return unit;
             case 14:
-                K5.e_2 layoutPair = (K5.e_2) obj;
-                int searchStable = SearchActivity.stable;
+                Pair layoutPair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(layoutPair, "it");
                 SearchActivity searchActivity = (SearchActivity) target;
-                ((ActivitySearchBinding) searchActivity.getBinding()).recyclerView.setLayoutManager((l0_2) layoutPair.p);
-                SearchNoteAdapter noteAdapter = searchActivity.noteAdapter;
+                ((SearchResultsBinding) searchActivity.getBinding()).list.setLayoutManager((RecyclerView.LayoutManager) layoutPair.getSecond());
+                NotepadPagingAdapter noteAdapter = searchActivity.resultAdapter;
                 // If the adapter is not created yet, only the layout manager changes and the view
                 // mode is dropped.
                 if (noteAdapter != null) {
-                    noteAdapter.viewMode = ((Number) layoutPair.h).intValue();
+                    noteAdapter.viewType = ((Number) layoutPair.getFirst()).intValue();
                 }
                 return unit;
             case 15:
-                ThemeState themeState = (ThemeState) obj;
-                int selectThemeStable = SelectThemeActivity.stable;
+                ThemeSelectionState themeState = (ThemeSelectionState) obj;
                 // A null state or null theme list leaves the banner unchanged.
                 if (themeState != null) {
-                    List themes = themeState.themes;
+                    List themes = themeState.items;
                     if (themes != null) {
-                        BaseActivity selectThemeActivity = (SelectThemeActivity) target;
-                        ActivitySelectThemeBinding themeBinding = (ActivitySelectThemeBinding) selectThemeActivity.getBinding();
+                        ThemedActivity selectThemeActivity = (SelectThemeActivity) target;
+                        BannerCardBinding themeBinding = (BannerCardBinding) selectThemeActivity.getBinding();
                         ThemeBannerAdapter bannerAdapter = new ThemeBannerAdapter(themes);
                         Banner banner = themeBinding.banner;
                         banner.setAdapter(bannerAdapter);
@@ -293,7 +279,6 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             case 16:
                 Theme theme = (Theme) obj;
-                int themeStable = ThemeNoteDetailActivity.stable;
                 Intrinsics.checkNotNullParameter(theme, "it");
                 ThemeNoteDetailActivity themeActivity = (ThemeNoteDetailActivity) target;
                 DialogApplyBinding themeDialogBinding = DialogApplyBinding.inflate(themeActivity.getLayoutInflater());
@@ -307,86 +292,49 @@ public final class DispatchLambda implements Function1 {
                     // Image loading errors are reported without blocking the dialog.
                     Glide.with(themeActivity).load(theme.getPathTheme()).into((AppCompatImageView) themeDialogBinding.ivThemePreview);
                 } catch (Throwable e) {
-                    com.bumptech.glide.d_2.c(e);
+                    ResultKt.createFailure(e);
                 }
                 ((TextView) themeDialogBinding.tvMessage).setText(themeActivity.getString(2131952082));
                 AppCompatButton themeApplyButton = (AppCompatButton) themeDialogBinding.btnApply;
                 themeApplyButton.setText(themeActivity.getString(2131951907));
                 themeApplyButton.setAllCaps(true);
-                themeApplyButton.setOnClickListener(new ApplyClickListener(themeActivity, theme, themeDialog, 9));
+                themeApplyButton.setOnClickListener(new ActionClickListener(themeActivity, themeDialog, theme, 9));
                 themeDialog.show();
                 return unit;
-            case 17:
-                TabsState tabsState = (TabsState) obj;
-                // A null state is ignored; the loading indicator updates before tabs are rebuilt.
-                if (tabsState != null) {
-                    TabsFragment tabsFragment = (TabsFragment) target;
-                    FragmentTabsBinding tabsBinding = tabsFragment.binding;
-                    if (tabsBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    ((ProgressBar) ((LayoutLoadingBinding) tabsBinding.loading).progressBar).setVisibility(tabsState.isLoading ? 0 : gone);
-                    List titles = tabsState.titles;
-                    // Every non-null title list builds a new pager adapter and tab mediator,
-                    // replacing the previous ones.
-                    if (titles != null) {
-                        FragmentTabsBinding pagerBinding = tabsFragment.binding;
-                        if (pagerBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        FragmentActivity fragmentActivity = tabsFragment.requireActivity();
-                        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
-                        TabsPagerAdapter pagerAdapter = new TabsPagerAdapter(fragmentActivity, titles, tabsFragment.listener, false);
-                        ViewPager2 viewPager2 = (ViewPager2) pagerBinding.viewPager;
-                        viewPager2.setAdapter(pagerAdapter);
-                        viewPager2.setUserInputEnabled(true);
-                        // Keeps up to five pages on each side alive so switching tabs does not
-                        // recreate them.
-                        viewPager2.setOffscreenPageLimit(5);
-                        TabTitleStrategy titleStrategy = new TabTitleStrategy(1, titles);
-                        TabLayout tabLayout = (TabLayout) pagerBinding.tabLayout;
-                        // Links tabs to pager pages; must run after the adapter is set so tab
-                        // count matches the titles.
-                        new n_2(tabLayout, viewPager2, titleStrategy).a();
-                        tabLayout.a(new a4.k_2(pagerBinding, 3));
-                    }
-                }
-                return unit;
+            // case 17 (the category-tabs fragment's state observer) had no creator: the tabs
+            // screen it drove (TabsFragment, its binding and pager adapter) is not in the app.
             case 18:
-                SyncFragment syncFragment = (SyncFragment) target;
+                PremiumFragment syncFragment = (PremiumFragment) target;
                 // Unboxing throws on null before anything else runs.
                 boolean syncSucceeded = ((Boolean) obj).booleanValue();
                 Lazy viewModel = syncFragment.viewModel;
                 try {
-                    FragmentSyncBinding syncBinding = (FragmentSyncBinding) syncFragment.binding;
+                    SettingsBinding syncBinding = (SettingsBinding) syncFragment.binding;
                     // Fails if the view has been destroyed; the catch below swallows that, so no
                     // events are sent.
                     Intrinsics.checkNotNull(syncBinding);
-                    syncBinding.ivSync.clearAnimation();
-                    SyncResultBlock resultBlock = new SyncResultBlock(syncFragment, syncSucceeded, null);
-                    m6.d_2 dispatcher = C_2.a;
+                    syncBinding.syncIcon.clearAnimation();
+                                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Launches the result handling on the main dispatcher without waiting; the
                     // refresh and reload events fire right after the launch.
-                    v_2.o(v_2.b(k6.o_2.a), null, 0, new SafeCoroutineBlock(resultBlock, null), 3);
-                    ((SyncViewModel) viewModel.getValue()).refreshEvent.i(unit);
-                    ((SyncViewModel) viewModel.getValue()).reloadEvent.i(unit);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MainDispatcherLogger.INSTANCE.log(cont -> SyncTimeCoroutineKt.syncTimeCoroutine(syncFragment, syncSucceeded, cont), continuation));
+                    ((NoteViewModel) viewModel.getValue()).refreshEvent.setValue(unit);
+                    ((NoteViewModel) viewModel.getValue()).reloadEvent.setValue(unit);
                 } catch (Throwable e) {
-                    com.bumptech.glide.d_2.c(e);
+                    ResultKt.createFailure(e);
                 }
                 return unit;
             case 19:
-                A_2 workInfo = (A_2) obj;
+                WorkInfo workInfo = (WorkInfo) obj;
                 if (workInfo != null) {
-                    int workState = workInfo.b;
+                    WorkInfo.State workState = workInfo.getState();
                     // Only finished work reports; running or queued states are ignored.
-                    if (n0.a_2.d(workState)) {
+                    if (workState.isFinished()) {
                         // State 3 counts as success; every other finished state reports false.
-                        if (workState == 3) {
+                        if (workState == WorkInfo.State.SUCCEEDED) {
                             succeeded = true;
                         }
-                        ((WorkResultHandler) target).invoke(Boolean.valueOf(succeeded));
+                        ((Function1) target).invoke(Boolean.valueOf(succeeded));
                     }
                 }
                 return unit;

@@ -97,6 +97,9 @@ public final class NoteViewModel extends ViewModel {
     public final MutableLiveData popupItemsView = popupItems;
     public final MutableLiveData lockState = new MutableLiveData();
     public final MutableLiveData lockStateView = lockState;
+    // Events the sync screen fires after a backup ends: the notes list refreshes and reloads.
+    public final MutableLiveData refreshEvent = new MutableLiveData();
+    public final MutableLiveData reloadEvent = new MutableLiveData();
     public final MediatorLiveData notes;
 
     public NoteViewModel(

@@ -19,27 +19,27 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class SettingsBinding implements ViewBinding {
     public final NestedScrollView scrollView;
-    public final AppCompatButton firstButton;
-    public final AppCompatButton secondButton;
-    public final AppCompatButton thirdButton;
-    public final ConstraintLayout firstSection;
-    public final ConstraintLayout secondSection;
-    public final ConstraintLayout thirdSection;
-    public final ConstraintLayout fourthSection;
-    public final ConstraintLayout fifthSection;
-    public final ConstraintLayout sixthSection;
-    public final FrameLayout frameLayout;
-    public final AppCompatImageView firstIcon;
-    public final AppCompatImageView secondIcon;
-    public final LinearLayout firstRow;
-    public final LinearLayout secondRow;
-    public final LinearLayout thirdRow;
-    public final LinearLayout fourthRow;
-    public final SwitchCompat switchCompat;
-    public final AppCompatTextView firstText;
-    public final AppCompatTextView secondText;
-    public final AppCompatTextView thirdText;
-    public final AppCompatTextView fourthText;
+    public final AppCompatButton saveButton;
+    public final AppCompatButton resetButton;
+    public final AppCompatButton cancelButton;
+    public final ConstraintLayout rowFirst;
+    public final ConstraintLayout rowSecond;
+    public final ConstraintLayout rowThird;
+    public final ConstraintLayout rowFourth;
+    public final ConstraintLayout rowFifth;
+    public final ConstraintLayout rowSixth;
+    public final FrameLayout adContainer;
+    public final AppCompatImageView syncIcon;
+    public final AppCompatImageView iconRight;
+    public final LinearLayout groupOne;
+    public final LinearLayout groupTwo;
+    public final LinearLayout groupThree;
+    public final LinearLayout groupFour;
+    public final SwitchCompat toggle;
+    public final AppCompatTextView labelOne;
+    public final AppCompatTextView labelTwo;
+    public final AppCompatTextView labelThree;
+    public final AppCompatTextView labelFour;
 
     /**
      * Twenty two arguments are assigned strictly by position. Buttons, sections, rows and texts
@@ -49,27 +49,27 @@ public final class SettingsBinding implements ViewBinding {
      */
     public SettingsBinding(NestedScrollView nestedScrollView, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, FrameLayout frameLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, SwitchCompat switchCompat, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         this.scrollView = nestedScrollView;
-        this.firstButton = appCompatButton;
-        this.secondButton = appCompatButton2;
-        this.thirdButton = appCompatButton3;
-        this.firstSection = constraintLayout;
-        this.secondSection = constraintLayout2;
-        this.thirdSection = constraintLayout3;
-        this.fourthSection = constraintLayout4;
-        this.fifthSection = constraintLayout5;
-        this.sixthSection = constraintLayout6;
-        this.frameLayout = frameLayout;
-        this.firstIcon = appCompatImageView;
-        this.secondIcon = appCompatImageView2;
-        this.firstRow = linearLayout;
-        this.secondRow = linearLayout2;
-        this.thirdRow = linearLayout3;
-        this.fourthRow = linearLayout4;
-        this.switchCompat = switchCompat;
-        this.firstText = appCompatTextView;
-        this.secondText = appCompatTextView2;
-        this.thirdText = appCompatTextView3;
-        this.fourthText = appCompatTextView4;
+        this.saveButton = appCompatButton;
+        this.resetButton = appCompatButton2;
+        this.cancelButton = appCompatButton3;
+        this.rowFirst = constraintLayout;
+        this.rowSecond = constraintLayout2;
+        this.rowThird = constraintLayout3;
+        this.rowFourth = constraintLayout4;
+        this.rowFifth = constraintLayout5;
+        this.rowSixth = constraintLayout6;
+        this.adContainer = frameLayout;
+        this.syncIcon = appCompatImageView;
+        this.iconRight = appCompatImageView2;
+        this.groupOne = linearLayout;
+        this.groupTwo = linearLayout2;
+        this.groupThree = linearLayout3;
+        this.groupFour = linearLayout4;
+        this.toggle = switchCompat;
+        this.labelOne = appCompatTextView;
+        this.labelTwo = appCompatTextView2;
+        this.labelThree = appCompatTextView3;
+        this.labelFour = appCompatTextView4;
     }
 
     /**

@@ -80,6 +80,8 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
     public static final int DEFAULT_STATE = 0;
     // Read by NoteSaveCallback case 9 (an R8-merged lambda that only touched the constant).
     public static final int unusedCode = 0;
+    // The category items last delivered by the view model (DispatchLambda case 11).
+    public java.util.List settingItems;
     public final Object lockViewModel$delegate;
     public final Object settingsViewModel$delegate;
     public final Object noteViewModel$delegate;

@@ -23,9 +23,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.LazyKt;
 import com.rendatra.notepad.model.theme.Theme;
@@ -33,13 +32,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.youth.banner.Banner;
 
 import app.notepad.coroutines.SelectThemeViewModelLazy;
-import callbacks.ThemeClickListener;
+import app.notepad.coroutines.SelectThemeClickListener;
 
-import f6.C_2;
-import f6.v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.notes.ops.NotesSyncTask;
-import viewmodels.ThemeViewModel;
+import app.notes.ops.NotesRepository;
 
 import common.DispatchLambda;
 
@@ -117,23 +117,23 @@ public final class SelectThemeActivity extends ThemedActivity {
         // Same drawable resource as str2, used for both drawable slots of the default theme.
         String str5 = getResources().getResourceName(2131230935);
         Intrinsics.checkNotNullExpressionValue(str5, "getResourceName(...)");
-        Theme theme = new Theme(str, str2, str3, str4, str5, null, 0, false, 224, null);
+        Theme theme = new Theme(str, str2, str3, str4, str5, null, 8192, false);
         this.selectedTheme = theme;
 
         BannerCardBinding binding = (BannerCardBinding) getBinding();
-        binding.cardFirst.setOnClickListener(new ThemeClickListener(this));
-        binding.cardSecond.setOnClickListener(new ThemeClickListener(binding, this));
+        binding.cardFirst.setOnClickListener(new SelectThemeClickListener(this));
+        binding.cardSecond.setOnClickListener(new SelectThemeClickListener(binding, this));
 
-        E_2 themes = ((ThemeViewModel) ((Lazy) viewModelLazy).getValue()).themes;
+        MutableLiveData themes = ((NotesRepository) ((Lazy) viewModelLazy).getValue()).themes;
         DispatchLambda dispatchLambda = new DispatchLambda(this, 15);
         // Theme list updates arrive through LiveData bound to this activity's lifecycle.
-        themes.e(this, new Z_2(dispatchLambda, 4));
+        themes.observe(this, dispatchLambda::invoke);
         Object lazy = this.viewModelLazy;
-        ThemeViewModel themeViewModel = (ThemeViewModel) ((Lazy) lazy).getValue();
+        NotesRepository themeViewModel = (NotesRepository) ((Lazy) lazy).getValue();
         themeViewModel.getClass();
         // The load runs in the view model's scope, so it is cancelled when that view model is
         // cleared.
-        v_2.o(T_2.g(themeViewModel), C_2.b, 0, new NotesSyncTask(themeViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(themeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new NotesSyncTask(themeViewModel).run(continuation));
     }
 
     public final void applySelectedTheme() {
@@ -148,7 +148,7 @@ public final class SelectThemeActivity extends ThemedActivity {
 
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         // The selected theme's path is logged under a fixed event name.
-        instance.a(bundle, "Note_Select_Theme_Is_OK");
+        instance.logEvent("Note_Select_Theme_Is_OK", bundle);
 
         startActivity(new Intent(this, (Class<?>) AppAppearanceActivity.class));
         // Finishing removes this screen from the back stack once the user moves on to appearance
