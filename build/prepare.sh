@@ -51,6 +51,6 @@ P
 # Sources: everything in src/main/java but the files not compiled yet
 rm -rf $T/src; cp -r src/main/java $T/src
 if [ "$1" != "true" ]; then
-  grep -v '^#' build/not-compiled.txt | while read -r f; do [ -n "$f" ] && rm -f "$T/src/$f"; done
+  cat build/not-compiled.txt build/waiting.txt 2>/dev/null | grep -v "^#" | while read -r f; do [ -n "$f" ] && rm -f "$T/src/$f"; done
 fi
 exit 0
