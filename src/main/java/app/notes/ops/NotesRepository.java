@@ -20,6 +20,9 @@ public final class NotesRepository extends ViewModel {
     public final MutableLiveData primaryData = new MutableLiveData();
     public final MutableLiveData secondaryData = new MutableLiveData();
     public final MutableLiveData themes = primaryData;
+    // The font-size list the appearance screen observes, and its saved view mode.
+    public final MutableLiveData fontsLiveData = secondaryData;
+    public Integer modeView;
 
     public NotesRepository(ThemeCatalog themeCatalog, PreferenceStore preferences) {
         this.themeCatalog = themeCatalog;

@@ -23,7 +23,7 @@ import app.ui.binding.AppearanceBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import holders.ResultHolder;
+import app.bridge.ResultHolder;
 
 import android.util.TypedValue;
 import android.view.View;
@@ -33,12 +33,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.CoroutineScopes;
-import androidx.lifecycle.FunctionObserver;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Lazies;
+import kotlin.LazyKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.rendatra.notepad.model.theme.FontNote;
 import com.google.android.material.card.MaterialCardView;
@@ -46,13 +45,14 @@ import com.warkiz.tickseekbar.TickSeekBar;
 
 import handlers.AppearanceCallback;
 import handlers.AppearanceClickListener;
-import handlers.AppearanceInitializer;
+import providers.LazyProvider;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import viewmodel.AppearanceViewModel;
-import app.notes.ops.NotesLoadTask;
+import app.notes.ops.NotesRepository;
+import app.notes.ops.NotesSyncTask;
 
 import java.util.ArrayList;
 
@@ -63,13 +63,15 @@ public final class AppAppearanceActivity extends ThemedActivity {
     public static final int DEFAULT_VALUE;
     public FontNoteAdapter fontAdapter;
     public ArrayList fonts;
+    // The font sizes the size seek bar steps through (loaded by the view model).
+    public ArrayList fontSizes;
     public FontNote fontNote;
     /**
      * The view model is created on first access without locking, so it must only be read from the
      * main thread.
      */
-    public final Object viewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new AppearanceInitializer(this, 1));
-    public final Object lazyDelegate = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppearanceInitializer(this, 0));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 11));
+    public final Object lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 10));
     /**
      * Defaults to 1 until setupViews copies the stored "mode view" preference into it.
      */
@@ -203,12 +205,12 @@ public final class AppAppearanceActivity extends ThemedActivity {
     @Override
     public final void initViews() {
         String resourceName = getResources().getResourceName(2131296267);
-        DriveChecks.checkNotNullExpressionValue(resourceName, "getResourceName(...)");
+        Intrinsics.checkNotNullExpressionValue(resourceName, "getResourceName(...)");
         String resourceName1 = getResources().getResourceName(2131296266);
-        DriveChecks.checkNotNullExpressionValue(resourceName1, "getResourceName(...)");
+        Intrinsics.checkNotNullExpressionValue(resourceName1, "getResourceName(...)");
         // The default font entry is built from two resource names, which are resolved at runtime
         // rather than fixed as strings.
-        fontNote = new FontNote(resourceName, resourceName1, null, true, 4, null);
+        fontNote = new FontNote(resourceName, resourceName1, null, true);
         new NativeAdLoader(15).loadNativeAd(this, ((AppearanceBinding) getBinding()).nativeAdContainer, 2131558539,
                 new MultiDispatcher(this, 12));
         // The adapter must exist before it is attached below and before the font observer or the
@@ -221,14 +223,14 @@ public final class AppAppearanceActivity extends ThemedActivity {
         FontNoteAdapter adapter = this.fontAdapter;
         // The field is assigned just above, so this branch only guards against it being cleared.
         if (adapter == null) {
-            DriveChecks.throwUninitializedPropertyAccessException("adapterFont");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterFont");
             throw null;
         }
         recyclerView.setAdapter(adapter);
         Object lazy = this.viewModel;
-        AppearanceViewModel value = (AppearanceViewModel) ((Lazy) lazy).getValue();
+        NotesRepository value = (NotesRepository) ((Lazy) lazy).getValue();
         // Falls back to mode 1 when the preference has never been written.
-        int mode = value.prefs.preferences.getInt("mode view", 1);
+        int mode = value.preferences.prefs.getInt("mode view", 1);
         Integer current = value.modeView;
         Integer integer;
         // The stored preference wins over a cached mode that differs; either way the cache ends up
@@ -279,28 +281,29 @@ public final class AppAppearanceActivity extends ThemedActivity {
         AppearanceBinding binding = (AppearanceBinding) getBinding();
         AppearanceClickListener listener = new AppearanceClickListener(this, 0);
         binding.actionIcon.setOnClickListener(listener);
-        LiveData fontsLiveData = ((AppearanceViewModel) ((Lazy) lazy).getValue()).fontsLiveData;
+        LiveData fontsLiveData = ((NotesRepository) ((Lazy) lazy).getValue()).fontsLiveData;
         AppearanceCallback callback = new AppearanceCallback(this, 0);
         // Font list updates are delivered only while this activity is at least started.
-        fontsLiveData.observe(this, new FunctionObserver(callback, 1));
+        fontsLiveData.observe(this, callback::invoke);
         FontNoteAdapter adapterx = this.fontAdapter;
         if (adapterx == null) {
-            DriveChecks.throwUninitializedPropertyAccessException("adapterFont");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterFont");
             throw null;
         }
         // Set after the adapter is attached, so no item clicks can arrive before the screen is
         // fully set up.
-        adapterx.listener = new AppearanceCallback(this, 1);
+        adapterx.itemClickListener = new AppearanceCallback(this, 1);
         AppearanceBinding seekBinding = (AppearanceBinding) getBinding();
         ResultHolder seekListener = new ResultHolder(this, 15);
         seekBinding.seekBar.setOnSeekChangeListener(seekListener);
-        AppearanceViewModel value1 = (AppearanceViewModel) ((Lazy) lazy).getValue();
+        NotesRepository value1 = (NotesRepository) ((Lazy) lazy).getValue();
         value1.getClass();
         // Loads notes on the IO dispatcher in the view model scope, so the load is not cancelled
         // when the activity is recreated.
-        CoroutineDispatchers.launch(CoroutineScopes.viewModelScope(value1), Dispatchers.io, 0, new NotesLoadTask(value1, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value1), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new NotesSyncTask(value1).run(continuation));
         // Reads the font list directly from the repository once, separately from the LiveData
         // stream observed above.
-        this.fonts = ((AppearanceViewModel) ((Lazy) lazy).getValue()).repository.getFonts();
+        this.fonts = ((NotesRepository) ((Lazy) lazy).getValue()).themeCatalog.getFonts();
+        adapterx.submitList(this.fonts);
     }
 }

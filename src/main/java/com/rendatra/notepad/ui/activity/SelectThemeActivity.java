@@ -38,7 +38,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import app.notes.ops.NotesSyncTask;
+import app.notes.ops.NotesLoadTask;
 import app.notes.ops.NotesRepository;
 
 import common.DispatchLambda;
@@ -133,7 +133,7 @@ public final class SelectThemeActivity extends ThemedActivity {
         themeViewModel.getClass();
         // The load runs in the view model's scope, so it is cancelled when that view model is
         // cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(themeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new NotesSyncTask(themeViewModel).run(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(themeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new NotesLoadTask(themeViewModel).run(continuation));
     }
 
     public final void applySelectedTheme() {
