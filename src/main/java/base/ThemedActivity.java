@@ -186,6 +186,11 @@ public abstract class ThemedActivity extends AppCompatActivity {
         showMessageAsync(message);
     }
 
+    // Same as getBinding(), under the name some screens use.
+    public final ViewBinding binding() {
+        return getBinding();
+    }
+
     // The theme applied in onCreate (read as currentTheme from Kotlin).
     public final Theme getCurrentTheme() {
         return this.theme;
