@@ -21,8 +21,7 @@ import app.ui.StateHolder;
 import callbacks.CategoryPickerListener;
 import com.rendatra.notepad.R;
 import com.rendatra.notepad.model.Category;
-import compat.ColorResolver;
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 import textstyle.TextStyles;
 
 /**
@@ -83,7 +82,7 @@ public final class CategoryPickerAdapter extends ListAdapter<Category, RecyclerV
         ((AppCompatImageView) binding.second).setVisibility(View.GONE);
 
         @SuppressLint("UseCompatLoadingForDrawables")
-        final Drawable drawable = DrawableResolver.getDrawable(holder.itemView.getContext(), R.drawable.background_category_unselected);
+        final Drawable drawable = ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.background_category_unselected);
         View root = (ConstraintLayout) binding.first;
         root.setBackground(drawable);
         CategoryPickerAdapter adapter = categoryHolder.adapter;
@@ -95,7 +94,7 @@ public final class CategoryPickerAdapter extends ListAdapter<Category, RecyclerV
                 ((AppCompatImageView) binding.second).setVisibility(View.VISIBLE);
                 title.setText("");
                 // Mode 0 of the shared listener class means the add button was clicked.
-                root.setOnClickListener(new PickerClickListener(adapter, 0));
+                root.setOnClickListener(new ActionClickListener2(adapter, 0));
             } else {
                 // Hiding rather than removing keeps the item count equal to the list size while
                 // dropping the trailing entry from view.
@@ -108,12 +107,12 @@ public final class CategoryPickerAdapter extends ListAdapter<Category, RecyclerV
             // Every branch resets background, typeface and colour, because recycled holders keep
             // whatever the previous binding set.
             if (position == adapter.selectedPosition) {
-                final Drawable drawableSelected = DrawableResolver.getDrawable(holder.itemView.getContext(), R.drawable.background_category_selected);
+                final Drawable drawableSelected = ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.background_category_selected);
                 root.setBackground(drawableSelected);
                 setCategoryTypeface(title, true);
                 title.setTextColor(resolveThemeColor(holder.itemView.getContext(), R.attr.colorSurface));
             } else {
-                root.setBackground(DrawableResolver.getDrawable(holder.itemView.getContext(), R.drawable.background_category_unselected));
+                root.setBackground(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.background_category_unselected));
                 setCategoryTypeface(title, false);
                 title.setTextColor(resolveThemeColor(holder.itemView.getContext(), R.attr.colorOnSurface));
             }
@@ -145,7 +144,7 @@ public final class CategoryPickerAdapter extends ListAdapter<Category, RecyclerV
         // Resolves with reference following, so value.resourceId names the colour resource rather
         // than a literal.
         context.getTheme().resolveAttribute(attr, value, true);
-        return ColorResolver.getColor(context, value.resourceId);
+        return ContextCompat.getColor(context, value.resourceId);
     }
 
 }

@@ -14,11 +14,11 @@ import app.notes.ops.NoteViewModel;
  * Coroutine body that empties the view model's notes and then refreshes the rows the old list
  * occupied.
  */
-public final class ClearItemsCoroutine extends SuspendLambda implements Function2 {
-    public final NoteAdapter adapter;
+public final class ClearItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NotepadPagingAdapter adapter;
     public final ArrayList items;
 
-    public ClearItemsCoroutine(NoteAdapter noteAdapter, ArrayList arrayList, Continuation continuation) {
+    public ClearItemsCoroutine(NotepadPagingAdapter noteAdapter, ArrayList arrayList, Continuation continuation) {
         super(2, continuation);
         this.adapter = noteAdapter;
         this.items = arrayList;
@@ -41,11 +41,11 @@ public final class ClearItemsCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resumed result before any state is touched.
         ResultKt.throwOnFailure(obj);
-        NoteViewModel vm = this.adapter.vm;
+        NoteViewModel vm = this.adapter.loadStateListener;
         if (vm != null) {
             // A new empty list is posted instead of clearing the old one, so observers see a
             // changed value.
-            vm.notes.setValue(new ArrayList<>());
+            vm.notesLiveData.setValue(new ArrayList<>());
         }
         // The range uses the size of the captured list, so rows it covered are rebound even after
         // the live data is empty.

@@ -16,7 +16,7 @@ import app.notes.ops.NoteViewModel;
  * Coroutine body that publishes the notes list to the attached view model and then redraws every
  * row; create and invoke follow the two-argument suspend-lambda shape given to super.
  */
-public final class ItemsRefreshJob extends SuspendLambda implements Function2 {
+public final class ItemsRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotepadPagingAdapter adapter;
     public final List notes;
     public final List items;

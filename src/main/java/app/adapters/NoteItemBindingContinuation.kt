@@ -21,18 +21,18 @@ internal suspend fun NotepadPagingAdapter.bindNoteItem(
     // Loads the default background first, so a recycled view does not keep the previous note's
     // background while the note lookup suspends. Line 93 replaces it once the note is known.
     Glide.with(holder.itemView.context).load(R.drawable.bg_default).into(binding.imageTwo)
-    if (data.isPin()) {
+    if (data.isPin) {
         binding.imageFour.visibility = View.VISIBLE
     } else {
         binding.imageFour.visibility = View.GONE
     }
 
-    if (data.isContainImage()) binding.card.visibility = View.VISIBLE
+    if (data.isContainImage) binding.card.visibility = View.VISIBLE
     else binding.card.visibility = View.GONE
 
-    NotepadPagingAdapter.updateHighlight(this, binding.divider, data.isSelected())
+    NotepadPagingAdapter.updateHighlight(this, binding.divider, data.isSelected)
 
-    val noteId = data.getFileNameNote().trim()
+    val noteId = data.fileNameNote.trim()
     // If no note matches, binding stops here, before the texts, colours and click listeners are
     // set.
     val itemNote = filterByCategory(noteId) ?: return
@@ -48,7 +48,7 @@ internal suspend fun NotepadPagingAdapter.bindNoteItem(
         binding.textTwo.gravity = Gravity.CENTER_HORIZONTAL
         binding.textThree.gravity = Gravity.CENTER_HORIZONTAL
         binding.textThree.setText(applyHighlight(false, itemNote.title) as SpannableStringBuilder?)
-        binding.textTwo.text = AppUtils.readStringInBackground(appContext, itemNote.getEditTime())
+        binding.textTwo.text = AppUtils.readStringInBackground(appContext, itemNote.editTime)
     } else {
         binding.imageThree.visibility = View.GONE
         binding.textTwo.gravity = Gravity.START
@@ -81,7 +81,7 @@ internal suspend fun NotepadPagingAdapter.bindNoteItem(
 
         binding.textThree.setText(applyHighlight(false, itemNote.title) as SpannableStringBuilder?)
         binding.textOne.setText(applyHighlight(true, itemNote.content) as SpannableStringBuilder?)
-        binding.textTwo.text = AppUtils.readStringInBackground(appContext, itemNote.getEditTime())
+        binding.textTwo.text = AppUtils.readStringInBackground(appContext, itemNote.editTime)
 
         if (itemNote.isCheckList) {
             binding.textOne.visibility = View.GONE
