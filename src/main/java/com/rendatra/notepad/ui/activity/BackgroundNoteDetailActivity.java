@@ -1,20 +1,19 @@
 package com.rendatra.notepad.ui.activity;
 
-import compat.DrawableResolver;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.adapters.ActionClickListener;
 import app.adapters.BackgroundPagerAdapter;
 
-import base.BaseActivity;
+import base.ThemedActivity;
 
 import intents.IntentExtras;
 
-import checks.DriveChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import tabs.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import tabs.TabSelectedListener;
 
 import android.app.Dialog;
@@ -46,23 +45,23 @@ import java.util.ArrayList;
 
 import dialogs.DialogPreviewBinding;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Shows background notes in a tabbed pager and previews a chosen background in a dialog.
  */
-public final class BackgroundNoteDetailActivity extends BaseActivity implements BackgroundNoteListener {
+public final class BackgroundNoteDetailActivity extends ThemedActivity implements BackgroundNoteListener {
     public static final int DEFAULT_VALUE = 0;
 
     public ArrayList backgroundNoteItems = new ArrayList();
 
     @Override
-    public final RootProvider createBinding() {
+    public final ViewBinding createBinding() {
         return BackgroundNoteDetailBinding.inflate(this.getLayoutInflater());
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         // From SDK 33 the typed extra read is used; older versions use the untyped parcelable list
         // read with the same key.
         this.backgroundNoteItems = Build.VERSION.SDK_INT >= 33 ? IntentExtras.getBackgroundNoteItems(getIntent())
@@ -75,8 +74,8 @@ public final class BackgroundNoteDetailActivity extends BaseActivity implements 
         DriveChecks.checkNotNullExpressionValue(var16, "getContext(...)");
         TypedValue var12 = new TypedValue();
         var16.getTheme().resolveAttribute(2130968946, var12, true);
-        toolbar.setTitleTextColor(ColorResolver.resolveColor(var16, var12.resourceId));
-        toolbar.setNavigationIcon(DrawableResolver.getDrawable(this, 2131231029));
+        toolbar.setTitleTextColor(ContextCompat.getColor(var16, var12.resourceId));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231029));
         this.setSupportActionBar(((BackgroundNoteDetailBinding) this.getBinding()).toolbar);
         ActionBar var11 = this.getSupportActionBar();
         if (var11 != null) {

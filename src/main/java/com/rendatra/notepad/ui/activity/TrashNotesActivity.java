@@ -1,7 +1,6 @@
 package com.rendatra.notepad.ui.activity;
 
-import compat.ColorResolver;
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
 import results.ActivityResultHandler;
 
@@ -10,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.adapters.NotepadPagingAdapter;
 
-import base.BaseBindingActivity;
+import base.ThemedActivity;
 
 import decorations.SpacingItemDecoration;
 
@@ -18,7 +17,7 @@ import app.ui.binding.ArchiveNotesBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import provider.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Intent;
 import android.text.SpannableString;
@@ -37,7 +36,7 @@ import androidx.lifecycle.T_2;
 
 import listeners.NoteClickListener;
 
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.model.PopupItem;
 import com.rendatra.notepad.model.theme.Theme;
@@ -65,12 +64,12 @@ import java.util.ArrayList;
  * Lists trashed notes; each note opens in the editor through restoreLauncher, and a popup menu
  * offers further actions.
  */
-public final class TrashNotesActivity extends BaseBindingActivity implements NoteClickListener {
+public final class TrashNotesActivity extends ThemedActivity implements NoteClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 
 
-    public final Object viewModelLazy = c_2.i(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 14));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 14));
     public final ArrayList popupItems = new ArrayList();
     public final ActivityResultLauncher restoreLauncher;
     public NotepadPagingAdapter noteAdapter;
@@ -84,12 +83,12 @@ public final class TrashNotesActivity extends BaseBindingActivity implements Not
     }
 
     @Override
-    public RootProvider createBinding() {
+    public ViewBinding createBinding() {
         return ArchiveNotesBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
 
         Theme theme = this.theme;
         if (theme != null) {
@@ -115,10 +114,10 @@ public final class TrashNotesActivity extends BaseBindingActivity implements Not
         TypedValue typedValue = new TypedValue();
         getTheme().resolveAttribute(2130968946, typedValue, true);
         int i = typedValue.resourceId;
-        int color = ColorResolver.getColor(this, i);
+        int color = ContextCompat.getColor(this, i);
         toolbar.setTitleTextColor(color);
 
-        toolbar.setNavigationIcon(DrawableResolver.getDrawable(this, 2131231029));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231029));
 
         setSupportActionBar(((ArchiveNotesBinding) getBinding()).toolbar);
         ActionBar actionBar = getSupportActionBar();
