@@ -4,10 +4,7 @@ import android.view.View;
 
 import com.rendatra.notepad.model.Note;
 
-/**
- * What a screen listing notes through NotepadPagingAdapter hears from a row: a tap opens the note
- * (or toggles it in selection mode), a long press asks for the note's actions.
- */
+/** Clicks on a note row of NotepadPagingAdapter, handled by the screen that shows the list. */
 public interface NoteListener {
     void onItemClick(View view, Note note);
 

@@ -2,12 +2,9 @@ package callbacks;
 
 import com.rendatra.notepad.model.Category;
 
-/**
- * What a screen with the category strip (CategoryPickerAdapter) hears: a category chip was picked,
- * or the trailing "add" chip asks to edit the categories.
- */
+/** Taps in the category strip of CategoryPickerAdapter: a category, or the last "add" chip. */
 public interface CategoryPickerListener {
     void onCategorySelected(Category category);
 
-    void onCategoryEditRequest();
+    void onAddCategory();
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import actions.DismissClickListener;
 import actions.FeedbackSubmitCoroutine;
 import bindings.FeedbackBinding;
-import callbacks.CategoryCallback;
+import callbacks.CategoryPickerListener;
 import common.SpacingItemDecoration;
 import concurrency.CoroutineDispatchers;
 import concurrency.DispatcherPool;
@@ -74,7 +74,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 Object pickerAdapter = this.target;
-                ((CategoryCallback) ((CategoryPickerAdapter) pickerAdapter).listener).onAddCategory();
+                ((CategoryPickerListener) ((CategoryPickerAdapter) pickerAdapter).listener).onAddCategory();
                 return;
             }
             case 1: {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import items.ItemBinding;
+import items.CategoryItemBinding;
 
 /**
  * ViewHolder for items in a RecyclerView.
@@ -23,7 +23,7 @@ public final class ItemHolder extends RecyclerView.ViewHolder {
     /**
      * The view binding for the item layout.
      */
-    public final ItemBinding binding;
+    public final CategoryItemBinding binding;
 
     /**
      * Equals 0, which is also a valid adapter position, unlike RecyclerView.NO_POSITION.
@@ -37,7 +37,7 @@ public final class ItemHolder extends RecyclerView.ViewHolder {
      * @param binding The view binding for the layout.
      */
     public ItemHolder(@NonNull SelectionListAdapter parent,
-                               @NonNull ItemBinding binding) {
+                               @NonNull CategoryItemBinding binding) {
         // The binding root must be a ConstraintLayout for this cast to succeed.
         super((ConstraintLayout) binding.root);
         this.adapter = parent;

@@ -13,7 +13,7 @@ public final class NoteGridViewHolder extends RecyclerView.ViewHolder {
 
 
     public NoteGridViewHolder(NotepadPagingAdapter adapter, CardItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.owner = adapter;
         this.binding = binding;
     }

@@ -13,7 +13,7 @@ public final class NoteListViewHolder extends RecyclerView.ViewHolder {
     public final CardItemBinding binding;
 
     public NoteListViewHolder(NotepadPagingAdapter adapter, CardItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.owner = adapter;
         this.binding = binding;
     }

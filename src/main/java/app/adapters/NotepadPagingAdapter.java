@@ -99,7 +99,7 @@ public final class NotepadPagingAdapter extends PagingDataAdapter<NoteData, Recy
                 NoteListViewHolder listHolder = (NoteListViewHolder) holder;
                 // 8 is View.GONE. The overlay is hidden before the async bind so a recycled row
                 // does not keep an earlier mark.
-                listHolder.binding.overlayView.setVisibility(8);
+                listHolder.binding.card.setVisibility(8);
 
                 // 异步加载笔记内容
                 Function1<Continuation<? super Unit>, Object> bindTask = c -> NoteBindingCoroutineKt.bindNoteItem(listHolder, data, listHolder.owner, position, c);
@@ -110,7 +110,7 @@ public final class NotepadPagingAdapter extends PagingDataAdapter<NoteData, Recy
 
             if (holder instanceof NoteGridViewHolder) {
                 NoteGridViewHolder gridHolder = (NoteGridViewHolder) holder;
-                gridHolder.binding.overlayView.setVisibility(8);
+                gridHolder.binding.card.setVisibility(8);
 
                 // 异步加载笔记内容
                 Function1<Continuation<? super Unit>, Object> bindTask = c -> NoteItemBindingContinuationKt.bindNoteItem(gridHolder.owner, gridHolder, data, position, c);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.DrawableResolver;
+import androidx.core.content.ContextCompat;
 import app.service.ServiceHub;
 
 import com.rendatra.notepad.R;
@@ -17,10 +17,10 @@ import com.rendatra.notepad.R;
  * fields.
  */
 public final class PreviewViewHolder extends RecyclerView.ViewHolder {
-    public final DriveFolderCoroutine listener;
+    public final WidgetColorAdapter listener;
     public final ServiceHub binding;
 
-    public PreviewViewHolder(DriveFolderCoroutine interfaceAdapter, ServiceHub binding) {
+    public PreviewViewHolder(WidgetColorAdapter interfaceAdapter, ServiceHub binding) {
         // The binding payload must be a ConstraintLayout; it becomes the itemView.
         super((ConstraintLayout) binding.payload);
         this.binding = binding;
@@ -35,12 +35,12 @@ public final class PreviewViewHolder extends RecyclerView.ViewHolder {
             int paddingIcLock = itemView.getContext().getResources().getDimensionPixelSize(R.dimen.padding_sm);
             ((ImageView) binding.context).setPadding(paddingIcLock, paddingIcLock, paddingIcLock, paddingIcLock);
             ImageView image = (ImageView) binding.context;
-            image.setBackground(DrawableResolver.getDrawable(itemView.getContext(), R.drawable.shape_dark_500_corner));
+            image.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.shape_dark_500_corner));
             image.setImageResource(R.drawable.ic_lock_outline);
             ((ImageView) binding.helper).setVisibility(View.GONE);
             // The lock click goes to the listener with mode 2, separate from the unlocked action
             // mode 4.
-            image.setOnClickListener(new PreviewActionListener(listener, 2));
+            image.setOnClickListener(new ActionClickListener2(listener, 2));
         } else {
             ((ImageView) binding.context).setImageURI(Uri.parse(imagePath));
             ((ImageView) binding.helper).setOnClickListener(new MultiClickListener(4, listener, imagePath));

@@ -11,10 +11,9 @@ import com.rendatra.notepad.R;
 import com.rendatra.notepad.model.Category;
 import com.rendatra.notepad.model.Reason;
 
-import callbacks.CategoryCallback;
-import compat.ColorResolver;
-import compat.DrawableResolver;
-import notes.NoteSaveCallback;
+import androidx.core.content.ContextCompat;
+import callbacks.CategoryPickerListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 selects a single category; mode 1 toggles a feedback reason.
@@ -69,7 +68,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     if (previousPos != position) {
                         categoryPickerAdapter.previousPosition = position;
                     }
-                    CategoryCallback categoryListener = (CategoryCallback) categoryPickerAdapter.listener;
+                    CategoryPickerListener categoryListener = (CategoryPickerListener) categoryPickerAdapter.listener;
                     categoryListener.onCategorySelected((Category) this.data);
                 }
                 return;
@@ -82,7 +81,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 reason2.setSelected(!isSelected);
                 if (reason2.getSelected()) {
                     ReasonViewHolder reasonViewHolder = (ReasonViewHolder) this.owner;
-                    view.setBackground(DrawableResolver.getDrawable(reasonViewHolder.itemView.getContext(), R.drawable.notepad_feedback_reason_selected_bg));
+                    view.setBackground(ContextCompat.getDrawable(reasonViewHolder.itemView.getContext(), R.drawable.notepad_feedback_reason_selected_bg));
                     TextView labelTextView = (TextView) reasonViewHolder.binding.label;
                     Context context = reasonViewHolder.itemView.getContext();
                     TypedValue typedValue = new TypedValue();
@@ -90,23 +89,23 @@ public final class SelectionClickListener implements View.OnClickListener {
                     // themes.
                     context.getTheme().resolveAttribute(R.attr.textSecondColor, typedValue, true);
                     int colorRes = typedValue.resourceId;
-                    labelTextView.setTextColor(ColorResolver.resolve(context, colorRes));
+                    labelTextView.setTextColor(ContextCompat.getColor(context, colorRes));
                 } else {
                     ReasonViewHolder reasonViewHolder = (ReasonViewHolder) this.owner;
-                    view.setBackground(DrawableResolver.getDrawable(reasonViewHolder.itemView.getContext(), R.drawable.notepad_feedback_reason_normal_bg));
+                    view.setBackground(ContextCompat.getDrawable(reasonViewHolder.itemView.getContext(), R.drawable.notepad_feedback_reason_normal_bg));
                     TextView labelTextView = (TextView) reasonViewHolder.binding.label;
                     Context context = reasonViewHolder.itemView.getContext();
                     TypedValue typedValue = new TypedValue();
                     context.getTheme().resolveAttribute(R.attr.textHintSecondColor, typedValue, true);
                     int colorRes = typedValue.resourceId;
-                    labelTextView.setTextColor(ColorResolver.resolve(context, colorRes));
+                    labelTextView.setTextColor(ContextCompat.getColor(context, colorRes));
                 }
                 // The callback is optional; the index passed on is the position captured at bind
                 // time.
-                NoteSaveCallback callback = (NoteSaveCallback) ((WidgetColorAdapter) this.data).callback;
+                Function1 callback = (Function1) ((WidgetColorAdapter) this.data).clickListener;
                 if (callback != null) {
                     int pos = this.position;
-                    callback.onNoteSaved(pos);
+                    callback.invoke(pos);
                 }
             }
         }

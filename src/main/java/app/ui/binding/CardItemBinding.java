@@ -22,14 +22,14 @@ public final class CardItemBinding implements ViewBinding {
     public final int bindingType;
     public final ConstraintLayout rootLayout;
     public final CardView card;
-    public final AppCompatImageView firstImage;
-    public final AppCompatImageView secondImage;
-    public final AppCompatImageView thirdImage;
-    public final AppCompatImageView fourthImage;
+    public final AppCompatImageView imageOne;
+    public final AppCompatImageView imageTwo;
+    public final AppCompatImageView imageThree;
+    public final AppCompatImageView imageFour;
     public final RecyclerView list;
-    public final AppCompatTextView primaryText;
-    public final AppCompatTextView secondaryText;
-    public final AppCompatTextView tertiaryText;
+    public final AppCompatTextView textOne;
+    public final AppCompatTextView textTwo;
+    public final AppCompatTextView textThree;
     public final View divider;
 
     /**
@@ -121,14 +121,14 @@ public final class CardItemBinding implements ViewBinding {
         this.bindingType = bindingType;
         this.rootLayout = root;
         this.card = card;
-        this.firstImage = imageOne;
-        this.secondImage = imageTwo;
-        this.thirdImage = imageThree;
-        this.fourthImage = imageFour;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.imageThree = imageThree;
+        this.imageFour = imageFour;
         this.list = list;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.tertiaryText = tertiaryText;
+        this.textOne = primaryText;
+        this.textTwo = secondaryText;
+        this.textThree = tertiaryText;
         this.divider = divider;
     }
 }

@@ -1,0 +1,31 @@
+package state;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * ViewBinding of a background swatch (layout background_item): the picture, the selected mark and
+ * the click area over them.
+ */
+public final class BackgroundItemBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final Object image;
+    public final Object selectedMark;
+    public final Object clickArea;
+    public final int type;
+
+    public BackgroundItemBinding(ConstraintLayout root, Object image, Object selectedMark, Object clickArea, int type) {
+        this.root = root;
+        this.image = image;
+        this.selectedMark = selectedMark;
+        this.clickArea = clickArea;
+        this.type = type;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}
