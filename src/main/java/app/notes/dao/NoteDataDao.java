@@ -4,17 +4,17 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import state.EntityDeleteUpdateAdapter;
 import state.SharedSqlStatement;
 
 import com.rendatra.notepad.database.DBDatabase_Impl;
 import com.rendatra.notepad.model.BackgroundTypeConverter;
+import com.rendatra.notepad.model.DataWorkManager;
 import com.rendatra.notepad.model.NoteData;
-
-import registry.ScopeRegistry;
-
-import adapters.CategoryAdapter;
+import com.rendatra.notepad.model.WidgetItemData;
 
 /**
  * Data access for noteData. The adapters and statements are built once per database and shared by
@@ -27,6 +27,8 @@ public final class NoteDataDao {
     public final WidgetItemInsertAdapter insertAdapter;
     public final EntityDeleteUpdateAdapter updateAdapter;
     public final SharedSqlStatement clearStatement;
+    public final NoteDataInsertAdapter noteInsertAdapter;
+    public final DataWorkInsertAdapter dataWorkInsertAdapter;
     public final BackgroundTypeConverter backgroundConverter = new BackgroundTypeConverter();
 
     public NoteDataDao(DBDatabase_Impl database) {
@@ -41,6 +43,8 @@ public final class NoteDataDao {
         clearStatement = new SharedSqlStatement(database, 21);
         // created but not kept
         new SharedSqlStatement(database, 22);
+        noteInsertAdapter = new NoteDataInsertAdapter(database);
+        dataWorkInsertAdapter = new DataWorkInsertAdapter(database);
     }
 
     /**
@@ -48,31 +52,31 @@ public final class NoteDataDao {
      * value is bound as a string even though the column is read back as a long.
      */
     public final NoteData getNoteByCreateTime(String createTime) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM noteData WHERE createTime = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM noteData WHERE createTime = ?", 1);
         query.bindString(1, createTime);
         RoomDatabase db = database;
         // Guards against running a blocking query inside a suspending transaction.
         db.assertNotSuspendingTransaction();
-        Cursor cursor = CategoryAdapter.query(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false);
         NoteData note;
         try {
-            int createTimeCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "createTime");
-            int titleCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "title");
-            int contentCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "content");
-            int categoryCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "categoryId");
-            int editTimeCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "editTime");
-            int fileEditTimeCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "editStatusFileTime");
-            int isCheckListCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "isCheckList");
-            int checkListContentCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "contentCheckList");
-            int isContainImageCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "isContainImage");
-            int isPinCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "isPin");
-            int pinTimeCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "isPinTime");
-            int isFavouriteCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "isFavourite");
-            int isArchiveCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "isArchive");
-            int isLockCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "isLock");
-            int fileStatusCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "fileStatus");
-            int dateCreateCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "dateCreate");
-            int isSelectedCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "isSelected");
+            int createTimeCol = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
+            int titleCol = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int contentCol = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int categoryCol = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int editTimeCol = CursorUtil.getColumnIndexOrThrow(cursor, "editTime");
+            int fileEditTimeCol = CursorUtil.getColumnIndexOrThrow(cursor, "editStatusFileTime");
+            int isCheckListCol = CursorUtil.getColumnIndexOrThrow(cursor, "isCheckList");
+            int checkListContentCol = CursorUtil.getColumnIndexOrThrow(cursor, "contentCheckList");
+            int isContainImageCol = CursorUtil.getColumnIndexOrThrow(cursor, "isContainImage");
+            int isPinCol = CursorUtil.getColumnIndexOrThrow(cursor, "isPin");
+            int pinTimeCol = CursorUtil.getColumnIndexOrThrow(cursor, "isPinTime");
+            int isFavouriteCol = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
+            int isArchiveCol = CursorUtil.getColumnIndexOrThrow(cursor, "isArchive");
+            int isLockCol = CursorUtil.getColumnIndexOrThrow(cursor, "isLock");
+            int fileStatusCol = CursorUtil.getColumnIndexOrThrow(cursor, "fileStatus");
+            int dateCreateCol = CursorUtil.getColumnIndexOrThrow(cursor, "dateCreate");
+            int isSelectedCol = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
             // Only the first row is mapped. Any further matching rows are ignored.
             if (cursor.moveToFirst()) {
                 long createTimeValue = cursor.getLong(createTimeCol);
@@ -105,5 +109,41 @@ public final class NoteDataDao {
             query.release();
         }
         return note;
+    }
+
+    /** Stores the note's search record, replacing the one with the same createTime. */
+    public final void insert(NoteData note) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            noteInsertAdapter.insert(note);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    /** Stores a widget's settings, replacing the row of the same widget id. */
+    public final void insertWidget(WidgetItemData widgetData) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            insertAdapter.insert(widgetData);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    /** Stores a pending work entry, replacing the one with the same titleId. */
+    public final void insertDataWork(DataWorkManager work) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            dataWorkInsertAdapter.insert(work);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 }

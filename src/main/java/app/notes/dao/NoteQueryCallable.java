@@ -10,9 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import registry.ScopeRegistry;
-
-import adapters.CategoryAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one prepared query and maps the rows according to kind. Kinds 1 and other release the
@@ -57,7 +56,7 @@ public final class NoteQueryCallable implements Callable<Object> {
     // The statement of this kind is released in finalize, not here.
     private List<Long> readIds() {
         // Reads column 0 of each row as a long. An empty result gives an empty list, not null.
-        Cursor cursor = CategoryAdapter.query(owner.database, statement, false);
+        Cursor cursor = DBUtil.query(owner.database, statement, false);
         List<Long> result;
         try {
             // The list is sized from the row count, so it needs no growth while the rows are
@@ -76,7 +75,7 @@ public final class NoteQueryCallable implements Callable<Object> {
      * Reads the first column of the first row. A result with no rows counts as 0.
      */
     private Integer readCount() {
-        Cursor cursor = CategoryAdapter.query(owner.database, statement, false);
+        Cursor cursor = DBUtil.query(owner.database, statement, false);
         try {
             return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
         } finally {
@@ -87,28 +86,28 @@ public final class NoteQueryCallable implements Callable<Object> {
     }
 
     private List<NoteData> readNotes() {
-        Cursor cursor = CategoryAdapter.query(owner.database, statement, false);
+        Cursor cursor = DBUtil.query(owner.database, statement, false);
         List<NoteData> result;
         try {
             // Columns are found by name, so the order of columns in the SELECT does not matter. A
             // column that is absent throws before any row is read.
-            int createTimeCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "createTime");
-            int titleCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "title");
-            int contentCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "content");
-            int categoryCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "categoryId");
-            int editTimeCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "editTime");
-            int fileEditTimeCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "editStatusFileTime");
-            int isCheckListCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "isCheckList");
-            int checkListContentCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "contentCheckList");
-            int isContainImageCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "isContainImage");
-            int isPinCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "isPin");
-            int pinTimeCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "isPinTime");
-            int isFavouriteCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "isFavourite");
-            int isArchiveCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "isArchive");
-            int isLockCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "isLock");
-            int fileStatusCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "fileStatus");
-            int dateCreateCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "dateCreate");
-            int isSelectedCol = ScopeRegistry.getColumnIndexOrThrow(cursor, "isSelected");
+            int createTimeCol = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
+            int titleCol = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int contentCol = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int categoryCol = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int editTimeCol = CursorUtil.getColumnIndexOrThrow(cursor, "editTime");
+            int fileEditTimeCol = CursorUtil.getColumnIndexOrThrow(cursor, "editStatusFileTime");
+            int isCheckListCol = CursorUtil.getColumnIndexOrThrow(cursor, "isCheckList");
+            int checkListContentCol = CursorUtil.getColumnIndexOrThrow(cursor, "contentCheckList");
+            int isContainImageCol = CursorUtil.getColumnIndexOrThrow(cursor, "isContainImage");
+            int isPinCol = CursorUtil.getColumnIndexOrThrow(cursor, "isPin");
+            int pinTimeCol = CursorUtil.getColumnIndexOrThrow(cursor, "isPinTime");
+            int isFavouriteCol = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
+            int isArchiveCol = CursorUtil.getColumnIndexOrThrow(cursor, "isArchive");
+            int isLockCol = CursorUtil.getColumnIndexOrThrow(cursor, "isLock");
+            int fileStatusCol = CursorUtil.getColumnIndexOrThrow(cursor, "fileStatus");
+            int dateCreateCol = CursorUtil.getColumnIndexOrThrow(cursor, "dateCreate");
+            int isSelectedCol = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
 
             result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 import com.rendatra.notepad.database.DBDatabase_Impl;
 import com.rendatra.notepad.model.WidgetItemData;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes a WidgetItemData row. OR REPLACE overwrites any row whose key collides, so inserting the
@@ -27,7 +27,7 @@ public final class WidgetItemInsertAdapter extends EntityInsertionAdapter<Widget
 
     @Override
     public final void bind(SupportSQLiteStatement statement, WidgetItemData widgetData) {
-        statement.q(widgetData.getIdWidget(), 1);
+        statement.bindLong(1, widgetData.getIdWidget());
         if (widgetData.getNoteId() == null) {
             statement.bindNull(2);
         } else {
@@ -39,9 +39,9 @@ public final class WidgetItemInsertAdapter extends EntityInsertionAdapter<Widget
         } else {
             statement.bindString(3, bgJson);
         }
-        statement.p(4, widgetData.getAlpha());
+        statement.bindDouble(4, widgetData.getAlpha());
         // Font size is bound without a null check.
         statement.bindString(5, widgetData.getFontSize());
-        statement.q(widgetData.getWidgetType(), 6);
+        statement.bindLong(6, widgetData.getWidgetType());
     }
 }

@@ -1,8 +1,6 @@
 package app.notes.dao2;
 
-import notelist.ContinuationArgument;
-
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.notes.dao.NoteDataDao;
 import app.notes.dao.NoteQueryCallable;
@@ -37,13 +35,13 @@ public final class NoteDao {
                 "OFFSET COALESCE(?, 0)";
         // The 16 here must equal the number of '?' in _sql, and the highest index bound in
         // bindArguments.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.a(16, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 16);
         bindArguments(_statement, categoryId, dateCreate, limit, offset, isArchive, isFavourite, fileStatus, searchText);
         CancellationSignal _cancellationSignal = new CancellationSignal();
         NoteQueryCallable _callable = new NoteQueryCallable(_dao, _statement, 6);
         // The query runs through Room's coroutine support with a fresh cancellation signal per
         // call, so each call can be cancelled on its own.
-        return CoroutinesRoom.a(_dao.database, _cancellationSignal, _callable, $completion);
+        return CoroutinesRoom.execute(_dao.database, false, _cancellationSignal, _callable, $completion);
     }
 
     /**
@@ -63,11 +61,11 @@ public final class NoteDao {
                 "CASE WHEN isPin = 1 THEN isPinTime ELSE editTime END ASC " +
                 "LIMIT CASE WHEN ? IS NULL AND ? IS NULL THEN -1 ELSE ? END " +
                 "OFFSET COALESCE(?, 0)";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.a(16, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 16);
         bindArguments(_statement, categoryId, dateCreate, limit, offset, isArchive, isFavourite, fileStatus, searchText);
         CancellationSignal _cancellationSignal = new CancellationSignal();
         NoteQueryCallable _callable = new NoteQueryCallable(_dao, _statement, 3);
-        return CoroutinesRoom.a(_dao.database, _cancellationSignal, _callable, $completion);
+        return CoroutinesRoom.execute(_dao.database, false, _cancellationSignal, _callable, $completion);
     }
 
     /**
@@ -87,11 +85,11 @@ public final class NoteDao {
                 "CASE WHEN isPin = 1 THEN isPinTime ELSE createTime END ASC " +
                 "LIMIT CASE WHEN ? IS NULL AND ? IS NULL THEN -1 ELSE ? END " +
                 "OFFSET COALESCE(?, 0)";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.a(16, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 16);
         bindArguments(_statement, categoryId, dateCreate, limit, offset, isArchive, isFavourite, fileStatus, searchText);
         CancellationSignal _cancellationSignal = new CancellationSignal();
         NoteQueryCallable _callable = new NoteQueryCallable(_dao, _statement, 2);
-        return CoroutinesRoom.a(_dao.database, _cancellationSignal, _callable, $completion);
+        return CoroutinesRoom.execute(_dao.database, false, _cancellationSignal, _callable, $completion);
     }
 
     /**
@@ -110,11 +108,11 @@ public final class NoteDao {
                 "CASE WHEN isPin = 1 THEN isPinTime ELSE createTime END DESC " +
                 "LIMIT CASE WHEN ? IS NULL AND ? IS NULL THEN -1 ELSE ? END " +
                 "OFFSET COALESCE(?, 0)";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.a(16, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 16);
         bindArguments(_statement, categoryId, dateCreate, limit, offset, isArchive, isFavourite, fileStatus, searchText);
         CancellationSignal _cancellationSignal = new CancellationSignal();
         NoteQueryCallable _callable = new NoteQueryCallable(_dao, _statement, 5);
-        return CoroutinesRoom.a(_dao.database, _cancellationSignal, _callable, $completion);
+        return CoroutinesRoom.execute(_dao.database, false, _cancellationSignal, _callable, $completion);
     }
 
     /**
@@ -134,11 +132,11 @@ public final class NoteDao {
                 "CASE WHEN isPin = 1 THEN isPinTime ELSE title END ASC " +
                 "LIMIT CASE WHEN ? IS NULL AND ? IS NULL THEN -1 ELSE ? END " +
                 "OFFSET COALESCE(?, 0)";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.a(16, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 16);
         bindArguments(_statement, categoryId, dateCreate, limit, offset, isArchive, isFavourite, fileStatus, searchText);
         CancellationSignal _cancellationSignal = new CancellationSignal();
         NoteQueryCallable _callable = new NoteQueryCallable(_dao, _statement, 4);
-        return CoroutinesRoom.a(_dao.database, _cancellationSignal, _callable, $completion);
+        return CoroutinesRoom.execute(_dao.database, false, _cancellationSignal, _callable, $completion);
     }
 
     /**
@@ -157,11 +155,11 @@ public final class NoteDao {
                 "CASE WHEN isPin = 1 THEN isPinTime ELSE title END DESC " +
                 "LIMIT CASE WHEN ? IS NULL AND ? IS NULL THEN -1 ELSE ? END " +
                 "OFFSET COALESCE(?, 0)";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.a(16, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 16);
         bindArguments(_statement, categoryId, dateCreate, limit, offset, isArchive, isFavourite, fileStatus, searchText);
         CancellationSignal _cancellationSignal = new CancellationSignal();
         NoteQueryCallable _callable = new NoteQueryCallable(_dao, _statement, 7);
-        return CoroutinesRoom.a(_dao.database, _cancellationSignal, _callable, $completion);
+        return CoroutinesRoom.execute(_dao.database, false, _cancellationSignal, _callable, $completion);
     }
 
     // Binds the 16 placeholders shared by all note queries; limit and offset are each bound twice.
@@ -170,76 +168,76 @@ public final class NoteDao {
         // the comparison. A null value therefore disables that filter instead of matching only
         // NULL columns.
         if (categoryId == null) {
-            _statement.o(1);
+            _statement.bindNull(1);
         } else {
-            _statement.i(1, categoryId);
+            _statement.bindString(1, categoryId);
         }
         if (categoryId == null) {
-            _statement.o(2);
+            _statement.bindNull(2);
         } else {
-            _statement.i(2, categoryId);
+            _statement.bindString(2, categoryId);
         }
         if (dateCreate == null) {
-            _statement.o(3);
+            _statement.bindNull(3);
         } else {
-            _statement.i(3, dateCreate);
+            _statement.bindString(3, dateCreate);
         }
         if (dateCreate == null) {
-            _statement.o(4);
+            _statement.bindNull(4);
         } else {
-            _statement.i(4, dateCreate);
+            _statement.bindString(4, dateCreate);
         }
         // Booleans are stored as 0 or 1. This is the only boolean filter that is always applied.
-        _statement.q((long) (isArchive ? 1 : 0), 5);
+        _statement.bindLong(5, (long) (isArchive ? 1 : 0));
         // A null isFavourite leaves both placeholders 6 and 7 null, so favourite and non-favourite
         // notes both match.
         Integer _tmp = isFavourite == null ? null : (isFavourite.booleanValue() ? 1 : 0);
         if (_tmp == null) {
-            _statement.o(6);
+            _statement.bindNull(6);
         } else {
-            _statement.q(_tmp.intValue(), 6);
+            _statement.bindLong(6, _tmp.intValue());
         }
         Integer _tmp_1 = isFavourite == null ? null : (isFavourite.booleanValue() ? 1 : 0);
         if (_tmp_1 == null) {
-            _statement.o(7);
+            _statement.bindNull(7);
         } else {
-            _statement.q(_tmp_1.intValue(), 7);
+            _statement.bindLong(7, _tmp_1.intValue());
         }
         // searchText fills four placeholders: the null test plus the title, content and
         // contentCheckList LIKE patterns. A null value matches every note.
         if (searchText == null) {
-            _statement.o(8);
+            _statement.bindNull(8);
         } else {
-            _statement.i(8, searchText);
+            _statement.bindString(8, searchText);
         }
         if (searchText == null) {
-            _statement.o(9);
+            _statement.bindNull(9);
         } else {
-            _statement.i(9, searchText);
+            _statement.bindString(9, searchText);
         }
         if (searchText == null) {
-            _statement.o(10);
+            _statement.bindNull(10);
         } else {
-            _statement.i(10, searchText);
+            _statement.bindString(10, searchText);
         }
         if (searchText == null) {
-            _statement.o(11);
+            _statement.bindNull(11);
         } else {
-            _statement.i(11, searchText);
+            _statement.bindString(11, searchText);
         }
         // fileStatus is not nullable, so only notes with exactly this status are returned.
-        _statement.q(fileStatus, 12);
+        _statement.bindLong(12, fileStatus);
         // Placeholders 13 and 14 feed "? IS NULL AND ? IS NULL", placeholder 15 is the LIMIT value
         // and 16 is the OFFSET. For example, limit 20 and offset 40 return rows 41 through 60.
         // limit and offset are unboxed here, so both must be non-null when this method is called.
-        _statement.q(limit.intValue(), 13);
-        _statement.q(offset.intValue(), 14);
-        _statement.q(limit.intValue(), 15);
-        _statement.q(offset.intValue(), 16);
+        _statement.bindLong(13, limit.intValue());
+        _statement.bindLong(14, offset.intValue());
+        _statement.bindLong(15, limit.intValue());
+        _statement.bindLong(16, offset.intValue());
     }
 
     // Unarchived notes of any category with file status 0 for one creation date, newest edit first.
-    public static Object queryNotesWithDefaults(NoteDao noteDao, String dateCreate, Integer limit, Integer offset, ContinuationArgument $completion) {
+    public static Object queryNotesWithDefaults(NoteDao noteDao, String dateCreate, Integer limit, Integer offset, Continuation $completion) {
         return noteDao.queryNotesByEditDesc(null, dateCreate, limit, offset, false, null, 0, null, $completion);
     }
 

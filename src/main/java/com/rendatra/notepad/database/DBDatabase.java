@@ -1,6 +1,8 @@
 package com.rendatra.notepad.database;
 
-import app.nativead.NativeAdLoader;
+import android.content.Context;
+
+import androidx.room.Room;
 
 import app.notes.dao.NoteDataDao;
 
@@ -13,10 +15,29 @@ public abstract class DBDatabase extends RoomDatabase {
 
     public static volatile DBDatabase instance;
 
-    public static final NativeAdLoader lock = new NativeAdLoader(18);
+    public static final Companion lock = new Companion();
 
     /**
      * Implemented in DBDatabase_Impl, which caches one DAO per database instance.
      */
     public abstract NoteDataDao getDao();
+
+    /**
+     * The database companion: one database per process, built on first use.
+     */
+    public static final class Companion {
+        public final DBDatabase getInstance(Context context) {
+            DBDatabase db = instance;
+            if (db == null) {
+                synchronized (this) {
+                    db = instance;
+                    if (db == null) {
+                        db = Room.databaseBuilder(context.getApplicationContext(), DBDatabase.class, "DBDatabase").build();
+                        instance = db;
+                    }
+                }
+            }
+            return db;
+        }
+    }
 }

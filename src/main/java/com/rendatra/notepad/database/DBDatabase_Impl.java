@@ -1,7 +1,8 @@
 package com.rendatra.notepad.database;
 
-import M2.D_2;
-import M2.q_2;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -20,9 +21,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import x0.a_2;
-
-import y0.h;
 
 public final class DBDatabase_Impl extends DBDatabase {
   public volatile NoteDataDao dao;
@@ -36,7 +34,7 @@ public final class DBDatabase_Impl extends DBDatabase {
     return impl.mCallbacks;
   }
 
-  public static void setDatabase(DBDatabase_Impl impl, y0.c_2 db) {
+  public static void setDatabase(DBDatabase_Impl impl, SupportSQLiteDatabase db) {
     impl.mDatabase = db;
   }
 
@@ -44,27 +42,31 @@ public final class DBDatabase_Impl extends DBDatabase {
     return impl.mCallbacks;
   }
 
+  public static void initInvalidationTracker(DBDatabase_Impl impl, SupportSQLiteDatabase db) {
+    impl.internalInitInvalidationTracker(db);
+  }
+
   @Override
   public final void clearAllTables() {
     // Clearing runs SQL synchronously, so it is refused on the main thread.
     super.assertNotMainThread();
-    final a_2 db = ((h) super.getOpenHelper()).a();
+    final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       // The three deletes share one transaction, so either all tables are emptied or none are.
-      db.h("DELETE FROM `widgetItemData`");
-      db.h("DELETE FROM `noteData`");
-      db.h("DELETE FROM `DataWorkManager`");
+      db.execSQL("DELETE FROM `widgetItemData`");
+      db.execSQL("DELETE FROM `noteData`");
+      db.execSQL("DELETE FROM `DataWorkManager`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // The checkpoint runs after endTransaction because it cannot run inside an open transaction;
       // it pushes the deletes from the WAL into the main file.
-      db.A("PRAGMA wal_checkpoint(FULL)").close();
+      db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM is also illegal inside a transaction, so it runs only when none is still active,
       // reclaiming the space the deletes freed.
-      if (!db.s()) {
-        db.h("VACUUM");
+      if (!db.inTransaction()) {
+        db.execSQL("VACUUM");
       }
     }
   }
@@ -79,13 +81,13 @@ public final class DBDatabase_Impl extends DBDatabase {
   }
 
   @Override
-  public final x0.c_2 createOpenHelper(final DatabaseConfiguration config) {
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // The two hash strings are checked against the stored schema when the file is opened; changing
     // the schema without updating them breaks opening.
-    final q_2 _openCallback = new q_2(config, new DatabaseOpenDelegate(this), "502a24e1b0171b665f055d118a7e79cd", "5316906c7547f99cf6d4d8f3976874f1");
-    final Context context = config.a;
-    final D_2 _sqliteConfig = new D_2(context, config.b, _openCallback, false, false);
-    return config.c.l(_sqliteConfig);
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new DatabaseOpenDelegate(this), "502a24e1b0171b665f055d118a7e79cd", "5316906c7547f99cf6d4d8f3976874f1");
+    final Context context = config.context;
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override

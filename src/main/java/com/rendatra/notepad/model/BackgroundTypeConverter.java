@@ -1,6 +1,6 @@
 package com.rendatra.notepad.model;
 
-import json.Gson;
+import com.google.gson.Gson;
 
 /**
  * Converts a background widget to and from a JSON string with a new Gson instance on each call.
@@ -11,6 +11,6 @@ public final class BackgroundTypeConverter {
     }
 
     public final BackgroundWidget toBackground(String background) {
-        return (BackgroundWidget)new Gson().fromJson(BackgroundWidget.class, background);
+        return (BackgroundWidget)new Gson().fromJson(background, BackgroundWidget.class);
     }
 }

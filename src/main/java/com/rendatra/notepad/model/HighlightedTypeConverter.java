@@ -1,8 +1,8 @@
 package com.rendatra.notepad.model;
 
-import checks.DriveChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.Gson;
+import com.google.gson.Gson;
 
 /**
  * Converts a highlight to and from a JSON string; only serialization checks its argument for null.
@@ -10,11 +10,11 @@ import json.Gson;
 public final class HighlightedTypeConverter {
     public final String fromHighlighted(Highlighted highlighted) {
         // Fails fast with the parameter name before serialization when given null.
-        DriveChecks.checkNotNullParameter(highlighted, "highlighted");
+        Intrinsics.checkNotNullParameter(highlighted, "highlighted");
         return new Gson().toJson(highlighted);
     }
 
     public final Highlighted toHighlighted(String serializedHighlighted) {
-        return (Highlighted)new Gson().fromJson(Highlighted.class, serializedHighlighted);
+        return (Highlighted)new Gson().fromJson(serializedHighlighted, Highlighted.class);
     }
 }
