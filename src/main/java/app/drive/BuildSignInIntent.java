@@ -12,21 +12,21 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import app.activity.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.clients.SignInClients;
-import app.common.ArgChecks;
-import app.continuation.Continuation;
-import app.coroutines.CoroutineSingletons;
-import app.functions.SuspendFunction2;
-import app.lang.Unit;
-import app.scope.CoroutineScope;
-import app.suspension.SuspendLambda;
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that builds sign-in options with the app's client id and the Drive appdata scope,
  * then launches the sign-in intent.
  */
-public final class BuildSignInIntent extends SuspendLambda implements SuspendFunction2 {
+public final class BuildSignInIntent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriveSyncManager owner;
 
     public BuildSignInIntent(DriveSyncManager driveSyncManager, Continuation continuation) {

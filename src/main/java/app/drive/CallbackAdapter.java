@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.events.StatusEvent;
 import app.functions.ResultCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.status.StatusCodes;
 
 /**

@@ -22,7 +22,7 @@ import java.util.Locale;
  * Builds the default category list, with names localized by the saved language code when one
  * exists.
  */
-public final class DefaultCategories extends SuspendLambda implements Function2 {
+public final class DefaultCategories extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteStorage noteStorage;
 
     public DefaultCategories(NoteStorage noteStorage, Continuation continuation) {

@@ -1,21 +1,21 @@
 package app.drive;
 
-import app.checks.ClassRefs;
-import app.checks.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 import app.coroutines2.PreferenceStore;
-import app.functions.Callback;
-import app.inject.Injector;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.component.KoinComponent;
 import app.notes.ops.NoteViewModel;
-import app.registry.ScopeRegistry;
-import app.source.ValueSource;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 
 /**
  * Lazy lookup that resolves one dependency from the root scope, chosen by index.
  */
-public final class DependencyFactory extends FunctionBase implements Callback {
+public final class DependencyFactory extends Lambda<Object> implements Function0<Object> {
     public final int index;
 
-    public DependencyFactory(ValueSource valueSource, int i) {
+    public DependencyFactory(KoinComponent valueSource, int i) {
         super(0);
         this.index = i;
     }
@@ -26,19 +26,24 @@ public final class DependencyFactory extends FunctionBase implements Callback {
         // NoteViewModel.
         switch (this.index) {
             case 0:
-                return ((Injector) ScopeRegistry.current().container).rootScope.get(null, null, ClassRefs.of(NoteStorage.class));
+                return rootScope().get(Reflection.getOrCreateKotlinClass(NoteStorage.class), null, null);
             case 1:
-                return ((Injector) ScopeRegistry.current().container).rootScope.get(null, null, ClassRefs.of(PreferenceStore.class));
+                return rootScope().get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
             case 2:
-                return ((Injector) ScopeRegistry.current().container).rootScope.get(null, null, ClassRefs.of(PreferenceStore.class));
+                return rootScope().get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
             case 3:
-                return ((Injector) ScopeRegistry.current().container).rootScope.get(null, null, ClassRefs.of(DriveSyncManager.class));
+                return rootScope().get(Reflection.getOrCreateKotlinClass(DriveSyncManager.class), null, null);
             case 4:
-                return ((Injector) ScopeRegistry.current().container).rootScope.get(null, null, ClassRefs.of(NoteViewModel.class));
+                return rootScope().get(Reflection.getOrCreateKotlinClass(NoteViewModel.class), null, null);
             case 5:
-                return ((Injector) ScopeRegistry.current().container).rootScope.get(null, null, ClassRefs.of(NoteViewModel.class));
+                return rootScope().get(Reflection.getOrCreateKotlinClass(NoteViewModel.class), null, null);
             default:
-                return ((Injector) ScopeRegistry.current().container).rootScope.get(null, null, ClassRefs.of(NoteViewModel.class));
+                return rootScope().get(Reflection.getOrCreateKotlinClass(NoteViewModel.class), null, null);
         }
+    }
+
+    /** The root scope of the running Koin container, where the app's singles live. */
+    private static Scope rootScope() {
+        return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
     }
 }

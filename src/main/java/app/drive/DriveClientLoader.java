@@ -3,21 +3,21 @@ package app.drive;
 import android.accounts.Account;
 import android.content.Context;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.api.services.drive.Drive;
 
 import java.util.Collection;
 import java.util.Collections;
 
-import callbacks.SuspendFunction2;
-import continuation.Continuation;
-import core.Unit;
-import app.coroutines.CoroutineSingletons;
-import internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import json.JsonSupport;
 import net.NetTransport;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.service.ServiceHub;
 import text.Joiner;
 import app.ui.StateHolder;
@@ -27,7 +27,7 @@ import validate.ArgumentValidator;
  * Coroutine body that builds the Drive client once and caches it on the repository; later runs
  * return the cached client.
  */
-public final class DriveClientLoader extends SuspendLambda implements SuspendFunction2 {
+public final class DriveClientLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriveSyncManager repository;
     public final Context context;
 
@@ -50,7 +50,7 @@ public final class DriveClientLoader extends SuspendLambda implements SuspendFun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DriveSyncManager driveSyncManager = this.repository;
         // The client is built only when none is cached, so a second call never re-reads the
         // signed-in account.

@@ -17,7 +17,7 @@ private fun resolveUpdateCacheFile(dir: File, name: String): File {
     return file
 }
 
-private suspend fun DriveRepository.updateDownloadedFile(
+internal suspend fun DriveSyncManager.updateDownloadedFile(
     driveFile: DriveFile,
     driveServices: Drive,
     callBack: (Boolean) -> Unit

@@ -19,7 +19,7 @@ private fun resolveCacheFile(dir: File, name: String): File {
     return file
 }
 
-private suspend fun DriveRepository.downloadDriveFile(
+internal suspend fun DriveSyncManager.downloadDriveFile(
     driveFile: DriveFile,
     driveServices: Drive,
     callBack: (Boolean) -> Unit

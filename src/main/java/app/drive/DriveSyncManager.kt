@@ -3,13 +3,13 @@ package app.drive
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
-import app.callback.ResultCallback
+import android.content.Intent
 import app.notepad.lock.PremiumFragment
-import app.registry.ScopeRegistry
-import app.request.DriveRequest
-import app.result.ResultLauncher
-import app.scope.Scope2
-import app.source.ValueSource
+import androidx.activity.result.ActivityResultLauncher
+import com.google.api.client.http.FileContent
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import app.coroutines2.PreferenceStore
 import com.rendatra.notepad.model.DriveFile
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -25,8 +25,8 @@ import kotlinx.coroutines.withContext
 import java.util.Collections
 
 class DriveSyncManager(
-    private val application: Application
-) : ValueSource<Scope2> {
+    val application: Application
+) : KoinComponent {
 
     companion object {
         @SuppressLint("StaticFieldLeak")
@@ -36,18 +36,25 @@ class DriveSyncManager(
     /**
      * Both lazies are synchronized so concurrent first use builds a single instance.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        DriveCacheStore(application)
+    val viewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        NoteStorage(application)
     }
 
     private val service by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
-        DriveRepo(application)
+        PreferenceStore(application)
     }
 
-    private lateinit var drive: Drive
-    private var premiumFragment: PremiumFragment? = null
-    private val signInClient: GoogleSignInClient
-    private lateinit var launcher: ResultLauncher<Any?>
+    @JvmField var drive: Drive? = null
+    @JvmField var premiumFragment: PremiumFragment? = null
+    @JvmField val signInClient: GoogleSignInClient
+    @JvmField var launcher: ActivityResultLauncher<Intent>? = null
+
+    /** The application as the Context the sync steps read files and strings from. */
+    val context: Context get() = application
+
+    /** The note file storage the sync reads and writes notes through, and its lazy holder. */
+    val viewModel: NoteStorage get() = viewModelLazy.value
+    val noteStorage: Lazy<NoteStorage> get() = viewModelLazy
 
     private lateinit var syncFolder : String
     private lateinit var folderId : String
@@ -57,7 +64,7 @@ class DriveSyncManager(
      * SupervisorJob keeps one failed launch from cancelling the other jobs in this scope; work
      * starts on the main thread and each call moves to IO itself.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
 
     init {
@@ -74,37 +81,37 @@ class DriveSyncManager(
 
     fun backupFile(
         file: java.io.File,
-        callback: ResultCallback
+        callback: (Boolean) -> Unit
     ) {
-        scope.launch(block = FileSyncStarter(this, file, callback))
+        scope.launch { fileSyncStarter(file, callback) }
     }
 
     suspend fun verifyConnection(
         account: Drive,
-    ): com.google.api.services.drive.model.File? = withContext(Dispatchers.IO, NoteFileIdLoader(null, this, account))
+    ): String = withContext(Dispatchers.IO, NoteFileIdLoader(null, this, account) as suspend CoroutineScope.() -> String)
 
 
 
     suspend fun buildDrive(context: Context): Drive? {
-        return withContext(Dispatchers.IO, DriveClientLoader(this, context))
+        return withContext(Dispatchers.IO, DriveClientLoader(this, context, null) as suspend CoroutineScope.() -> Drive?)
     }
 
 
-    suspend fun uploadFiles(folderName: String, files: List<DriveFile>, callback: CallbackAdapter) {
+    suspend fun uploadFiles(folderName: String, files: List<DriveFile>, callback: (Boolean) -> Unit) {
         // If no Drive client can be built, the upload is skipped and the callback is never
         // invoked.
         buildDrive(application)?.let{ drive ->
-            withContext(Dispatchers.IO, SyncFolderTask(
+            withContext(Dispatchers.IO) { SyncFolderTask(
                 this@DriveSyncManager,
                 drive,
                 folderName,
                 files,
                 callback
-            ))
+            )() }
         }
     }
 
-    suspend fun uploadFileContent(name: String, drive: Drive, file: com.google.api.services.drive.model.File, files: DriveRequest, callback: ResultCallback) {
+    suspend fun uploadFileContent(name: String, drive: Drive, file: com.google.api.services.drive.model.File, files: FileContent, callback: (Boolean) -> Unit) {
 
         // Any failure, including one thrown by the task, is reported as false instead of
         // propagating to the caller.
@@ -116,15 +123,15 @@ class DriveSyncManager(
                     files,
                     this@DriveSyncManager,
                     name,
-                    callback
-                )
+                    callback, null
+                ) as suspend CoroutineScope.() -> Unit
             )
         }catch (t: Throwable) {
-            callback.onResult(false)
+            callback(false)
         }
     }
 
-    suspend fun uploadFile(drive: Drive, file: com.google.api.services.drive.model.File, files: DriveRequest, callback: ResultCallback) {
+    suspend fun uploadFile(drive: Drive, file: com.google.api.services.drive.model.File, files: FileContent, callback: (Boolean) -> Unit) {
 
         try {
             withContext(
@@ -133,34 +140,32 @@ class DriveSyncManager(
                     file,
                     files,
                     this@DriveSyncManager,
-                    callback
-                )
+                    callback, null
+                ) as suspend CoroutineScope.() -> Unit
             )
         }catch (t: Throwable) {
-            callback.onResult(false)
+            callback(false)
         }
 
     }
 
     suspend fun syncFile(file: DriveFile, callback: ProgressCallback) {
         buildDrive(application)?.let{ drive ->
-            withContext(Dispatchers.IO, DriveFileDownloader(
-                this@DriveSyncManager,
+            withContext(Dispatchers.IO) { downloadDriveFile(
                 file,
                 drive,
                 callback
-            ))
+            ) }
         }
     }
 
     suspend fun updateFile(file: DriveFile, callback:ProgressCallback) {
         buildDrive(application)?.let{ drive ->
-            withContext(Dispatchers.IO, DriveDownloadUpdater(
-                this@DriveSyncManager,
+            withContext(Dispatchers.IO) { updateDownloadedFile(
                 file,
                 drive,
                 callback
-            ))
+            ) }
         }
 
     }
@@ -201,7 +206,7 @@ class DriveSyncManager(
     suspend fun syncNotes(
         notes: List<DriveFile>,
         savedFiles: List<DriveFile>,
-        callback: ResultCallback
+        callback: (Boolean) -> Unit
     ) {
 
         buildDrive(application)?.let { drive ->
@@ -212,13 +217,13 @@ class DriveSyncManager(
 
                     // The diff runs on Dispatchers.Default because it is CPU work; the unchecked
                     // cast trusts NoteUploadDiffer to return a list of DriveFile.
-                    val upload = withContext(Dispatchers.Default, NoteUploadDiffer(savedFiles, notes)) as List<DriveFile>
+                    val upload = withContext(Dispatchers.Default, NoteUploadDiffer(savedFiles, notes, null) as suspend CoroutineScope.() -> List<DriveFile>)
 
                     // Nothing to download still counts as success, so the callback gets true and
                     // no Drive calls are made.
                     if (upload.isEmpty()) {
                         premiumFragment
-                        callback.onResult(true)
+                        callback(true)
                         return@withContext
                     }
 
@@ -242,7 +247,7 @@ class DriveSyncManager(
 
                     e.printStackTrace()
                     premiumFragment
-                    callback.onResult(false)
+                    callback(false)
                 }
             }
         }
@@ -251,11 +256,11 @@ class DriveSyncManager(
 
     fun saveNote(
         note: com.rendatra.notepad.model.Note,
-        callback: ResultCallback
+        callback: (Boolean) -> Unit
     ) {
         // This blocks the calling thread until NoteDriveSync completes, so it must not be called
         // where blocking is not allowed.
-        runBlocking(block = NoteDriveSync(this, note, callback))
+        runBlocking { noteDriveSync(note, callback) }
     }
 
     suspend fun renameFile(
@@ -264,21 +269,21 @@ class DriveSyncManager(
         callback: ProgressCallback
     ) {
         buildDrive(application)?.let{ drive ->
-            withContext(Dispatchers.IO, UploadImageTask(
+            withContext(Dispatchers.IO) { UploadImageTask(
                 file,
                 newName,
                 this@DriveSyncManager,
                 drive,
                 callback
-            ))
+            )() }
         }
     }
 
     /**
      * The scope comes from ScopeRegistry at each call, not from a value held by this manager.
      */
-    override fun provide(): Scope2 {
+    fun provide(): Koin {
 
-        return ScopeRegistry.current()
+        return getKoin()
     }
 }

@@ -1,14 +1,14 @@
 package app.drive
 
-import app.callback.CallbackAdapter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class DriveSyncStarter2(
-    private val repository: DriveRepository,
-    private val listener: CallbackAdapter,
-) {
-    suspend fun run() {
+    private val repository: DriveSyncManager,
+    private val listener: (Boolean) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // When no Drive client can be built, sync quietly does nothing and the listener is never
         // called.
         val drive = repository.buildDrive(repository.application) ?: return

@@ -5,19 +5,19 @@ import com.google.api.services.drive.model.FileList;
 
 import java.util.Iterator;
 
-import app.continuation.Continuation;
-import app.coroutines.CoroutineSingletons;
-import app.functions.SuspendFunction2;
-import app.lang.Unit;
-import app.scope.CoroutineScope;
-import app.suspension.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that walks three Drive file lists in order and stringifies each entry; the
  * strings are discarded, so the only observable effects are iteration and any exception thrown by
  * a null list.
  */
-public final class FetchDriveFiles extends SuspendLambda implements SuspendFunction2 {
+public final class FetchDriveFiles extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileList filesThird;
     public final FileList filesSecond;
     public final FileList filesFirst;

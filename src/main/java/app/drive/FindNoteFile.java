@@ -4,23 +4,23 @@ import com.rendatra.notepad.model.Note;
 
 import java.io.File;
 
-import app.checks.DriveChecks;
-import app.continuation.Continuation;
-import app.coroutines.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.ResultCallback;
-import app.functions.SuspendFunction2;
-import app.lang.Unit;
-import app.scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.scope.Launcher;
 import app.scopes.ContextScope;
-import app.suspension.SuspendLambda;
-import app.text.StringUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that looks in the store folder for a file whose name contains the note's create
  * time and saves through the matching path.
  */
-public final class FindNoteFile extends SuspendLambda implements SuspendFunction2 {
+public final class FindNoteFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultCallback callback;
     public final Note note;
     public final NoteStorage store;
@@ -57,10 +57,10 @@ public final class FindNoteFile extends SuspendLambda implements SuspendFunction
         if (files != null) {
             for (File file : files) {
                 String name = file.getName();
-                DriveChecks.checkNotNullValue(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // This is a substring match, so the first file whose name merely contains the
                 // timestamp is taken.
-                if (StringUtils.contains(name, createTime)) {
+                if (StringsKt.contains(name, createTime, false)) {
                     CallbackAdapter existingAdapter = new CallbackAdapter(resultCallback, 0);
                     Launcher.launch(scope, null, 0, new SaveNoteLocallyRunner(noteStorage, note, existingAdapter, null), 3);
                     return Unit.INSTANCE;

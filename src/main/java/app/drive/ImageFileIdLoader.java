@@ -1,21 +1,21 @@
 package app.drive;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
 import com.google.api.services.drive.Drive;
 
-import callbacks.SuspendFunction2;
-import checks.DriveChecks;
-import continuation.Continuation;
-import core.Unit;
-import app.coroutines.CoroutineSingletons;
-import internal.SuspendLambda;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that resolves the Drive folder id for images once and caches it on the
  * repository.
  */
-public final class ImageFileIdLoader extends SuspendLambda implements SuspendFunction2 {
+public final class ImageFileIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriveSyncManager repository;
     public final Drive drive;
 
@@ -38,7 +38,7 @@ public final class ImageFileIdLoader extends SuspendLambda implements SuspendFun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DriveSyncManager driveSyncManager = this.repository;
         // The lookup or creation runs only while no id is cached, so repeated calls make no Drive
         // request.
@@ -48,7 +48,7 @@ public final class ImageFileIdLoader extends SuspendLambda implements SuspendFun
         String folderId = driveSyncManager.imageFolderId;
         // The caller gets a non-null id or an exception; a null result from the folder lookup
         // fails here.
-        DriveChecks.checkNotNull(folderId);
+        Intrinsics.checkNotNull(folderId);
         return folderId;
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts the activity from the intent provider's intent, using the owner's
  * context.
  */
-public final class LaunchActivityLambda extends SuspendLambda implements Function2 {
+public final class LaunchActivityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriveSyncManager owner;
     public final l4.b_2 intentProvider;
 

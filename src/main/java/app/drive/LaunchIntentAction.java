@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts the activity whose Intent is held by the selection, using the sync manager's context.
  */
-public final class LaunchIntentAction extends SuspendLambda implements Function2 {
+public final class LaunchIntentAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriveSyncManager storage;
     public final l4.b_2 selection;
 

@@ -2,20 +2,20 @@ package app.drive;
 
 import android.content.Intent;
 
-import app.activity.ActivityResultLauncher;
-import app.continuation.Continuation;
-import app.coroutines.CoroutineSingletons;
-import app.functions.SuspendFunction2;
-import app.lang.Unit;
-import app.scope.CoroutineScope;
-import app.signin.SignInClient;
-import app.suspension.SuspendLambda;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that stores the given launcher on the manager and launches the current client's
  * sign-in intent with it.
  */
-public final class LaunchSignIn extends SuspendLambda implements SuspendFunction2 {
+public final class LaunchSignIn extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriveSyncManager owner;
     public final ActivityResultLauncher resultCallback;
 

@@ -13,7 +13,7 @@ import com.lannetix.are.RichEditText;
 import java.io.File;
 
 import callbacks.Callback;
-import checks.DriveChecks;
+import kotlin.jvm.internal.Intrinsics;
 import checks.KClassRef;
 import checks.ReflectionSupport;
 import injection.InjectionScope;
@@ -61,49 +61,49 @@ public final class LazyValueSupplier implements Callback {
                     // NoteViewModel scoped to the host activity, so fragments in the same activity
                     // share one instance.
                     ComponentActivity activity = ((NoteCalendarFragment) source).requireActivity();
-                    DriveChecks.checkExpressionValue(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     ViewModelStore viewModelStore = activity.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-                    DriveChecks.checkExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                     InjectionScope scope = ScopeLookup.getScope(activity);
                     KClassRef kClass = ReflectionSupport.getKClass(NoteViewModel.class);
-                    DriveChecks.checkExpressionValue(viewModelStore, "viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                     return (NoteViewModel) ViewModelResolver.resolveViewModel(kClass, viewModelStore, defaultViewModelCreationExtras, scope);
                 }
             case 4:
                 {
                     ComponentActivity activity = ((NotesFragment) source).requireActivity();
-                    DriveChecks.checkExpressionValue(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     ViewModelStore viewModelStore = activity.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-                    DriveChecks.checkExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                     InjectionScope scope = ScopeLookup.getScope(activity);
                     KClassRef kClass = ReflectionSupport.getKClass(NoteViewModel.class);
-                    DriveChecks.checkExpressionValue(viewModelStore, "viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                     return (NoteViewModel) ViewModelResolver.resolveViewModel(kClass, viewModelStore, defaultViewModelCreationExtras, scope);
                 }
             case 5:
                 {
                     ComponentActivity activity = ((PremiumFragment) source).requireActivity();
-                    DriveChecks.checkExpressionValue(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     ViewModelStore viewModelStore = activity.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-                    DriveChecks.checkExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                     InjectionScope scope = ScopeLookup.getScope(activity);
                     KClassRef kClass = ReflectionSupport.getKClass(NoteViewModel.class);
-                    DriveChecks.checkExpressionValue(viewModelStore, "viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                     return (NoteViewModel) ViewModelResolver.resolveViewModel(kClass, viewModelStore, defaultViewModelCreationExtras, scope);
                 }
             case 6:
                 {
                     ComponentActivity activity = ((SettingsFragment) source).requireActivity();
-                    DriveChecks.checkExpressionValue(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     ViewModelStore viewModelStore = activity.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-                    DriveChecks.checkExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                     InjectionScope scope = ScopeLookup.getScope(activity);
                     KClassRef kClass = ReflectionSupport.getKClass(NoteViewModel.class);
-                    DriveChecks.checkExpressionValue(viewModelStore, "viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                     return (NoteViewModel) ViewModelResolver.resolveViewModel(kClass, viewModelStore, defaultViewModelCreationExtras, scope);
                 }
             // Every kind outside 0 to 6 falls here and expects a PatternIndicatorView.

@@ -4,21 +4,21 @@ import com.rendatra.notepad.model.DriveFile;
 
 import java.io.File;
 
-import app.checks.DriveChecks;
-import app.continuation.Continuation;
-import app.coroutines.CoroutineSingletons;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.io.FileCopier;
 import app.lang.Outcome;
-import app.lang.Unit;
-import app.scope.CoroutineScope;
-import app.suspension.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that places a copy of sourceFile under the store's pictures folder and reports
  * TRUE or FALSE to the callback.
  */
-public final class MoveDriveFile extends SuspendLambda implements SuspendFunction2 {
+public final class MoveDriveFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriveFile driveFile;
     public final MultiCaseCallback callback;
     public final File sourceFile;
@@ -61,7 +61,7 @@ public final class MoveDriveFile extends SuspendLambda implements SuspendFunctio
             try {
                 File fileLocal = driveFile.getFileLocal();
                 // A null local file throws here and ends in the catch, which reports FALSE.
-                DriveChecks.checkNotNull(fileLocal);
+                Intrinsics.checkNotNull(fileLocal);
                 File target = new File(picturesDir, file.getName());
                 if (fileLocal.renameTo(target)) {
                     FileCopier.copy(file, target);

@@ -1,6 +1,6 @@
 package app.drive;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
 import com.rendatra.notepad.model.DriveFile;
 import com.rendatra.notepad.model.FileNameNote;
 
@@ -9,21 +9,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import callbacks.SuspendFunction2;
-import checks.DriveChecks;
-import continuation.Continuation;
-import core.Unit;
-import app.coroutines.CoroutineSingletons;
-import internal.SuspendLambda;
-import scope.CoroutineScope;
-import strings.StringUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 import app.coroutines2.AppUtils;
 
 /**
  * For each local note file, finds the remote file whose name matches the local create time and
  * decides what goes into the result list.
  */
-public final class NoteDownloadDiffer extends SuspendLambda implements SuspendFunction2 {
+public final class NoteDownloadDiffer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List localFiles;
     public final List remoteFiles;
 
@@ -46,7 +46,7 @@ public final class NoteDownloadDiffer extends SuspendLambda implements SuspendFu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList download = new ArrayList<>();
         // Each local file is paired with the first matching remote file only.
         for (File local : (List<File>) this.localFiles) {
@@ -61,18 +61,18 @@ public final class NoteDownloadDiffer extends SuspendLambda implements SuspendFu
                 }
                 next = it.next();
                 str3 = ((com.google.api.services.drive.model.File) next).getName();
-                DriveChecks.checkExpressionValue(str3, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(str3, "getName(...)");
                 String str2 = local.getName();
-                DriveChecks.checkExpressionValue(str2, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(str2, "getName(...)");
                 FileNameNote parseNoteFileName = AppUtils.parseNoteFileName(str2);
                 // Fall back to the literal "null" when the local name carries no create time
                 if (parseNoteFileName == null || (matches = parseNoteFileName.getCreateTime()) == null) {
                     matches = "null";
                 }
-            } while (!StringUtils.matches(str3, matches));
+            } while (!StringsKt.contains(str3, matches, false));
             com.google.api.services.drive.model.File file2 = (com.google.api.services.drive.model.File) next;
             String str2 = local.getName();
-            DriveChecks.checkExpressionValue(str2, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(str2, "getName(...)");
             FileNameNote parseNoteFileName2 = AppUtils.parseNoteFileName(str2);
             String remoteName;
             FileNameNote note;
@@ -85,8 +85,8 @@ public final class NoteDownloadDiffer extends SuspendLambda implements SuspendFu
             // file.
             if (file2 == null) {
                 download.add(new DriveFile(false, local, null));
-            } else if (note != null && parseNoteFileName2 != null && DriveChecks.areEqual(note.getCreateTime(), parseNoteFileName2.getCreateTime())
-                    && (note.getEditTime().compareTo(parseNoteFileName2.getEditTime()) < 0 || DriveChecks.areEqual(note.getEditTime(),
+            } else if (note != null && parseNoteFileName2 != null && Intrinsics.areEqual(note.getCreateTime(), parseNoteFileName2.getCreateTime())
+                    && (note.getEditTime().compareTo(parseNoteFileName2.getEditTime()) < 0 || Intrinsics.areEqual(note.getEditTime(),
                     parseNoteFileName2.getEditTime()) && note.getEditFileStatusTime().compareTo(parseNoteFileName2.getEditFileStatusTime()) < 0)) {
                 download.add(new DriveFile(true, local, file2));
             }

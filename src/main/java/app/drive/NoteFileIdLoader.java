@@ -1,20 +1,20 @@
 package app.drive;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
 import com.google.api.services.drive.Drive;
 
-import callbacks.SuspendFunction2;
-import checks.DriveChecks;
-import continuation.Continuation;
-import core.Unit;
-import app.coroutines.CoroutineSingletons;
-import internal.SuspendLambda;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that resolves the Drive folder id for notes once and caches it on the repository.
  */
-public final class NoteFileIdLoader extends SuspendLambda implements SuspendFunction2 {
+public final class NoteFileIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriveSyncManager repository;
     public final Drive drive;
 
@@ -37,7 +37,7 @@ public final class NoteFileIdLoader extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DriveSyncManager driveSyncManager = this.repository;
         // The lookup or creation runs only while no id is cached, so repeated calls make no Drive
         // request.
@@ -47,7 +47,7 @@ public final class NoteFileIdLoader extends SuspendLambda implements SuspendFunc
         String folderId = driveSyncManager.noteFolderId;
         // The caller gets a non-null id or an exception; a null result from the folder lookup
         // fails here.
-        DriveChecks.checkNotNull(folderId);
+        Intrinsics.checkNotNull(folderId);
         return folderId;
     }
 }

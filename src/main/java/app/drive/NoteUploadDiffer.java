@@ -1,6 +1,6 @@
 package app.drive;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
 import com.rendatra.notepad.model.DriveFile;
 import com.rendatra.notepad.model.FileNameNote;
 import com.google.api.services.drive.model.File;
@@ -9,21 +9,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import callbacks.SuspendFunction2;
-import checks.DriveChecks;
-import continuation.Continuation;
-import core.Unit;
-import app.coroutines.CoroutineSingletons;
-import internal.SuspendLambda;
-import scope.CoroutineScope;
-import strings.StringUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 import app.coroutines2.AppUtils;
 
 /**
  * For each remote note file, finds the local file whose name matches the remote create time and
  * decides what goes into the result list.
  */
-public final class NoteUploadDiffer extends SuspendLambda implements SuspendFunction2 {
+public final class NoteUploadDiffer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List remoteFiles;
     public final List localFiles;
 
@@ -46,7 +46,7 @@ public final class NoteUploadDiffer extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList upload = new ArrayList<>();
         // Each remote file is paired with the first matching local file only; later matches are
         // ignored.
@@ -67,18 +67,18 @@ public final class NoteUploadDiffer extends SuspendLambda implements SuspendFunc
                 }
                 next = it.next();
                 str2 = ((java.io.File) next).getName();
-                DriveChecks.checkExpressionValue(str2, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(str2, "getName(...)");
                 String remoteName = remote.getName();
-                DriveChecks.checkExpressionValue(remoteName, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(remoteName, "getName(...)");
                 FileNameNote parseNoteFileName = AppUtils.parseNoteFileName(remoteName);
                 // Fall back to the literal "null" when the remote name carries no create time
                 if (parseNoteFileName == null || (matches = parseNoteFileName.getCreateTime()) == null) {
                     matches = "null";
                 }
-            } while (!StringUtils.matches(str2, matches));
+            } while (!StringsKt.contains(str2, matches, false));
             java.io.File file = (java.io.File) next;
             String remoteName = remote.getName();
-            DriveChecks.checkExpressionValue(remoteName, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(remoteName, "getName(...)");
             FileNameNote parseNoteFileName2 = AppUtils.parseNoteFileName(remoteName);
             if (file != null) {
                 String localName = file.getName();
@@ -90,8 +90,8 @@ public final class NoteUploadDiffer extends SuspendLambda implements SuspendFunc
             // file.
             if (file == null) {
                 upload.add(new DriveFile(false, file, remote));
-            } else if (parseNoteFileName2 != null && note != null && DriveChecks.areEqual(parseNoteFileName2.getCreateTime(), note.getCreateTime())
-                    && (parseNoteFileName2.getEditTime().compareTo(note.getEditTime()) > 0 || DriveChecks.areEqual(parseNoteFileName2.getEditTime(),
+            } else if (parseNoteFileName2 != null && note != null && Intrinsics.areEqual(parseNoteFileName2.getCreateTime(), note.getCreateTime())
+                    && (parseNoteFileName2.getEditTime().compareTo(note.getEditTime()) > 0 || Intrinsics.areEqual(parseNoteFileName2.getEditTime(),
                     note.getEditTime()) && parseNoteFileName2.getEditFileStatusTime().compareTo(note.getEditFileStatusTime()) > 0)) {
                 upload.add(new DriveFile(true, file, remote));
             }

@@ -1,6 +1,6 @@
 package app.drive;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
 import com.rendatra.notepad.model.DriveFile;
 import com.rendatra.notepad.model.FileNameImage;
 
@@ -9,21 +9,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import callbacks.SuspendFunction2;
-import checks.DriveChecks;
-import continuation.Continuation;
-import core.Unit;
-import app.coroutines.CoroutineSingletons;
-import internal.SuspendLambda;
-import scope.CoroutineScope;
-import strings.StringUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 import app.coroutines2.AppUtils;
 
 /**
  * For each image name, pairs the local and remote files matching its compare key and collects the
  * pairs where the remote copy is newer.
  */
-public final class OlderImageSelector extends SuspendLambda implements SuspendFunction2 {
+public final class OlderImageSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List names;
     public final List localFiles;
     public final List remoteFiles;
@@ -48,12 +48,12 @@ public final class OlderImageSelector extends SuspendLambda implements SuspendFu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList google = new ArrayList<>();
         for (String name : (List<String>) this.names) {
             // Null or empty names are skipped without affecting the result.
             if (name != null && name.length() > 0) {
-                List parts = StringUtils.split(name, new String[]{"_"});
+                List parts = StringsKt.split(name, new String[]{"_"}, false, 0);
                 FileNameImage image;
                 // A name needs at least two underscore-separated parts; "a_b" gives a third part
                 // of "", "a_b_c" gives "c", and a single part is skipped.
@@ -90,8 +90,8 @@ public final class OlderImageSelector extends SuspendLambda implements SuspendFu
                         }
                         next = it2.next();
                         str2 = ((File) next).getName();
-                        DriveChecks.checkExpressionValue(str2, "getName(...)");
-                    } while (!StringUtils.matches(str2, matches));
+                        Intrinsics.checkNotNullExpressionValue(str2, "getName(...)");
+                    } while (!StringsKt.contains(str2, matches, false));
                     File file = (File) next;
                     Iterator it3 = ((Iterable) this.remoteFiles).iterator();
                     Object next2;
@@ -103,8 +103,8 @@ public final class OlderImageSelector extends SuspendLambda implements SuspendFu
                         }
                         next2 = it3.next();
                         str3 = ((com.google.api.services.drive.model.File) next2).getName();
-                        DriveChecks.checkExpressionValue(str3, "getName(...)");
-                    } while (!StringUtils.matches(str3, matches));
+                        Intrinsics.checkNotNullExpressionValue(str3, "getName(...)");
+                    } while (!StringsKt.contains(str3, matches, false));
                     com.google.api.services.drive.model.File file2 = (com.google.api.services.drive.model.File) next2;
                     // With no local copy, a remote-only file is added with flag false; if neither
                     // side exists nothing is added.
@@ -117,10 +117,10 @@ public final class OlderImageSelector extends SuspendLambda implements SuspendFu
                     // A local-only file is never added here.
                     if (file2 != null) {
                         String localName = file.getName();
-                        DriveChecks.checkExpressionValue(localName, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(localName, "getName(...)");
                         FileNameImage parseImageFileName = AppUtils.parseImageFileName(localName);
                         String remoteName = file2.getName();
-                        DriveChecks.checkExpressionValue(remoteName, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(remoteName, "getName(...)");
                         FileNameImage parseImageFileName2 = AppUtils.parseImageFileName(remoteName);
                         // Added only when both names parse and the local edit time sorts before
                         // the remote one; equal times add nothing.

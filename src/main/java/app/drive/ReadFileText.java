@@ -15,7 +15,7 @@ import java.io.FileReader;
  * Reads a local file and returns its text as a StringBuilder, or null when opening or reading
  * fails.
  */
-public final class ReadFileText extends SuspendLambda implements Function2 {
+public final class ReadFileText extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public ReadFileText(File file, Continuation continuation) {

@@ -18,7 +18,7 @@ import java.util.List;
  * Writes the category list as UTF-8 JSON into the storage folder and reports the written file, or
  * null on failure, through the callback.
  */
-public final class SaveCategoriesToFile extends SuspendLambda implements Function2 {
+public final class SaveCategoriesToFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteStorage noteStorage;
     public final W5.l_2 callback;
     public final List categories;

@@ -5,23 +5,23 @@ import com.rendatra.notepad.model.Note;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.checks.DriveChecks;
-import app.continuation.Continuation;
-import app.coroutines.CoroutineSingletons;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.json.Gson;
 import app.lang.Outcome;
-import app.lang.Unit;
-import app.scope.CoroutineScope;
-import app.streams.Closeables;
-import app.suspension.SuspendLambda;
-import app.text.Encodings;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
 
 /**
  * Coroutine body that serialises a note to JSON in the store folder under the note's name and
  * reports the file, or null on failure.
  */
-public final class SaveNoteJson extends SuspendLambda implements SuspendFunction2 {
+public final class SaveNoteJson extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallbackAdapter callback;
     public final Note note;
     public final NoteStorage store;
@@ -62,17 +62,17 @@ public final class SaveNoteJson extends SuspendLambda implements SuspendFunction
             try {
                 Gson gson = new Gson();
                 String json = gson.toJson(note);
-                DriveChecks.checkNotNullValue(json, "toJson(...)");
-                byte[] bytes = json.getBytes(Encodings.DEFAULT);
-                DriveChecks.checkNotNullValue(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
+                byte[] bytes = json.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 fileOutputStream.write(bytes);
             } catch (Throwable e) {
                 // The stream is closed with the error attached before rethrowing, so the outer
                 // catch turns it into a null result.
-                Closeables.closeFinally(fileOutputStream, e);
+                CloseableKt.closeFinally(fileOutputStream, e);
                 throw e;
             }
-            Closeables.closeFinally(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             // The callback receives the written file only after the stream has been closed.
             callbackAdapter.onResult(file);
         } catch (Throwable e) {

@@ -2,7 +2,7 @@ package app.drive;
 
 import android.content.Intent;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
@@ -11,21 +11,21 @@ import java.util.Collections;
 import java.util.HashSet;
 
 import auth.SignInResult;
-import callbacks.SuspendFunction2;
-import checks.DriveChecks;
-import continuation.Continuation;
-import core.Unit;
-import app.coroutines.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dispatch.MainDispatcherLoader;
 import handler.MainDispatcher;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.notepad.lock.PremiumFragment;
 import app.notepad.lock.SettingsRefreshCoroutine;
 import app.notepad.lock.SyncStatusLoader;
 import runner.RunnerLogger;
 import scheduling.DefaultScheduler;
 import scope.CoroutineDispatchers;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope.DispatcherHolder;
 import service.ServiceLogs;
 import status.StatusMapper;
@@ -37,7 +37,7 @@ import app.coroutines2.MainDispatcherLogger;
  * Coroutine body that turns the sign-in result intent into an account and, if the Drive appdata
  * scope was granted, updates the settings screen.
  */
-public final class SignInResultHandler extends SuspendLambda implements SuspendFunction2 {
+public final class SignInResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent signInIntent;
     public final DriveSyncManager repository;
 
@@ -65,7 +65,7 @@ public final class SignInResultHandler extends SuspendLambda implements SuspendF
     public final Object invokeSuspend(Object obj) {
         DriveSyncManager repository = this.repository;
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RunnerLogger logger = ServiceLogs.logger;
         Status internalError = Status.RESULT_INTERNAL_ERROR;
         Intent signInIntent = this.signInIntent;
@@ -131,7 +131,7 @@ public final class SignInResultHandler extends SuspendLambda implements SuspendF
         } catch (Exception e) {
             e.printStackTrace();
             if (repository.premiumFragment != null) {
-                DriveChecks.checkParameter(e.toString(), "error");
+                Intrinsics.checkNotNullParameter(e.toString(), "error");
             }
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that opens the activity held by the intent provider, using the owner's context.
  */
-public final class StartActivityLambda extends SuspendLambda implements Function2 {
+public final class StartActivityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriveSyncManager owner;
     public final l4.b_2 intentProvider;
 

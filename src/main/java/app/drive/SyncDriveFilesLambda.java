@@ -16,7 +16,7 @@ import app.coroutines2.IoDispatcherLogger;
 /**
  * Clears the app data space on Drive and resets the owner's pending sync state.
  */
-public final class SyncDriveFilesLambda extends SuspendLambda implements Function2 {
+public final class SyncDriveFilesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Drive drive;
     public final DriveSyncManager owner;
 

@@ -15,7 +15,7 @@ import app.notepad.lock.PremiumFragment;
  * Coroutine body that renames an existing Drive file to fileName through a files().update call
  * with chunked media upload, then reports TRUE to the callback.
  */
-public final class UploadDriveFile extends SuspendLambda implements Function2 {
+public final class UploadDriveFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final String fileName;
     public final Drive drive;

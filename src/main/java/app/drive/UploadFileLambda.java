@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Uploads one file to Drive, reporting progress through the owner, and signals true to the
  * callback once the request returns.
  */
-public final class UploadFileLambda extends SuspendLambda implements Function2 {
+public final class UploadFileLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Drive drive;
     public final File file;
     public final p4.f_2 request;

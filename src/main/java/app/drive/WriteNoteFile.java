@@ -5,22 +5,22 @@ import com.rendatra.notepad.model.DriveFile;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.checks.DriveChecks;
-import app.continuation.Continuation;
-import app.coroutines.CoroutineSingletons;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.lang.Outcome;
-import app.lang.Unit;
-import app.scope.CoroutineScope;
-import app.streams.Closeables;
-import app.suspension.SuspendLambda;
-import app.text.Encodings;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
 
 /**
  * Coroutine body that writes note text into the store folder under targetFile's name, reusing or
  * replacing the Drive file's local copy on update.
  */
-public final class WriteNoteFile extends SuspendLambda implements SuspendFunction2 {
+public final class WriteNoteFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalFileCallback callback;
     public final String content;
     public final DriveFile driveFile;
@@ -68,30 +68,30 @@ public final class WriteNoteFile extends SuspendLambda implements SuspendFunctio
                     if (fileLocal.renameTo(file)) {
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
                         try {
-                            byte[] bytes = text.getBytes(Encodings.DEFAULT);
-                            DriveChecks.checkNotNullValue(bytes, "getBytes(...)");
+                            byte[] bytes = text.getBytes(Charsets.UTF_8);
+                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             fileOutputStream.write(bytes);
                         } catch (Throwable e) {
                             // The stream is closed with the pending error attached, then the error
                             // is rethrown; in the update branch nothing reports FALSE.
-                            Closeables.closeFinally(fileOutputStream, e);
+                            CloseableKt.closeFinally(fileOutputStream, e);
                             throw e;
                         }
-                        Closeables.closeFinally(fileOutputStream, null);
+                        CloseableKt.closeFinally(fileOutputStream, null);
                         localFileCallback.onResult(Boolean.TRUE);
                         return unit;
                     }
                     fileLocal.delete();
                     FileOutputStream replacementStream = new FileOutputStream(file);
                     try {
-                        byte[] replacementBytes = text.getBytes(Encodings.DEFAULT);
-                        DriveChecks.checkNotNullValue(replacementBytes, "getBytes(...)");
+                        byte[] replacementBytes = text.getBytes(Charsets.UTF_8);
+                        Intrinsics.checkNotNullExpressionValue(replacementBytes, "getBytes(...)");
                         replacementStream.write(replacementBytes);
                     } catch (Throwable e) {
-                        Closeables.closeFinally(replacementStream, e);
+                        CloseableKt.closeFinally(replacementStream, e);
                         throw e;
                     }
-                    Closeables.closeFinally(replacementStream, null);
+                    CloseableKt.closeFinally(replacementStream, null);
                     localFileCallback.onResult(Boolean.TRUE);
                     return unit;
                 }
@@ -105,14 +105,14 @@ public final class WriteNoteFile extends SuspendLambda implements SuspendFunctio
                     }
                     FileOutputStream newFileStream = new FileOutputStream(file);
                     try {
-                        byte[] newFileBytes = text.getBytes(Encodings.DEFAULT);
-                        DriveChecks.checkNotNullValue(newFileBytes, "getBytes(...)");
+                        byte[] newFileBytes = text.getBytes(Charsets.UTF_8);
+                        Intrinsics.checkNotNullExpressionValue(newFileBytes, "getBytes(...)");
                         newFileStream.write(newFileBytes);
                     } catch (Throwable e) {
-                        Closeables.closeFinally(newFileStream, e);
+                        CloseableKt.closeFinally(newFileStream, e);
                         throw e;
                     }
-                    Closeables.closeFinally(newFileStream, null);
+                    CloseableKt.closeFinally(newFileStream, null);
                     localFileCallback.onResult(Boolean.TRUE);
                 } catch (Throwable e) {
                     outcome = com.bumptech.glide.d_2.c(e);

@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 /**
  * Moves source to target and writes text there as UTF-8, replacing any previous content.
  */
-public final class WriteTextToFile extends SuspendLambda implements Function2 {
+public final class WriteTextToFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File source;
     public final File target;
     public final String text;

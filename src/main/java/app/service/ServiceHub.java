@@ -32,7 +32,7 @@ import billingutil.BillingLogConfig;
 import bitmapcache.BitmapCache;
 import bufferutil.BufferInputStream;
 import bufferutil.BufferUtils;
-import checks.DriveChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.rendatra.notepad.model.Lock;
 import com.rendatra.notepad.model.Note;
@@ -206,7 +206,7 @@ public final class ServiceHub implements Transcoder, RootProvider, RemoteAuthCal
 
     @Override
     public void applyLock(Lock lockModel) {
-        DriveChecks.checkNotNull(lockModel, "lockModel");
+        Intrinsics.checkNotNull(lockModel, "lockModel");
         Note note = (Note) payload;
         note.setLock(false);
         note.setLockModel(new Lock(0, null, 0, null, 15, null));
@@ -243,7 +243,7 @@ public final class ServiceHub implements Transcoder, RootProvider, RemoteAuthCal
      * setState and restoreState must keep the same mapping.
      */
     public LoadStatus getLoadState(ThemeViewHolder loadType) {
-        DriveChecks.checkNotNull(loadType, "loadType");
+        Intrinsics.checkNotNull(loadType, "loadType");
         int ordinal = loadType.ordinal();
         LoadStatus state;
         if (ordinal != 0) {
@@ -321,7 +321,7 @@ public final class ServiceHub implements Transcoder, RootProvider, RemoteAuthCal
      * Writes by the same ordinal mapping getLoadState reads: 0 payload, 1 context, 2 helper.
      */
     public void setState(ThemeViewHolder type, LoadStatus state) {
-        DriveChecks.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(type, "type");
         int ordinal = type.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -498,8 +498,8 @@ public final class ServiceHub implements Transcoder, RootProvider, RemoteAuthCal
      */
     public ServiceHub(AppLogger logger, AppScope scope, ScopeHelper helper) {
         this.type = 2;
-        DriveChecks.checkNotNull(logger, "logger");
-        DriveChecks.checkNotNull(scope, "scope");
+        Intrinsics.checkNotNull(logger, "logger");
+        Intrinsics.checkNotNull(scope, "scope");
         this.payload = logger;
         this.context = scope;
         this.helper = helper;
@@ -514,7 +514,7 @@ public final class ServiceHub implements Transcoder, RootProvider, RemoteAuthCal
      * ordinals 0, 1 and 2.
      */
     public void restoreState(LoadStateSet states) {
-        DriveChecks.checkNotNull(states, "states");
+        Intrinsics.checkNotNull(states, "states");
         this.payload = states.refresh;
         this.helper = states.append;
         this.context = states.prepend;

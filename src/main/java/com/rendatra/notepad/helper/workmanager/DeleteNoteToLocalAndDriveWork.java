@@ -1,33 +1,40 @@
 package com.rendatra.notepad.helper.workmanager;
 
-import E.z_2;
+import androidx.core.app.NotificationCompat;
 
-import H0.n_2;
-import H0.q_2;
+import androidx.work.ForegroundInfo;
+import androidx.work.ListenableWorker;
 
-import K5.d_2;
+import kotlin.LazyThreadSafetyMode;
 
-import X5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.work.Worker;
+import androidx.room.util.CursorUtil;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
 import androidx.work.WorkerParameters;
 
 import common.DispatchLambda;
 
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.rendatra.notepad.R;
 import com.rendatra.notepad.model.Note;
 
-import f6.l_2;
-import f6.v_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import n3.e_2;
+import org.koin.core.context.GlobalContext;
 
 import app.drive.DependencyFactory;
 
@@ -36,34 +43,36 @@ import app.notes.ops.SaveNoteJob;
 
 import waits.DeleteNoteLambda;
 
-import x1.w_2;
+import org.koin.core.Koin;
 
-import app.source.a_2;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Worker that passes one note, received as a JSON input string, to the view model and waits for
  * the outcome.
  */
-public final class DeleteNoteToLocalAndDriveWork extends Worker implements a_2 {
+public final class DeleteNoteToLocalAndDriveWork extends Worker implements KoinComponent {
     public final Context context;
     public final Object lazyRepository;
-    public final l_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
+    /** Completed with the outcome of the launched job; doWork waits on it. */
+    public final CompletableDeferred<Boolean> resultState = CompletableDeferredKt.CompletableDeferred((Job) null);
 
     public DeleteNoteToLocalAndDriveWork(Context appContext, WorkerParameters workerParams) {
         super(appContext, workerParams);
         this.context = appContext;
-        this.lazyRepository = c_2.i(d_2.SYNCHRONIZED, new DependencyFactory(this, 4));
-        coroutineScope = v_2.a();
+        this.lazyRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(this, 4));
+        coroutineScope = CoroutineScopeKt.MainScope();
     }
 
     @Override
-    public final q_2 doWork() {
-        String extraNote = getInputData().b("extra note string to work");
+    public final ListenableWorker.Result doWork() {
+        String extraNote = getInputData().getString("extra note string to work");
 
         // A missing or empty input counts as success, so nothing is retried and no notification is
         // shown.
         if (null == extraNote || extraNote.length() == 0) {
-            return q_2.a();
+            return ListenableWorker.Result.success();
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -75,39 +84,38 @@ public final class DeleteNoteToLocalAndDriveWork extends Worker implements a_2 {
             if (null != notificationManager) notificationManager.createNotificationChannel(channel);
         }
 
-        z_2 mBuilder = new z_2(getApplicationContext(), context.getString(R.string.backup_restore));
-        mBuilder.q.icon = R.drawable.baseline_settings_24;
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext(), context.getString(R.string.backup_restore));
+        mBuilder.setSmallIcon(R.drawable.baseline_settings_24);
 
-        mBuilder.e = z_2.b(context.getString(R.string.backup_restore));
-        mBuilder.f = z_2.b("");
-        mBuilder.d(8, true);
+        mBuilder.setContentTitle(context.getString(R.string.backup_restore));
+        mBuilder.setContentText("");
+        mBuilder.setOnlyAlertOnce(true);
         // Sets 100 as the progress maximum for the notification.
-        mBuilder.l = 100;
-        mBuilder.i = 2;
-        mBuilder.d(2, true);
-        mBuilder.d(16, false);
-        mBuilder.c();
-        setForegroundAsync(new H0.i_2(0, mBuilder.a(), 0));
+        mBuilder.setProgress(100, 0, false);
+        mBuilder.setPriority(2);
+        mBuilder.setOngoing(true);
+        mBuilder.setAutoCancel(false);
+        setForegroundAsync(new ForegroundInfo(0, mBuilder.build(), 0));
 
 
         // The input is JSON for a Note; i_2.b stops the work here if parsing produced null.
-        Note note = (Note) new f5.d_2().b(Note.class, extraNote);
-        i_2.b(note);
+        Note note = new Gson().fromJson(extraNote, Note.class);
+        Intrinsics.checkNotNull(note);
 
-        NoteViewModel viewModel = (NoteViewModel) ((K5.c_2) lazyRepository).getValue();
+        NoteViewModel viewModel = (NoteViewModel) ((Lazy) lazyRepository).getValue();
         // The job runs in the view model's scope and reports back through the DispatchLambda
         // callback.
-        v_2.o(T_2.g(viewModel), null, 0, new SaveNoteJob(viewModel, note, new DispatchLambda(this, 5), null),
-                3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNoteJob(viewModel, note, new DispatchLambda(this, 5), null)
+                );
 
 
         // The boolean from the wait decides between success and failure.
-        Boolean waitNeeded = (Boolean) v_2.s(new DeleteNoteLambda(this, null));
-        return waitNeeded ? q_2.a() : new n_2();
+        Boolean waitNeeded = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeleteNoteLambda(this, null));
+        return waitNeeded ? ListenableWorker.Result.success() : ListenableWorker.Result.failure();
     }
 
     @Override
-    public final w_2 a() {
-        return e_2.g();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

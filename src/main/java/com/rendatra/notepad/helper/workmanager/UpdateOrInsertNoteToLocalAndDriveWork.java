@@ -1,13 +1,13 @@
 package com.rendatra.notepad.helper.workmanager;
 
-import E.z_2;
+import androidx.core.app.NotificationCompat;
 
-import H0.n_2;
-import H0.q_2;
+import androidx.work.ForegroundInfo;
+import androidx.work.ListenableWorker;
 
-import K5.d_2;
+import kotlin.LazyThreadSafetyMode;
 
-import X5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -15,28 +15,35 @@ import android.content.Context;
 import android.database.Cursor;
 import android.os.Build;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.work.Worker;
+import androidx.room.util.CursorUtil;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
 import androidx.work.WorkerParameters;
 
 import common.DispatchLambda;
 
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.rendatra.notepad.R;
 import com.rendatra.notepad.model.DataWorkManager;
 import com.rendatra.notepad.model.Note;
 
 import app.notes.dao.NoteDataDao;
 
-import f6.C_2;
-import f6.l_2;
-import f6.v_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import n3.e_2;
+import org.koin.core.context.GlobalContext;
 
-import o6.k_2;
+import androidx.room.util.DBUtil;
 
 import app.drive.DependencyFactory;
 
@@ -45,28 +52,30 @@ import app.notes.ops.NoteViewModel;
 
 import waits.UpdateNoteLambda;
 
-import x1.w_2;
+import org.koin.core.Koin;
 
-import app.source.a_2;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Worker that reads the note to save from the DataWorkManager table rather than from its input
  * data, then replaces it.
  */
-public final class UpdateOrInsertNoteToLocalAndDriveWork extends Worker implements a_2 {
+public final class UpdateOrInsertNoteToLocalAndDriveWork extends Worker implements KoinComponent {
     public final Context context;
     public final Object lazyRepository;
-    public final l_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
+    /** Completed with the outcome of the launched job; doWork waits on it. */
+    public final CompletableDeferred<Boolean> resultState = CompletableDeferredKt.CompletableDeferred((Job) null);
 
     public UpdateOrInsertNoteToLocalAndDriveWork(Context appContext, WorkerParameters workerParams) {
         super(appContext, workerParams);
         this.context = appContext;
-        this.lazyRepository = c_2.i(d_2.SYNCHRONIZED, new DependencyFactory(this, 6));
-        coroutineScope = v_2.a();
+        this.lazyRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(this, 6));
+        coroutineScope = CoroutineScopeKt.MainScope();
     }
 
     @Override
-    public final q_2 doWork() {
+    public final ListenableWorker.Result doWork() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String name = context.getString(R.string.backup_restore);
@@ -79,33 +88,32 @@ public final class UpdateOrInsertNoteToLocalAndDriveWork extends Worker implemen
 
 
 
-        z_2 mBuilder = new z_2(getApplicationContext(), context.getString(R.string.backup_restore));
-        mBuilder.q.icon = R.drawable.baseline_settings_24;
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext(), context.getString(R.string.backup_restore));
+        mBuilder.setSmallIcon(R.drawable.baseline_settings_24);
 
-        mBuilder.e = z_2.b(context.getString(R.string.backup_restore));
-        mBuilder.d(8, true);
-        mBuilder.i = 2;
-        mBuilder.d(2, true);
-        mBuilder.d(16, false);
-        mBuilder.c();
-        setForegroundAsync(new H0.i_2(0, mBuilder.a(), 0));
+        mBuilder.setContentTitle(context.getString(R.string.backup_restore));
+        mBuilder.setOnlyAlertOnce(true);
+        mBuilder.setPriority(2);
+        mBuilder.setOngoing(true);
+        mBuilder.setAutoCancel(false);
+        setForegroundAsync(new ForegroundInfo(0, mBuilder.build(), 0));
 
 
-        NoteViewModel noteViewModel = (NoteViewModel) ((K5.c_2) lazyRepository).getValue();
+        NoteViewModel noteViewModel = (NoteViewModel) ((Lazy) lazyRepository).getValue();
 
         // Read the pending work entry stored under the "Title" key.
         NoteDataDao dao = noteViewModel.repository.dao;
         // Only the row whose titleId is the fixed key "Title" holds the pending note.
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "Select * from dataworkmanager where titleId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from dataworkmanager where titleId = ?", 1);
         query.bindString(1, "Title");
         RoomDatabase database = dao.database;
         // A blocking query must not run inside a suspending Room transaction.
         database.assertNotSuspendingTransaction();
-        Cursor cursor = k_2.z(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         DataWorkManager dataWorkManager;
         try {
-            int titleIdIndex = e_2.f(cursor, "titleId");
-            int contentIndex = e_2.f(cursor, "content");
+            int titleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleId");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
             if (cursor.moveToFirst()) {
                 String titleId = cursor.getString(titleIdIndex);
                 // Content is nullable in the table; a null column stays null instead of becoming
@@ -118,31 +126,31 @@ public final class UpdateOrInsertNoteToLocalAndDriveWork extends Worker implemen
         } finally {
             // Both the cursor and the pooled query are released even if reading a column throws.
             cursor.close();
-            query.b();
+            query.release();
         }
 
         // An empty or null content ends the work as success with nothing replaced.
         if (null == dataWorkManager.getContent() ||  dataWorkManager.getContent().length() == 0) {
-            return q_2.a();
+            return ListenableWorker.Result.success();
         }
 
         // The content is JSON for a Note; i_2.b stops the work here if parsing produced null.
-        Note note = (Note) new f5.d_2().b(Note.class, dataWorkManager.getContent());
-        i_2.b(note);
+        Note note = new Gson().fromJson(dataWorkManager.getContent(), Note.class);
+        Intrinsics.checkNotNull(note);
 
-        noteViewModel = (NoteViewModel) ((K5.c_2) lazyRepository).getValue();
+        noteViewModel = (NoteViewModel) ((Lazy) lazyRepository).getValue();
         // Unlike the other workers, this passes an explicit dispatcher, with a different flag
         // value to the launcher.
-        v_2.o(T_2.g(noteViewModel), C_2.b, 0, new NoteReplaceJob(noteViewModel, note, new DispatchLambda(this, 7), null),
-                2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(noteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NoteReplaceJob(noteViewModel, note, new DispatchLambda(this, 7), null)
+                );
 
         // The boolean from the wait decides between success and failure.
-        Boolean waitNeeded = (Boolean) v_2.s(new UpdateNoteLambda(this, null));
-        return waitNeeded ? q_2.a() : new n_2();
+        Boolean waitNeeded = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new UpdateNoteLambda(this, null));
+        return waitNeeded ? ListenableWorker.Result.success() : ListenableWorker.Result.failure();
     }
 
     @Override
-    public final w_2 a() {
-        return e_2.g();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }
