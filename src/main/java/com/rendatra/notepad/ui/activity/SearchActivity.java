@@ -1,17 +1,19 @@
 package com.rendatra.notepad.ui.activity;
 
+import com.bumptech.glide.Glide;
+
 import app.adapters.ActionClickListener2;
 import app.adapters.NotepadPagingAdapter;
 
 import base.ThemedActivity;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding.SearchResultsBinding;
 
 import callbacks.ResultHandler;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.TaskHandle;
@@ -27,7 +29,7 @@ import listener.NoteActionListener;
 
 import providers.LazyProvider;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.util.EmptyStateView;
 import widgets.QueryTextHandler;
@@ -49,7 +51,7 @@ import androidx.lifecycle.T_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.model.theme.Theme;
 
@@ -64,7 +66,7 @@ public final class SearchActivity extends ThemedActivity implements NoteActionLi
     /**
      * Built with LazyThreadSafetyMode.NONE, so it must only be read from one thread.
      */
-    public final Object themeLazy = c_2.i(LazyThreadSafetyMode.NONE, new LazyProvider(this, 9));
+    public final Object themeLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 9));
     public final ActivityResultLauncher activityLauncher;
     public NotepadPagingAdapter resultAdapter;
     public TaskHandle searchJob;
@@ -77,38 +79,38 @@ public final class SearchActivity extends ThemedActivity implements NoteActionLi
     }
 
     @Override
-    public final RootProvider createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(2131558441, null, false);
         // missingId tracks the view being looked up, so the exception names the first one that is
         // missing.
         int missingId = 2131362104;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, 2131362104);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362104);
         if (frameLayout != null) {
             missingId = 2131362183;
-            AppCompatImageView iconBack = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362183);
+            AppCompatImageView iconBack = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362183);
             if (iconBack != null) {
                 missingId = 2131362185;
-                AppCompatImageView themeBackground = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362185);
+                AppCompatImageView themeBackground = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362185);
                 if (themeBackground != null) {
                     missingId = 2131362253;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(inflate, 2131362253);
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362253);
                     if (lottieAnimationView != null) {
                         missingId = 2131362255;
-                        View progressView = ViewFinder.findChildViewById(inflate, 2131362255);
+                        View progressView = ViewBindings.findChildViewById(inflate, 2131362255);
                         if (progressView != null) {
                             // The view under this id must be a ProgressBar. Otherwise the cast
                             // throws ClassCastException instead of the NullPointerException below.
                             EmptyStateView emptyStateView = new EmptyStateView((ProgressBar) progressView, 11);
                             missingId = 2131362494;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131362494);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362494);
                             if (recyclerView != null) {
                                 missingId = 2131362588;
-                                SearchView searchView = (SearchView) ViewFinder.findChildViewById(inflate, 2131362588);
+                                SearchView searchView = (SearchView) ViewBindings.findChildViewById(inflate, 2131362588);
                                 if (searchView != null) {
                                     missingId = 2131362605;
                                     // The toolbar is only checked for presence and is not kept in
                                     // the binding.
-                                    if (((Toolbar) ViewFinder.findChildViewById(inflate, 2131362605)) != null) {
+                                    if (((Toolbar) ViewBindings.findChildViewById(inflate, 2131362605)) != null) {
                                         // The root is cast to ConstraintLayout, so the layout's
                                         // root element must be one.
                                         return new SearchResultsBinding((ConstraintLayout) inflate, frameLayout, iconBack, themeBackground, lottieAnimationView, emptyStateView, recyclerView, searchView);
@@ -127,7 +129,7 @@ public final class SearchActivity extends ThemedActivity implements NoteActionLi
     public final void initViews() {
         Theme theme = this.theme;
         if (theme != null) {
-            com.bumptech.glide.b_2.b(this).d(this).e(theme.getDrawableResourceIdByName(this)).z(((SearchResultsBinding) getBinding()).themeBackground);
+            Glide.with(this).load(theme.getDrawableResourceIdByName(this)).into(((SearchResultsBinding) getBinding()).themeBackground);
         }
         // search_src_text is the text field inside the appcompat SearchView. Its text and hint
         // colors are set from the theme.
@@ -136,10 +138,10 @@ public final class SearchActivity extends ThemedActivity implements NoteActionLi
         TypedValue typedValue = new TypedValue();
         // Only resourceId is used, so both attributes must reference color resources.
         getTheme().resolveAttribute(2130968946, typedValue, true);
-        editText.setTextColor(ColorResolver.getColor(this, typedValue.resourceId));
+        editText.setTextColor(ContextCompat.getColor(this, typedValue.resourceId));
         TypedValue typedValue2 = new TypedValue();
         getTheme().resolveAttribute(2130968953, typedValue2, true);
-        editText.setHintTextColor(ColorResolver.getColor(this, typedValue2.resourceId));
+        editText.setHintTextColor(ContextCompat.getColor(this, typedValue2.resourceId));
         Theme currentTheme = this.theme;
         // With no theme the adapter is told the theme is not dark.
         this.resultAdapter = new NotepadPagingAdapter(this, this, currentTheme != null ? currentTheme.isThemeDark() : false);
