@@ -15,13 +15,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import json.JsonSupport;
-import net.NetTransport;
+import com.google.api.client.json.gson.GsonFactory;
+import com.google.api.client.http.javanet.NetHttpTransport;
 import kotlinx.coroutines.CoroutineScope;
-import app.service.ServiceHub;
-import text.Joiner;
-import app.ui.StateHolder;
-import validate.ArgumentValidator;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.api.client.util.Joiner;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
+import com.google.api.client.util.Preconditions;
 
 /**
  * Coroutine body that builds the Drive client once and caches it on the repository; later runs
@@ -56,19 +56,19 @@ public final class DriveClientLoader extends SuspendLambda implements Function2<
         // signed-in account.
         if (driveSyncManager.drive == null) {
             Context context = this.context;
-            GoogleSignInAccount account = ServiceHub.getInstance(context).getSignedInAccount();
+            GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(context);
             // With no signed-in account nothing is built and the method returns the still-null
             // cached field.
             if (account != null) {
                 Collection collection = (Collection) Collections.singletonList("https://www.googleapis.com/auth/drive.appdata");
                 // The credential holder needs at least one scope; an empty collection fails here
                 // before any header is built.
-                ArgumentValidator.checkArgument(collection != null && collection.iterator().hasNext());
+                Preconditions.checkArgument(collection != null && collection.iterator().hasNext());
                 // With the single appdata scope the header reads "oauth2: " followed by that scope
                 // URL; more scopes would be space-separated.
-                String scopeHeader = "oauth2: " + new Joiner(String.valueOf(' '), 4).join(collection);
-                StateHolder credentialHolder = new StateHolder(context, scopeHeader);
-                String email = account.email;
+                String scopeHeader = "oauth2: " + Joiner.on(' ').join(collection);
+                GoogleAccountCredential credentialHolder = new GoogleAccountCredential(context, scopeHeader);
+                String email = account.getEmail();
                 Account googleAccount;
                 // An account without an email leaves the credential with a null account name
                 // rather than failing.
@@ -77,10 +77,10 @@ public final class DriveClientLoader extends SuspendLambda implements Function2<
                 } else {
                     googleAccount = new Account(email, "com.google");
                 }
-                credentialHolder.accountName = googleAccount != null ? googleAccount.name : null;
+                credentialHolder.setSelectedAccountName(googleAccount != null ? googleAccount.name : null);
                 // Uses the default transport and shared JSON factory; the application name comes
                 // from a string resource.
-                driveSyncManager.drive = new Drive.Builder(new NetTransport(), JsonSupport.jsonFactory, credentialHolder).setApplicationName(context.getString(2131951646))
+                driveSyncManager.drive = new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), credentialHolder).setApplicationName(context.getString(2131951646))
                         .build();
             }
         }

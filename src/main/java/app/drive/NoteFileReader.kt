@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-private suspend fun NoteStorage.readNote(file: File): Note? {
+internal suspend fun NoteStorage.readFileContent(file: File): Note? {
     try {
         val builder = withContext(Dispatchers.IO) { file.readFileText() }
         val gson = Gson()

@@ -9,6 +9,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
+import com.google.gson.Gson;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.List;
 
 /**
@@ -16,29 +32,29 @@ import java.util.List;
  */
 public final class NoteStorage {
     public final Context appContext;
-    public final K5.i_2 folderLazy;
+    public final Lazy folderLazy;
     public final File folder;
-    public final k6.e_2 scope;
+    public final CoroutineScope scope;
 
     public NoteStorage(Context context) {
         this.appContext = context;
-        this.folderLazy = new K5.i_2(new LazyValueSupplier(this, 0));
+        this.folderLazy = LazyKt.lazy(new LazyValueSupplier(this, 0));
         this.folder = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        f6.W_2 job = new f6.W_2();
-        m6.d_2 dispatcherContext = f6.C_2.a;
+        kotlinx.coroutines.Job job = JobKt.Job(null);
+        kotlinx.coroutines.CoroutineDispatcher dispatcherContext = Dispatchers.getDefault();
         // The scope gets its own job, so its coroutines are not tied to any UI lifecycle.
-        this.scope = f6.v_2.b(l3.a_2.z(job, k6.o_2.a));
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
     }
 
     public static List listNoteFiles(File file) {
         File[] listFiles = file.listFiles();
         // A null listing, for a missing or unreadable folder, gives an empty list instead of
         // failing.
-        return listFiles != null ? L5.i_2.d0(listFiles) : L5.r_2.h;
+        return listFiles != null ? ArraysKt.toList(listFiles) : CollectionsKt.emptyList();
     }
 
     public final Object readFileContent(File file, SuspendLambda suspendLambda) {
-        return f6.v_2.w(f6.C_2.a, new NoteFileReader(this, file, null), suspendLambda);
+        return NoteFileReaderKt.readFileContent(this, file, suspendLambda);
     }
 
     /**
@@ -51,7 +67,7 @@ public final class NoteStorage {
         if (listFiles != null) {
             for (File file2 : listFiles) {
                 String name = file2.getName();
-                if (e6.j_2.t(name, str)) {
+                if (StringsKt.contains(name, str, false)) {
                     return file2;
                 }
             }
@@ -63,12 +79,12 @@ public final class NoteStorage {
         return (File) this.folderLazy.getValue();
     }
 
-    public final void saveNote(Note note, W5.l_2 resultCallback) {
-        f6.v_2.o(this.scope, null, 0, new UpdateNoteCoroutine(this, note, resultCallback, null), 3);
+    public final void saveNote(Note note, Function1 resultCallback) {
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateNoteCoroutine(this, note, resultCallback).invoke(continuation));
     }
 
-    public final Object saveCategories(List list, W5.l_2 resultCallback, SuspendLambda suspendLambda) {
-        Object withContext = f6.v_2.w(f6.C_2.b, new SaveCategoriesToFile(this, resultCallback, list, null), suspendLambda);
+    public final Object saveCategories(List list, Function1 resultCallback, SuspendLambda suspendLambda) {
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new SaveCategoriesToFile(this, resultCallback, list, null), suspendLambda);
         // Returns the suspended marker while the save runs so the caller suspends; otherwise Unit.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
@@ -81,5 +97,23 @@ public final class NoteStorage {
             instance = new NoteStorage(context.getApplicationContext());
         }
         return instance;
+    }
+
+    /**
+     * Reads the note stored under the given create time and hands it to the callback before
+     * returning, with null when no file matches or it cannot be read, so the caller can use the
+     * note right after the call (the widget update builds its views with it).
+     */
+    public final void readNoteContent(String createTime, Function1<? super Note, kotlin.Unit> callback) {
+        File file = findFileByCreateTime(createTime);
+        Note note = null;
+        if (file != null) {
+            try {
+                note = new Gson().fromJson(FilesKt.readText(file, Charsets.UTF_8), Note.class);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        callback.invoke(note);
     }
 }

@@ -42,7 +42,7 @@ class WidgetUpdateTask(
                 listWidgetUpdate.forEach { widgetData ->
                     val noteId = widgetData.noteId
                     noteId?.let {
-                        NoteStorage.instance(context).readNoteContent(it) { loaded ->
+                        NoteStorage.getInstance(context).readNoteContent(it) { loaded ->
                             note = loaded
                         }
                     }
