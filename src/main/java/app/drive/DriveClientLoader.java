@@ -81,6 +81,9 @@ public final class DriveClientLoader extends SuspendLambda implements Function2<
                 // Uses the default transport and shared JSON factory; the application name comes
                 // from a string resource.
                 driveSyncManager.drive = new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), credentialHolder).setApplicationName(context.getString(2131951646))
+                        // The Drive server's address is a setting: the local stand-in server
+                        // (stubs/app/drive/local) sets it; unset means Google's server.
+                        .setRootUrl(System.getProperty("notepad.drive.rootUrl", Drive.DEFAULT_ROOT_URL))
                         .build();
             }
         }
