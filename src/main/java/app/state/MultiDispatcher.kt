@@ -145,7 +145,7 @@ open class MultiDispatcher : StateHolder,
                                                         missingId = 2131362223
                                                         if ((ViewBindings.findChildViewById<View>(view, 2131362223) as AppCompatImageView?) != null) {
                                                             val root = view as RelativeLayout
-                                                            val dialogBinding = ViewModeDialogBinding(
+                                                            val dialogBinding = ViewModeBinding(
                                                                 root,
                                                                 orderDialogPositiveButton,
                                                                 orderDialogCard30,

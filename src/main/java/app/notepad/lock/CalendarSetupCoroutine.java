@@ -3,25 +3,25 @@ package app.notepad.lock;
 import app.adapters.ActionClickListener2;
 import app.adapters.NotepadPagingAdapter;
 import base.BaseActivity;
-import concat.CombinedAdapter;
-import continuation.Continuation;
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import androidx.recyclerview.widget.ConcatAdapter;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.CalendarPanelBinding;
 import decoration.SpacingItemDecoration;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.CoroutineSingletons;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.notepad.coroutines.ActivityLiveDataObserver;
-import suspend.SuspendLambda;
-import viewbinding.RootProvider;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.viewbinding.ViewBinding;
 import views.LoadStateRelay;
 
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rendatra.notepad.model.theme.Theme;
@@ -55,11 +55,11 @@ public final class CalendarSetupCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CombinedAdapter concatAdapter;
+        ConcatAdapter concatAdapter;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.ResultChecks.throwOnFailure(obj);
         NoteCalendarFragment fragment = this.fragment;
-        RootProvider rootProvider = fragment.binding;
+        ViewBinding rootProvider = fragment.binding;
         Intrinsics.checkNotNull(rootProvider);
         CalendarView calendarView = ((CalendarPanelBinding) rootProvider).calendar;
         calendarView.setOnCalendarSelectListener(fragment);
@@ -83,17 +83,17 @@ public final class CalendarSetupCoroutine extends SuspendLambda implements Funct
             isDark = false;
         }
         fragment.adapter = new NotepadPagingAdapter(requireContext, fragment, isDark);
-        RootProvider rootProvider2 = fragment.binding;
+        ViewBinding rootProvider2 = fragment.binding;
         Intrinsics.checkNotNull(rootProvider2);
         CalendarPanelBinding calendarPanelBinding = (CalendarPanelBinding) rootProvider2;
         NotepadPagingAdapter notepadPagingAdapter = fragment.adapter;
         if (notepadPagingAdapter != null) {
             // The footer adapter is fed load states from the paging adapter and placed after it in
             // one combined list.
-            CombinedAdapter footerAdapter = new CombinedAdapter();
+            ConcatAdapter footerAdapter = new ConcatAdapter();
             notepadPagingAdapter.addLoadStateListener(new LoadStateRelay(footerAdapter, 6));
             RecyclerView.Adapter[] adapters = {notepadPagingAdapter, footerAdapter};
-            concatAdapter = new CombinedAdapter(adapters);
+            concatAdapter = new ConcatAdapter(adapters);
         } else {
             // A null adapter leaves the list with no adapter.
             concatAdapter = null;
@@ -103,10 +103,10 @@ public final class CalendarSetupCoroutine extends SuspendLambda implements Funct
         // Vertical gaps are half the horizontal ones; e.g. 16 px gives 16 left and right, 8 top
         // and bottom.
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize / 2, dimensionPixelSize / 2, false);
-        RootProvider rootProvider3 = fragment.binding;
+        ViewBinding rootProvider3 = fragment.binding;
         Intrinsics.checkNotNull(rootProvider3);
         ((CalendarPanelBinding) rootProvider3).eventList.addItemDecoration(spacingItemDecoration);
-        RootProvider rootProvider4 = fragment.binding;
+        ViewBinding rootProvider4 = fragment.binding;
         Intrinsics.checkNotNull(rootProvider4);
         CalendarPanelBinding binding = (CalendarPanelBinding) rootProvider4;
         binding.todayIcon.setOnClickListener(fragment);

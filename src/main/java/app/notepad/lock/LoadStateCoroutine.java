@@ -1,16 +1,16 @@
 package app.notepad.lock;
 
 import app.adapters.NotepadPagingAdapter;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.binding.CalendarPanelBinding;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.CoroutineSingletons;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import paging.CombinedLoadStates;
+import androidx.paging.CombinedLoadStates;
 import paging.Loading;
-import suspend.SuspendLambda;
-import viewbinding.RootProvider;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.viewbinding.ViewBinding;
 
 import android.widget.ProgressBar;
 
@@ -47,7 +47,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
         com.bumptech.glide.ResultChecks.throwOnFailure(obj);
         CombinedLoadStates loadStates = (CombinedLoadStates) this.loadStates;
         NoteCalendarFragment fragment = this.fragment;
-        RootProvider rootProvider = fragment.binding;
+        ViewBinding rootProvider = fragment.binding;
         Intrinsics.checkNotNull(rootProvider);
         ((ProgressBar) ((CalendarPanelBinding) rootProvider).emptyState.progressBar).setVisibility(loadStates.refresh instanceof Loading ? 0 : 8);
         // With no adapter yet, only the spinner is updated.
@@ -55,17 +55,17 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
         if (notesPagingAdapter != null) {
             // Show the list when it has items, otherwise the empty view.
             if (notesPagingAdapter.snapshot().items.isEmpty()) {
-                RootProvider rootProvider2 = fragment.binding;
+                ViewBinding rootProvider2 = fragment.binding;
                 Intrinsics.checkNotNull(rootProvider2);
                 ((CalendarPanelBinding) rootProvider2).eventList.setVisibility(8);
-                RootProvider rootProvider3 = fragment.binding;
+                ViewBinding rootProvider3 = fragment.binding;
                 Intrinsics.checkNotNull(rootProvider3);
                 ((CalendarPanelBinding) rootProvider3).weekRow.setVisibility(0);
             } else {
-                RootProvider rootProvider2 = fragment.binding;
+                ViewBinding rootProvider2 = fragment.binding;
                 Intrinsics.checkNotNull(rootProvider2);
                 ((CalendarPanelBinding) rootProvider2).eventList.setVisibility(0);
-                RootProvider rootProvider3 = fragment.binding;
+                ViewBinding rootProvider3 = fragment.binding;
                 Intrinsics.checkNotNull(rootProvider3);
                 ((CalendarPanelBinding) rootProvider3).weekRow.setVisibility(8);
             }

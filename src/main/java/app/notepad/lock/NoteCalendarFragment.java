@@ -30,24 +30,23 @@ import app.drive.LazyValueSupplier;
 import app.drive.MultiStepCallback;
 import app.notes.ops.NoteViewModel;
 import app.util.EmptyStateView;
-import base.BaseFragment;
-import bindingcore.Binding;
-import calendarui.CalendarDate;
-import calendarui.CalendarSelectListener;
+import base.BindingFragment;
+import androidx.viewbinding.ViewBinding;
+import com.haibin.calendarview.Calendar;
 import listeners.NoteItemListener;
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.LazyValue;
 import providers.InstanceProvider;
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import handlers.ActivityResultHandler;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
-import scheduling.BackgroundScheduler;
-import mainthread.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import pagers.SwipePager;
 import menus.PopupMenus;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -62,20 +61,20 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * Calendar screen that lists notes for a picked date; it handles note item clicks, calendar date
  * selection and the previous/next arrow buttons.
  */
-public final class NoteCalendarFragment extends BaseFragment<CalendarPanelBinding> implements NoteItemListener, CalendarSelectListener, View.OnClickListener {
+public final class NoteCalendarFragment extends BindingFragment<CalendarPanelBinding> implements NoteItemListener, CalendarView.OnCalendarSelectListener, View.OnClickListener {
   public final LazyValue viewModelLazy = new LazyValue(new LazyValueSupplier(this, 3));
-  public final Object helperLazy = com.bumptech.glide.c_2.i(LazyMode.SYNCHRONIZED, new InstanceProvider(this, 16));
+  public final Object helperLazy = com.bumptech.glide.c_2.i(LazyThreadSafetyMode.SYNCHRONIZED, new InstanceProvider(this, 16));
   public NotepadPagingAdapter adapter;
   public boolean multiSelect = true;
   public ArrayList selectedNotes = new ArrayList();
   public String selectedDate;
-  public final ResultLauncher resultLauncher;
+  public final ActivityResultLauncher resultLauncher;
 
   public NoteCalendarFragment() {
     // The launcher is registered in the constructor because activity-result launchers must be
     // registered before the fragment reaches STARTED; registering later throws.
-    ResultLauncher launcher = registerForActivityResult(new W_2(3), new ActivityResultHandler(this, 11));
-    Checks.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+    ActivityResultLauncher launcher = registerForActivityResult(new W_2(3), new ActivityResultHandler(this, 11));
+    Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
     this.resultLauncher = launcher;
   }
 
@@ -86,7 +85,7 @@ public final class NoteCalendarFragment extends BaseFragment<CalendarPanelBindin
   /**
    * A null date is ignored, so nothing is updated or queried.
    */
-  public final void onDateSelected(CalendarDate date) {
+  public final void onDateSelected(com.haibin.calendarview.Calendar date) {
     if (date != null) {
       // The date text is kept before the query runs, so selectedDate matches the most recent tap
       // even if an earlier query is still running.
@@ -112,20 +111,20 @@ public final class NoteCalendarFragment extends BaseFragment<CalendarPanelBindin
     // example "march/2024" becomes "March/2024" below.
     String monthName = new SimpleDateFormat("MMMM/yyyy", Locale.getDefault()).format(calendar.getTime());
     CalendarPanelBinding binding = (CalendarPanelBinding) this.binding;
-    Checks.checkNotNull(binding);
-    Checks.checkNotNull(monthName);
+    Intrinsics.checkNotNull(binding);
+    Intrinsics.checkNotNull(monthName);
     // The empty check protects substring(0, 1) from throwing on a zero-length string.
     if (monthName.length() != 0) {
       String first = monthName.substring(0, 1);
-      Checks.checkNotNullExpressionValue(first, "substring(...)");
+      Intrinsics.checkNotNullExpressionValue(first, "substring(...)");
       Locale locale = Locale.getDefault();
-      Checks.checkNotNullExpressionValue(locale, "getDefault(...)");
+      Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
       // Only the first character is changed; the rest of the text, including the year, is left as
       // formatted.
       String firstUpper = first.toUpperCase(locale);
-      Checks.checkNotNullExpressionValue(firstUpper, "toUpperCase(...)");
+      Intrinsics.checkNotNullExpressionValue(firstUpper, "toUpperCase(...)");
       String rest = monthName.substring(1);
-      Checks.checkNotNullExpressionValue(rest, "substring(...)");
+      Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
       monthName = firstUpper.concat(rest);
     }
     binding.monthTitle.setText(monthName);
@@ -134,7 +133,7 @@ public final class NoteCalendarFragment extends BaseFragment<CalendarPanelBindin
   @Override
   public final void initMain() {
     // This value is read but never used; the coroutine below runs on the main dispatcher.
-    BackgroundScheduler defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+    CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), MainDispatcherHolder.dispatcher, 0, new LoadStateCoroutine(this, null), 2);
   }
 
@@ -148,7 +147,7 @@ public final class NoteCalendarFragment extends BaseFragment<CalendarPanelBindin
       int id = view.getId();
       if (id == 2131362230) {
         CalendarPanelBinding binding = (CalendarPanelBinding) this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         CalendarView calendar = binding.calendar;
         if (calendar.v.getVisibility() == 0) {
           YearViewPager yearViewPager = calendar.v;
@@ -167,7 +166,7 @@ public final class NoteCalendarFragment extends BaseFragment<CalendarPanelBindin
       // This is the opposite arrow; it uses the same pager order but steps back one page.
       if (id == 2131362235) {
         CalendarPanelBinding binding = (CalendarPanelBinding) this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         CalendarView calendar = binding.calendar;
         if (calendar.v.getVisibility() == 0) {
           YearViewPager yearViewPager = calendar.v;
@@ -185,22 +184,22 @@ public final class NoteCalendarFragment extends BaseFragment<CalendarPanelBindin
 
   @Override
   public final void onMoreClick(View view, final Note note) {
-    Checks.checkNotNullParameter(note, "note");
+    Intrinsics.checkNotNullParameter(note, "note");
     // The returned menu items are kept in selectedNotes, so the field is replaced on every
     // more-click.
     selectedNotes = getViewModel().buildPopupMenuItems(note);
     Context requireContext = requireContext();
-    Checks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
     PopupMenus.show(requireContext, view, selectedNotes, new G1_2(19, this, note));
   }
 
   @Override
   public final void onLongClick(View view, final Note note) {
-    Checks.checkNotNullParameter(note, "note");
+    Intrinsics.checkNotNullParameter(note, "note");
     final CF onUnlocked = new CF(5, this, note);
     NoteViewModel viewModel = getViewModel();
     FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-    Checks.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
     // The note callbacks run only after the lock dialog resolves; onUnlocked handles the unlocked
     // path and the step callback handles the others.
     viewModel.showLockDialog(supportFragmentManager, note, onUnlocked, new MultiStepCallback(4, this, note));
@@ -211,46 +210,46 @@ public final class NoteCalendarFragment extends BaseFragment<CalendarPanelBindin
    * always holds the ID being checked, so the exception names the view that is missing.
    */
   @Override
-  public final Binding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
-    Checks.checkNotNullParameter(inflater, "inflater");
+  public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = inflater.inflate(2131558496, parent, false);
     int i = 2131361935;
-    if (((CalendarLayout) ViewFinder.find(view, 2131361935)) != null) {
+    if (((CalendarLayout) ViewBindings.findChildViewById(view, 2131361935)) != null) {
       i = 2131361936;
-      CalendarView calendarView = (CalendarView) ViewFinder.find(view, 2131361936);
+      CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, 2131361936);
       if (calendarView != null) {
         i = 2131362180;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(view, 2131362180);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362180);
         if (appCompatImageView != null) {
           i = 2131362230;
-          AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(view, 2131362230);
+          AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362230);
           if (appCompatImageView2 != null) {
             i = 2131362235;
-            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.find(view, 2131362235);
+            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362235);
             if (appCompatImageView3 != null) {
               i = 2131362255;
-              View progressView = ViewFinder.find(view, 2131362255);
+              View progressView = ViewBindings.findChildViewById(view, 2131362255);
               if (progressView != null) {
                 // The progress bar is wrapped before the next lookup, so the binding gets the
                 // wrapper and not the bare ProgressBar.
                 EmptyStateView emptyState = new EmptyStateView((ProgressBar) progressView, 11);
                 i = 2131362289;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, 2131362289);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362289);
                 if (linearLayout != null) {
                   i = 2131362400;
-                  NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.find(view, 2131362400);
+                  NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131362400);
                   if (nestedScrollView != null) {
                     i = 2131362494;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, 2131362494);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362494);
                     if (recyclerView != null) {
                       i = 2131362605;
-                      if (((Toolbar) ViewFinder.find(view, 2131362605)) != null) {
+                      if (((Toolbar) ViewBindings.findChildViewById(view, 2131362605)) != null) {
                         i = 2131362645;
-                        if (((TextView) ViewFinder.find(view, 2131362645)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, 2131362645)) != null) {
                           i = 2131362646;
-                          if (((TextView) ViewFinder.find(view, 2131362646)) != null) {
+                          if (((TextView) ViewBindings.findChildViewById(view, 2131362646)) != null) {
                             i = 2131362689;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(view, 2131362689);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362689);
                             if (appCompatTextView != null) {
                               return new CalendarPanelBinding((ConstraintLayout) view, calendarView, appCompatImageView, appCompatImageView2, appCompatImageView3, emptyState, linearLayout, recyclerView, appCompatTextView);
                             }

@@ -9,21 +9,21 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.S_2
-import androidx.fragment.app.W_2
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.adapters.CategoryPickerAdapter
 import app.adapters.NotepadPagingAdapter
-import app.base.BaseFragment
+import base.BindingFragment
 import app.coroutines2.PreferenceStore
-import app.decoration.SpacingItemDecoration
+import com.lannetix.are.custom.PaddingDecoration
 import app.drive.MultiStepCallback
 import app.drive.NetworkMonitor
-import app.listener.CategoryClickListener
-import app.listener.NoteClickListener
+import callbacks.CategoryPickerListener
+import callback.NoteListener
 import app.notes.ops.NoteViewModel
 import app.paging.LoadStateFooterAdapter
 import app.popup.PopupMenuHelper
@@ -40,7 +40,6 @@ import com.rendatra.notepad.model.Note
 import com.rendatra.notepad.model.PopupItem
 import com.rendatra.notepad.ui.activity.CategoryActivity
 import com.rendatra.notepad.ui.activity.MainActivity
-import com.google.android.gms.internal.ads.xD
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -48,14 +47,16 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.launch
 
-class NotesFragment : BaseFragment<DetailScreenBinding>(), OnRefreshListener, CategoryClickListener, NoteClickListener {
+class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener, CategoryPickerListener, NoteListener {
 
     // Busy フラグ & Analytics
     var isBusy = false
     var analytics: FirebaseAnalytics? = null
 
     // Adapter & Data
-    var noteAdapter:     NotepadPagingAdapter?  = null
+    @JvmField var noteAdapter:     NotepadPagingAdapter?  = null
+    // Multi-select mode: the selection toolbar is shown and taps select notes.
+    var isGrid = false
     var categoryAdapter: CategoryPickerAdapter? = null
     var categories:      List<Category>?        = null
     var selectedCategoryId: String?             = null
@@ -73,16 +74,16 @@ class NotesFragment : BaseFragment<DetailScreenBinding>(), OnRefreshListener, Ca
     var number = 1
 
     // Category／Note 編集用ランチャー
-    val contractCategory = registerForActivityResult(W_2(3), FragmentResultCallback(this, 0))
-    val contractNote = registerForActivityResult(W_2(3), FragmentResultCallback(this, 1))
+    val contractCategory = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultCallback(this, 0))
+    val contractNote = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultCallback(this, 1))
 
     /**
      * The list is emptied before the reload event, so old notes are not shown while new data
      * loads.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.noteItems.k(ArrayList())
-        viewModel.reloadEvent.i(Unit)
+        viewModel.noteItems.value = ArrayList()
+        viewModel.reloadEvent.postValue(Unit)
         (refreshLayout as SmartRefreshLayout).finishRefresh()
     }
 
@@ -95,7 +96,7 @@ class NotesFragment : BaseFragment<DetailScreenBinding>(), OnRefreshListener, Ca
         number = prefs.sharedPreferences.getInt("number open app", 1)
         Log.d("samNumber", number.toString())
         // 4回ごとにアップグレードダイアログを表示
-        if (number % 4 == 0 && !prefs.isPremium()) {
+        if (number % 4 == 0 && !prefs.isProVersion()) {
             // 起動回数をインクリメントして保存
             prefs.putInt(number + 1, "number open app")
             // プレミアムへの誘導ポップアップを表示
@@ -139,14 +140,14 @@ class NotesFragment : BaseFragment<DetailScreenBinding>(), OnRefreshListener, Ca
     /**
      * カテゴリ編集画面を開く要求
      */
-    override fun onCategoryEditRequest() = openCategoryEditor()
+    override fun onAddCategory() = openCategoryEditor()
 
     /** カテゴリ選択時、ViewModel に再読込を通知 */
     override fun onCategorySelected(category: Category) {
         // The id is kept as a string because the search coroutine compares it with the first
         // category's id as a string. Choosing the first category therefore removes the filter.
         selectedCategoryId = category.categoryId.toString()
-        viewModel.reloadEvent.i(Unit)
+        viewModel.reloadEvent.postValue(Unit)
     }
 
     /**
@@ -191,8 +192,8 @@ class NotesFragment : BaseFragment<DetailScreenBinding>(), OnRefreshListener, Ca
 
         // ノート用アダプタ初期化
         val isDarkTheme = (requireActivity() as? MainActivity)
-            ?.appTheme
-            ?.isThemeDark()
+            ?.theme
+            ?.isThemeDark
             ?: false
         // The theme falls back to light when the host activity is not MainActivity or has no theme
         // set.
@@ -201,7 +202,7 @@ class NotesFragment : BaseFragment<DetailScreenBinding>(), OnRefreshListener, Ca
             this,
             isDarkTheme
         ).also { adapter ->
-            adapter.setViewModel(viewModel)
+            adapter.loadStateListener = viewModel
         }
         // The footer wrapper shows the paging load state, such as loading or error, below the
         // notes.
@@ -213,7 +214,7 @@ class NotesFragment : BaseFragment<DetailScreenBinding>(), OnRefreshListener, Ca
             .getDimensionPixelSize(
                 R.dimen.padding_14dp
             )
-        val space  = SpacingItemDecoration(
+        val space  = PaddingDecoration(
             pad,
             pad,
             pad,
@@ -222,7 +223,7 @@ class NotesFragment : BaseFragment<DetailScreenBinding>(), OnRefreshListener, Ca
         )
         // The grid uses half the spacing in its last two values, so neighbouring items do not get
         // double gaps. Example: with a 14dp pad, those values use 7dp each.
-        val space2 = SpacingItemDecoration(
+        val space2 = PaddingDecoration(
             pad,
             pad,
             pad / 2,
@@ -242,7 +243,7 @@ class NotesFragment : BaseFragment<DetailScreenBinding>(), OnRefreshListener, Ca
         binding.refreshLayout.setOnRefreshListener(this)
 
         // Info ボタン設定（premium なら非表示）
-        if (prefs.isPremium()) {
+        if (prefs.isProVersion()) {
             // Premium users never see the info button. Its click listener is still attached below.
             binding.infoIcon.visibility = View.GONE
         } else {
@@ -304,7 +305,7 @@ class NotesFragment : BaseFragment<DetailScreenBinding>(), OnRefreshListener, Ca
         ) {
             // A backup is only queued when auto sync is enabled, the user is signed in and the
             // network is online. If any of these is false, nothing is queued.
-            viewModel.enqueueBackup(
+            NoteViewModel.enqueueBackup(
                 requireContext(),
                 FragmentCallback(this, 7)
             )
@@ -313,7 +314,7 @@ class NotesFragment : BaseFragment<DetailScreenBinding>(), OnRefreshListener, Ca
         // バックプレス時の処理を登録
         requireActivity()
             .onBackPressedDispatcher
-            .addCallback(S_2(this, 9))
+            .addCallback(viewLifecycleOwner, NotesBackCallback(this))
     }
 
     /**
@@ -321,13 +322,13 @@ class NotesFragment : BaseFragment<DetailScreenBinding>(), OnRefreshListener, Ca
      */
     fun refreshNotes() {
         // This only emits an event; the ViewModel decides when the notes actually reload.
-        viewModel.refreshNotesEvent.i(Unit)
+        viewModel.refreshNotesEvent.postValue(Unit)
     }
 
     /**
      * ノートをクリックしたときの処理
      */
-    override fun onNoteClick(view: View?, note: Note) {
+    override fun onItemClick(view: View?, note: Note) {
         // Clicks are ignored while a busy operation runs, so no menu opens on a note that may be
         // changing.
         if (isBusy) return
@@ -345,8 +346,8 @@ class NotesFragment : BaseFragment<DetailScreenBinding>(), OnRefreshListener, Ca
     /**
      * ノートを長押しした場合の処理
      */
-    override fun onNoteLongClick(view: View?, note: Note) {
-        val callback = xD(7, this, note)
+    override fun onItemLongClick(view: View?, note: Note) {
+        val callback = NoteUnlockCallback(this, note)
         // The check happens after the callback is built, so a busy state only prevents the lock
         // dialog from showing.
         if (isBusy) return

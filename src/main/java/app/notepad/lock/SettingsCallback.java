@@ -1,19 +1,19 @@
 package app.notepad.lock;
 
 import app.adapters.NotepadPagingAdapter;
-import content.ColorResolver;
-import coroutines.BuildersKt;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.BuildersKt;
 import app.ui.binding.CalendarPanelBinding;
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
-import viewbinding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.util.TypedValue;
 
-import androidx.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.StringConcat;
@@ -45,7 +45,7 @@ public final class SettingsCallback implements Function1 {
             case 0:
                 Pair itemsPair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(itemsPair, "it");
-                RootProvider rootProvider = fragment.binding;
+                ViewBinding rootProvider = fragment.binding;
                 Intrinsics.checkNotNull(rootProvider);
                 ((CalendarPanelBinding) rootProvider).eventList.setLayoutManager((RecyclerView.LayoutManager) itemsPair.second);
                 NotepadPagingAdapter adapter = fragment.adapter;
@@ -95,7 +95,7 @@ public final class SettingsCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     TypedValue typedValue = new TypedValue();
                     requireContext.getTheme().resolveAttribute(2130968946, typedValue, true);
-                    ColorResolver.resolve(requireContext, typedValue.resourceId);
+                    ContextCompat.resolve(requireContext, typedValue.resourceId);
                     // Key format expected by the calendar view: yyyyMMdd.
                     String key = new StringBuilder().append(year).append("")
                             .append(month < 10 ? (Object) StringConcat.concat(month, "0") : (Object) Integer.valueOf(month)).append("")
@@ -105,7 +105,7 @@ public final class SettingsCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     TypedValue typedValue2 = new TypedValue();
                     requireContext2.getTheme().resolveAttribute(2130968946, typedValue2, true);
-                    int resolve = ColorResolver.resolve(requireContext2, typedValue2.resourceId);
+                    int resolve = ContextCompat.resolve(requireContext2, typedValue2.resourceId);
                     calendarview.Calendar calendar = new calendarview.Calendar();
                     calendar.year = year;
                     calendar.month = month;
@@ -113,10 +113,10 @@ public final class SettingsCallback implements Function1 {
                     calendar.schemeColor = resolve;
                     hashMap.put(key, calendar);
                 }
-                RootProvider rootProvider2 = fragment.binding;
+                ViewBinding rootProvider2 = fragment.binding;
                 Intrinsics.checkNotNull(rootProvider2);
                 ((CalendarPanelBinding) rootProvider2).calendar.setSchemeDate(hashMap);
-                RootProvider rootProvider3 = fragment.binding;
+                ViewBinding rootProvider3 = fragment.binding;
                 Intrinsics.checkNotNull(rootProvider3);
                 ((CalendarPanelBinding) rootProvider3).calendar.update();
                 return Unit.INSTANCE;
