@@ -2,21 +2,24 @@ package app.notepad.lock;
 
 import app.adapters.ActionClickListener2;
 import app.adapters.NotepadPagingAdapter;
-import base.BaseActivity;
+import base.ThemedActivity;
 import androidx.recyclerview.widget.ConcatAdapter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.CalendarPanelBinding;
-import decoration.SpacingItemDecoration;
+import com.lannetix.are.custom.PaddingDecoration;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.notepad.coroutines.ActivityLiveDataObserver;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.viewbinding.ViewBinding;
 import views.LoadStateRelay;
+import app.paging.LoadStateFooterAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 
@@ -57,7 +60,7 @@ public final class CalendarSetupCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         ConcatAdapter concatAdapter;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         NoteCalendarFragment fragment = this.fragment;
         ViewBinding rootProvider = fragment.binding;
         Intrinsics.checkNotNull(rootProvider);
@@ -68,7 +71,7 @@ public final class CalendarSetupCoroutine extends SuspendLambda implements Funct
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         FragmentActivity host = fragment.requireActivity();
-        BaseActivity activity;
+        ThemedActivity activity;
         if (host instanceof MainActivity) {
             activity = (MainActivity) host;
         } else {
@@ -90,7 +93,7 @@ public final class CalendarSetupCoroutine extends SuspendLambda implements Funct
         if (notepadPagingAdapter != null) {
             // The footer adapter is fed load states from the paging adapter and placed after it in
             // one combined list.
-            ConcatAdapter footerAdapter = new ConcatAdapter();
+            LoadStateFooterAdapter footerAdapter = new LoadStateFooterAdapter();
             notepadPagingAdapter.addLoadStateListener(new LoadStateRelay(footerAdapter, 6));
             RecyclerView.Adapter[] adapters = {notepadPagingAdapter, footerAdapter};
             concatAdapter = new ConcatAdapter(adapters);
@@ -102,7 +105,7 @@ public final class CalendarSetupCoroutine extends SuspendLambda implements Funct
         int dimensionPixelSize = fragment.requireContext().getResources().getDimensionPixelSize(2131165738);
         // Vertical gaps are half the horizontal ones; e.g. 16 px gives 16 left and right, 8 top
         // and bottom.
-        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize / 2, dimensionPixelSize / 2, false);
+        PaddingDecoration spacingItemDecoration = new PaddingDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize / 2, dimensionPixelSize / 2, false);
         ViewBinding rootProvider3 = fragment.binding;
         Intrinsics.checkNotNull(rootProvider3);
         ((CalendarPanelBinding) rootProvider3).eventList.addItemDecoration(spacingItemDecoration);
@@ -117,7 +120,7 @@ public final class CalendarSetupCoroutine extends SuspendLambda implements Funct
         fragment.getViewModel().fetchData(new SettingsCallback(fragment, 0));
         fragment.getViewModel().popupItemsView.observe(fragment.getViewLifecycleOwner(), new ActivityLiveDataObserver(new SettingsCallback(fragment, 1), 2));
         fragment.getViewModel().notes.observe(fragment.getViewLifecycleOwner(), new ActivityLiveDataObserver(new SettingsCallback(fragment, 2), 2));
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(fragment), null, 0, new SyncStateCollector(fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStateCollector(fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import app.adapters.NotepadPagingAdapter;
 import kotlin.coroutines.Continuation;
 import app.ui.binding.CalendarPanelBinding;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.paging.CombinedLoadStates;
-import paging.Loading;
+import androidx.paging.LoadState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.viewbinding.ViewBinding;
 
@@ -44,17 +44,17 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CombinedLoadStates loadStates = (CombinedLoadStates) this.loadStates;
         NoteCalendarFragment fragment = this.fragment;
         ViewBinding rootProvider = fragment.binding;
         Intrinsics.checkNotNull(rootProvider);
-        ((ProgressBar) ((CalendarPanelBinding) rootProvider).emptyState.progressBar).setVisibility(loadStates.refresh instanceof Loading ? 0 : 8);
+        ((ProgressBar) ((CalendarPanelBinding) rootProvider).emptyState.getRoot()).setVisibility(loadStates.getRefresh() instanceof LoadState.Loading ? 0 : 8);
         // With no adapter yet, only the spinner is updated.
         NotepadPagingAdapter notesPagingAdapter = fragment.adapter;
         if (notesPagingAdapter != null) {
             // Show the list when it has items, otherwise the empty view.
-            if (notesPagingAdapter.snapshot().items.isEmpty()) {
+            if (notesPagingAdapter.snapshot().getItems().isEmpty()) {
                 ViewBinding rootProvider2 = fragment.binding;
                 Intrinsics.checkNotNull(rootProvider2);
                 ((CalendarPanelBinding) rootProvider2).eventList.setVisibility(8);

@@ -80,14 +80,14 @@ fun PinCheckTask(isPin: Boolean, fragment: LockScreenFragment, input: String?, i
     { fragment.checkStep(isPin, input, isCorrect) }
 
 /** Confirm button of the pattern layout: checks that the pattern was drawn twice alike. */
-class SyncActionUpdater(val fragment: LockScreenFragment, val binding: PatternUnlockBinding, completion: Continuation<*>?) : LockTask() {
+class SyncActionUpdater(val fragment: LockScreenFragment, val binding: PatternUnlockBinding, completion: Continuation<*>?) : FragmentTask() {
     override suspend fun run() {
         fragment.verifyLock(fragment.locked && fragment.options != null, null, false)
     }
 }
 
 /** Confirm button of the PIN layout: checks that the PIN was entered twice alike. */
-class SyncStatusUpdater(val fragment: LockScreenFragment, val binding: PinUnlockBinding, completion: Continuation<*>?) : LockTask() {
+class SyncStatusUpdater(val fragment: LockScreenFragment, val binding: PinUnlockBinding, completion: Continuation<*>?) : FragmentTask() {
     override suspend fun run() {
         fragment.verifyPin(fragment.locked && fragment.options != null, null, true)
     }

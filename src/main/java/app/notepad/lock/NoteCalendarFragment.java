@@ -18,12 +18,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rendatra.notepad.model.Note;
-import com.google.android.gms.internal.ads.CF;
-import com.google.android.gms.internal.measurement.G1_2;
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.MonthViewPager;
-import com.haibin.calendarview.YearViewPager;
 
 import app.ui.binding.CalendarPanelBinding;
 import app.drive.LazyValueSupplier;
@@ -32,19 +28,20 @@ import app.notes.ops.NoteViewModel;
 import app.util.EmptyStateView;
 import base.BindingFragment;
 import androidx.viewbinding.ViewBinding;
-import com.haibin.calendarview.Calendar;
-import listeners.NoteItemListener;
+
+import callback.NoteListener;
 import kotlin.LazyThreadSafetyMode;
-import lang.LazyValue;
-import providers.InstanceProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.activity.result.ActivityResultLauncher;
 import handlers.ActivityResultHandler;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import pagers.SwipePager;
 import menus.PopupMenus;
 import androidx.viewbinding.ViewBindings;
 
@@ -54,16 +51,14 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.W_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Calendar screen that lists notes for a picked date; it handles note item clicks, calendar date
  * selection and the previous/next arrow buttons.
  */
-public final class NoteCalendarFragment extends BindingFragment<CalendarPanelBinding> implements NoteItemListener, CalendarView.OnCalendarSelectListener, View.OnClickListener {
-  public final LazyValue viewModelLazy = new LazyValue(new LazyValueSupplier(this, 3));
-  public final Object helperLazy = com.bumptech.glide.c_2.i(LazyThreadSafetyMode.SYNCHRONIZED, new InstanceProvider(this, 16));
+public final class NoteCalendarFragment extends BindingFragment<CalendarPanelBinding> implements NoteListener, CalendarView.OnCalendarSelectListener, View.OnClickListener {
+  public final Lazy viewModelLazy = LazyKt.lazy(new LazyValueSupplier(this, 3));
   public NotepadPagingAdapter adapter;
   public boolean multiSelect = true;
   public ArrayList selectedNotes = new ArrayList();
@@ -73,7 +68,7 @@ public final class NoteCalendarFragment extends BindingFragment<CalendarPanelBin
   public NoteCalendarFragment() {
     // The launcher is registered in the constructor because activity-result launchers must be
     // registered before the fragment reaches STARTED; registering later throws.
-    ActivityResultLauncher launcher = registerForActivityResult(new W_2(3), new ActivityResultHandler(this, 11));
+    ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 11));
     Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
     this.resultLauncher = launcher;
   }
@@ -85,28 +80,33 @@ public final class NoteCalendarFragment extends BindingFragment<CalendarPanelBin
   /**
    * A null date is ignored, so nothing is updated or queried.
    */
-  public final void onDateSelected(com.haibin.calendarview.Calendar date) {
+  @Override
+  public final void onCalendarSelect(com.haibin.calendarview.Calendar date, boolean isClick) {
     if (date != null) {
       // The date text is kept before the query runs, so selectedDate matches the most recent tap
       // even if an earlier query is still running.
       selectedDate = date.toString();
-      showMonthTitle(date.month, date.year);
+      showMonthTitle(date.getMonth(), date.getYear());
       String date_str = date.toString();
       if (date_str != null) {
         // Each selection starts a new query in the lifecycle scope, so queries stop when the
         // fragment is destroyed; earlier queries are not cancelled.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SyncQueryCollector(this, date_str, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncQueryCollector(this, date_str, null));
       }
     }
   }
 
+  @Override
+  public final void onCalendarOutOfRange(com.haibin.calendarview.Calendar date) {
+  }
+
   /**
-   * month is zero-based as Calendar.set expects, and day 1 is used so a current day of 31 cannot
+   * month is one-based (the calendar view's), so it is lowered for Calendar.set; day 1 is used so a current day of 31 cannot
    * roll over into the next month.
    */
   public final void showMonthTitle(int month, int year) {
     Calendar calendar = Calendar.getInstance();
-    calendar.set(year, month, 1);
+    calendar.set(year, month - 1, 1);
     // The month name comes from the default locale, so some languages return it in lowercase; for
     // example "march/2024" becomes "March/2024" below.
     String monthName = new SimpleDateFormat("MMMM/yyyy", Locale.getDefault()).format(calendar.getTime());
@@ -133,8 +133,8 @@ public final class NoteCalendarFragment extends BindingFragment<CalendarPanelBin
   @Override
   public final void initMain() {
     // This value is read but never used; the coroutine below runs on the main dispatcher.
-    CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), MainDispatcherHolder.dispatcher, 0, new LoadStateCoroutine(this, null), 2);
+    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CalendarSetupCoroutine(this, null));
   }
 
   /**
@@ -149,18 +149,9 @@ public final class NoteCalendarFragment extends BindingFragment<CalendarPanelBin
         CalendarPanelBinding binding = (CalendarPanelBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         CalendarView calendar = binding.calendar;
-        if (calendar.v.getVisibility() == 0) {
-          YearViewPager yearViewPager = calendar.v;
           // false turns off the page animation; the pager is not checked against its first or last
           // page here.
-          yearViewPager.v(yearViewPager.getCurrentItem() + 1, false);
-        } else if (calendar.q.getVisibility() == 0) {
-          SwipePager weekPager = calendar.q;
-          weekPager.setCurrentPage(weekPager.getCurrentItem() + 1, false);
-        } else {
-          MonthViewPager monthViewPager = calendar.p;
-          monthViewPager.v(monthViewPager.getCurrentItem() + 1, false);
-        }
+        calendar.scrollToNext(false);
         return;
       }
       // This is the opposite arrow; it uses the same pager order but steps back one page.
@@ -168,22 +159,13 @@ public final class NoteCalendarFragment extends BindingFragment<CalendarPanelBin
         CalendarPanelBinding binding = (CalendarPanelBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         CalendarView calendar = binding.calendar;
-        if (calendar.v.getVisibility() == 0) {
-          YearViewPager yearViewPager = calendar.v;
-          yearViewPager.v(yearViewPager.getCurrentItem() - 1, false);
-        } else if (calendar.q.getVisibility() == 0) {
-          SwipePager weekPager = calendar.q;
-          weekPager.setCurrentPage(weekPager.getCurrentItem() - 1, false);
-        } else {
-          MonthViewPager monthViewPager = calendar.p;
-          monthViewPager.v(monthViewPager.getCurrentItem() - 1, false);
-        }
+        calendar.scrollToPre(false);
       }
     }
   }
 
   @Override
-  public final void onMoreClick(View view, final Note note) {
+  public final void onItemClick(View view, final Note note) {
     Intrinsics.checkNotNullParameter(note, "note");
     // The returned menu items are kept in selectedNotes, so the field is replaced on every
     // more-click.
@@ -194,9 +176,9 @@ public final class NoteCalendarFragment extends BindingFragment<CalendarPanelBin
   }
 
   @Override
-  public final void onLongClick(View view, final Note note) {
+  public final void onItemLongClick(View view, final Note note) {
     Intrinsics.checkNotNullParameter(note, "note");
-    final CF onUnlocked = new CF(5, this, note);
+    final NoteUnlockCallback onUnlocked = new NoteUnlockCallback(new MultiStepCallback(4, this, note));
     NoteViewModel viewModel = getViewModel();
     FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
@@ -210,7 +192,7 @@ public final class NoteCalendarFragment extends BindingFragment<CalendarPanelBin
    * always holds the ID being checked, so the exception names the view that is missing.
    */
   @Override
-  public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+  public final CalendarPanelBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = inflater.inflate(2131558496, parent, false);
     int i = 2131361935;
@@ -228,7 +210,7 @@ public final class NoteCalendarFragment extends BindingFragment<CalendarPanelBin
             AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362235);
             if (appCompatImageView3 != null) {
               i = 2131362255;
-              View progressView = ViewBindings.findChildViewById(view, 2131362255);
+              View progressView = ViewBindings.<View>findChildViewById(view, 2131362255);
               if (progressView != null) {
                 // The progress bar is wrapped before the next lookup, so the binding gets the
                 // wrapper and not the bare ProgressBar.

@@ -3,6 +3,8 @@ package app.notepad.lock;
 import app.adapters.NotepadPagingAdapter;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui.binding.CalendarPanelBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +18,6 @@ import android.util.TypedValue;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.StringConcat;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -72,7 +73,7 @@ public final class SettingsCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     str = format;
                 }
-                BuildersKt.launch(LifecycleScopes.getLifecycleScope(fragment), null, 0, new MoveToTrashContinuation(fragment, str, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncQueryCollector(fragment, str, null));
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) obj;
@@ -80,7 +81,7 @@ public final class SettingsCallback implements Function1 {
                 fragment.getClass();
                 // One entry per day; notes on the same day overwrite each other under one key, so
                 // each marked day appears once.
-                HashMap<String, calendarview.Calendar> hashMap = new HashMap<>();
+                HashMap<String, com.haibin.calendarview.Calendar> hashMap = new HashMap<>();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     long longValue = ((Number) it.next()).longValue();
@@ -95,22 +96,22 @@ public final class SettingsCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     TypedValue typedValue = new TypedValue();
                     requireContext.getTheme().resolveAttribute(2130968946, typedValue, true);
-                    ContextCompat.resolve(requireContext, typedValue.resourceId);
+                    ContextCompat.getColor(requireContext, typedValue.resourceId);
                     // Key format expected by the calendar view: yyyyMMdd.
                     String key = new StringBuilder().append(year).append("")
-                            .append(month < 10 ? (Object) StringConcat.concat(month, "0") : (Object) Integer.valueOf(month)).append("")
-                            .append(day < 10 ? (Object) StringConcat.concat(day, "0") : (Object) Integer.valueOf(day))
+                            .append(month < 10 ? (Object) ("0" + month) : (Object) Integer.valueOf(month)).append("")
+                            .append(day < 10 ? (Object) ("0" + day) : (Object) Integer.valueOf(day))
                             .toString();
                     Context requireContext2 = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     TypedValue typedValue2 = new TypedValue();
                     requireContext2.getTheme().resolveAttribute(2130968946, typedValue2, true);
-                    int resolve = ContextCompat.resolve(requireContext2, typedValue2.resourceId);
-                    calendarview.Calendar calendar = new calendarview.Calendar();
-                    calendar.year = year;
-                    calendar.month = month;
-                    calendar.day = day;
-                    calendar.schemeColor = resolve;
+                    int resolve = ContextCompat.getColor(requireContext2, typedValue2.resourceId);
+                    com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
+                    calendar.setYear(year);
+                    calendar.setMonth(month);
+                    calendar.setDay(day);
+                    calendar.setSchemeColor(resolve);
                     hashMap.put(key, calendar);
                 }
                 ViewBinding rootProvider2 = fragment.binding;

@@ -11,36 +11,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.haibin.calendarview.CalendarView;
 
 import app.util.EmptyStateView;
-import core.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a calendar panel with a list of entries and an empty state shown beside it.
  */
-public final class CalendarPanelBinding implements RootProvider {
-    public final ConstraintLayout rootLayout;
-    public final CalendarView calendarView;
-    public final AppCompatImageView firstIcon;
-    public final AppCompatImageView secondIcon;
-    public final AppCompatImageView thirdIcon;
+public final class CalendarPanelBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final CalendarView calendar;
+    public final AppCompatImageView prevIcon;
+    public final AppCompatImageView todayIcon;
+    public final AppCompatImageView nextIcon;
     public final EmptyStateView emptyState;
-    public final LinearLayout linearLayout;
-    public final RecyclerView recyclerView;
-    public final AppCompatTextView textView;
+    public final LinearLayout weekRow;
+    public final RecyclerView eventList;
+    public final AppCompatTextView monthTitle;
 
     /**
      * The three image views are assigned by position to the first, second and third icon, so the
      * order of the arguments decides which icon is which.
      */
-    public CalendarPanelBinding(ConstraintLayout constraintLayout, CalendarView calendarView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, EmptyStateView emptyStateView, LinearLayout linearLayout, RecyclerView recyclerView, AppCompatTextView appCompatTextView) {
-        this.rootLayout = constraintLayout;
-        this.calendarView = calendarView;
-        this.firstIcon = appCompatImageView;
-        this.secondIcon = appCompatImageView2;
-        this.thirdIcon = appCompatImageView3;
+    public CalendarPanelBinding(ConstraintLayout constraintLayout, CalendarView calendar, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, EmptyStateView emptyStateView, LinearLayout weekRow, RecyclerView eventList, AppCompatTextView appCompatTextView) {
+        this.root = constraintLayout;
+        this.calendar = calendar;
+        this.prevIcon = appCompatImageView;
+        this.todayIcon = appCompatImageView2;
+        this.nextIcon = appCompatImageView3;
         this.emptyState = emptyStateView;
-        this.linearLayout = linearLayout;
-        this.recyclerView = recyclerView;
-        this.textView = appCompatTextView;
+        this.weekRow = weekRow;
+        this.eventList = eventList;
+        this.monthTitle = appCompatTextView;
     }
 
     /**
@@ -48,6 +48,6 @@ public final class CalendarPanelBinding implements RootProvider {
      */
     @Override
     public final View getRoot() {
-        return this.rootLayout;
+        return this.root;
     }
 }

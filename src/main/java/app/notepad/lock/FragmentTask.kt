@@ -5,10 +5,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A step of the lock sheet that Java callers build with `new X(..., null)` and launch: it is both a
+ * A task of the fragments here that Java callers build with `new X(..., null)` and launch: it is both a
  * `suspend () -> Unit` block (for the dispatcher loggers) and a `launch` block.
  */
-abstract class LockTask : (Continuation<Unit>) -> Any?, (CoroutineScope, Continuation<Unit>) -> Any? {
+abstract class FragmentTask : (Continuation<Unit>) -> Any?, (CoroutineScope, Continuation<Unit>) -> Any? {
     abstract suspend fun run()
 
     override fun invoke(completion: Continuation<Unit>): Any? =
