@@ -14,7 +14,9 @@ for f in $T/aars/*.aar $T/test-aars/*.aar; do
   mkdir -p "$d"; (cd "$d" && unzip -q -o "../../../$f")
   case "$f" in
     */test-aars/*) cp "$d/classes.jar" "$T/test-libs/${n%%-[0-9]*}.jar" ;;
-    *) for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/*' 2>/dev/null || true; done ;;
+    *) for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/*' 2>/dev/null || true
+         # Kotlin finds top-level functions (lifecycleScope, Koin viewModel) through the module files
+         [ -f "$j" ] && unzip -q -o "$j" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; done ;;
   esac
 done
 python3 build/fixres.py $T/aar-x
