@@ -1,22 +1,21 @@
 package com.rendatra.notepad.ui.activity;
 
-import compat.ColorResolver;
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import results.ResultHandler;
 
-import lazy.LazyThreadSafetyMode;
-import lazy.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import base.BaseActivity;
+import base.ThemedActivity;
 
 import app.ui.binding.ActivityDetailSettingBinding;
 import app.ui.binding.TextItemBinding;
 import app.ui.binding.ToolbarHolder;
 
-import checks.DriveChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.drive.LockManager;
 
@@ -41,7 +40,7 @@ import androidx.fragment.app.W_2;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.Z_2;
 
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.rendatra.notepad.model.Lock;
 
 import app.notepad.coroutines.SyncCallback;
@@ -77,8 +76,10 @@ import java.util.List;
  * Settings screen for lock, font and trash options; lock and pin changes go through the lock
  * dialogs first.
  */
-public final class DetailSettingActivity extends BaseActivity implements View.OnClickListener {
+public final class DetailSettingActivity extends ThemedActivity implements View.OnClickListener {
     public static final int DEFAULT_STATE = 0;
+    // Read by NoteSaveCallback case 9 (an R8-merged lambda that only touched the constant).
+    public static final int unusedCode = 0;
     public final Object lockViewModel$delegate;
     public final Object settingsViewModel$delegate;
     public final Object noteViewModel$delegate;
@@ -91,9 +92,9 @@ public final class DetailSettingActivity extends BaseActivity implements View.On
         super();
         // The two view models created with SYNCHRONIZED may be read from several threads; the note
         // view model uses NONE and is read on the main thread in setupViews.
-        this.lockViewModel$delegate = c_2.i(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, 0));
-        this.settingsViewModel$delegate = c_2.i(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, 1));
-        this.noteViewModel$delegate = c_2.i(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 2));
+        this.lockViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, 0));
+        this.settingsViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, 1));
+        this.noteViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 2));
         // Registered in the constructor because activity result launchers must be registered
         // before the activity is started.
         ActivityResultLauncher activityResultLauncher = this.registerForActivityResult(new W_2(3), new ResultHandler(this, 6));
@@ -103,48 +104,48 @@ public final class DetailSettingActivity extends BaseActivity implements View.On
 
     // Binds every required child view and reports the first one that is missing.
     @Override
-    public final binding.RootProvider inflateBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent; the binding's root is the inflated view.
         View view = getLayoutInflater().inflate(2131558433, null, false);
         // missingId always holds the id checked next, so the exception below names the first view
         // that was not found.
         int missingId = 2131361971;
-        if ((ConstraintLayout) ViewFinder.find(view, 2131361971) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361971) != null) {
             missingId = 2131361972;
-            if ((ConstraintLayout) ViewFinder.find(view, 2131361972) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361972) != null) {
                 missingId = 2131362256;
-                View toolbarView = ViewFinder.find(view, 2131362256);
+                View toolbarView = ViewBindings.findChildViewById(view, 2131362256);
                 if (toolbarView != null) {
                     // The toolbar is wrapped right after it is found, before the remaining rows
                     // are checked.
                     ToolbarHolder toolbarHolder = new ToolbarHolder((Toolbar) toolbarView);
                     missingId = 2131362270;
-                    LinearLayout firstRow = (LinearLayout) ViewFinder.find(view, 2131362270);
+                    LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362270);
                     if (firstRow != null) {
                         missingId = 2131362286;
-                        LinearLayout secondRow = (LinearLayout) ViewFinder.find(view, 2131362286);
+                        LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362286);
                         if (secondRow != null) {
                             missingId = 2131362293;
-                            LinearLayout thirdRow = (LinearLayout) ViewFinder.find(view, 2131362293);
+                            LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362293);
                             if (thirdRow != null) {
                                 missingId = 2131362294;
-                                LinearLayout fourthRow = (LinearLayout) ViewFinder.find(view, 2131362294);
+                                LinearLayout fourthRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362294);
                                 if (fourthRow != null) {
                                     missingId = 2131362295;
-                                    LinearLayout fifthRow = (LinearLayout) ViewFinder.find(view, 2131362295);
+                                    LinearLayout fifthRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362295);
                                     if (fifthRow != null) {
                                         missingId = 2131362298;
-                                        LinearLayout sixthRow = (LinearLayout) ViewFinder.find(view, 2131362298);
+                                        LinearLayout sixthRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362298);
                                         if (sixthRow != null) {
                                             missingId = 2131362301;
-                                            LinearLayout seventhRow = (LinearLayout) ViewFinder.find(view, 2131362301);
+                                            LinearLayout seventhRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362301);
                                             if (seventhRow != null) {
                                                 missingId = 2131362677;
                                                 // These two text views are required but only
                                                 // checked, not stored in the binding.
-                                                if ((AppCompatTextView) ViewFinder.find(view, 2131362677) != null) {
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362677) != null) {
                                                     missingId = 2131362688;
-                                                    if ((AppCompatTextView) ViewFinder.find(view, 2131362688) != null) {
+                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362688) != null) {
                                                         return new ActivityDetailSettingBinding((ConstraintLayout) view,
                                                                 toolbarHolder, firstRow, secondRow, thirdRow, fourthRow,
                                                                 fifthRow, sixthRow, seventhRow);
@@ -167,7 +168,7 @@ public final class DetailSettingActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         String value = this.getString(2131952066);
         DriveChecks.checkExpressionValue(value, "getString(...)");
         SpannableString boldTitle = new SpannableString(value);
@@ -178,8 +179,8 @@ public final class DetailSettingActivity extends BaseActivity implements View.On
         // The title colour comes from a theme attribute, so it follows the active theme rather
         // than a fixed colour.
         this.getTheme().resolveAttribute(2130968946, t, true);
-        toolbar.setTitleTextColor(ColorResolver.resolveColor(this, t.resourceId));
-        toolbar.setNavigationIcon(DrawableResolver.resolveDrawable(this, 2131231029));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, t.resourceId));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231029));
         // Set as the support action bar after styling, so the home-as-up button below has an
         // action bar to act on.
         this.setSupportActionBar(((ActivityDetailSettingBinding) getBinding()).toolbarHolder.toolbar);
