@@ -18,21 +18,12 @@ import androidx.viewbinding.ViewBinding;
  * three text labels.
  */
 public final class PatternUnlockBinding implements ViewBinding {
-<<<<<<< HEAD
-    public final ConstraintLayout rootLayout;
-    public final AppCompatButton button;
-    public final AppCompatEditText editText;
-    public final LinearLayout firstLayout;
-    public final LinearLayout secondLayout;
-    public final PatternLockerView patternView;
-=======
     public final ConstraintLayout root;
     public final AppCompatButton confirmButton;
     public final AppCompatEditText inputField;
     public final LinearLayout passwordView;
     public final LinearLayout patternView;
     public final PatternLockerView patternLocker;
->>>>>>> lock
     public final AppCompatSpinner spinner;
     public final TextView messageText;
     public final TextView titleText;
