@@ -1,22 +1,23 @@
 package app.notepad.lock;
 
 import app.adapters.NotepadPagingAdapter;
-import content.ColorResolver;
-import coroutines.BuildersKt;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui.binding.CalendarPanelBinding;
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
-import viewbinding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.util.TypedValue;
 
-import androidx.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.StringConcat;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -45,7 +46,7 @@ public final class SettingsCallback implements Function1 {
             case 0:
                 Pair itemsPair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(itemsPair, "it");
-                RootProvider rootProvider = fragment.binding;
+                ViewBinding rootProvider = fragment.binding;
                 Intrinsics.checkNotNull(rootProvider);
                 ((CalendarPanelBinding) rootProvider).eventList.setLayoutManager((RecyclerView.LayoutManager) itemsPair.second);
                 NotepadPagingAdapter adapter = fragment.adapter;
@@ -72,7 +73,7 @@ public final class SettingsCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     str = format;
                 }
-                BuildersKt.launch(LifecycleScopes.getLifecycleScope(fragment), null, 0, new MoveToTrashContinuation(fragment, str, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncQueryCollector(fragment, str, null));
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) obj;
@@ -80,7 +81,7 @@ public final class SettingsCallback implements Function1 {
                 fragment.getClass();
                 // One entry per day; notes on the same day overwrite each other under one key, so
                 // each marked day appears once.
-                HashMap<String, calendarview.Calendar> hashMap = new HashMap<>();
+                HashMap<String, com.haibin.calendarview.Calendar> hashMap = new HashMap<>();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     long longValue = ((Number) it.next()).longValue();
@@ -95,28 +96,28 @@ public final class SettingsCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     TypedValue typedValue = new TypedValue();
                     requireContext.getTheme().resolveAttribute(2130968946, typedValue, true);
-                    ColorResolver.resolve(requireContext, typedValue.resourceId);
+                    ContextCompat.getColor(requireContext, typedValue.resourceId);
                     // Key format expected by the calendar view: yyyyMMdd.
                     String key = new StringBuilder().append(year).append("")
-                            .append(month < 10 ? (Object) StringConcat.concat(month, "0") : (Object) Integer.valueOf(month)).append("")
-                            .append(day < 10 ? (Object) StringConcat.concat(day, "0") : (Object) Integer.valueOf(day))
+                            .append(month < 10 ? (Object) ("0" + month) : (Object) Integer.valueOf(month)).append("")
+                            .append(day < 10 ? (Object) ("0" + day) : (Object) Integer.valueOf(day))
                             .toString();
                     Context requireContext2 = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     TypedValue typedValue2 = new TypedValue();
                     requireContext2.getTheme().resolveAttribute(2130968946, typedValue2, true);
-                    int resolve = ColorResolver.resolve(requireContext2, typedValue2.resourceId);
-                    calendarview.Calendar calendar = new calendarview.Calendar();
-                    calendar.year = year;
-                    calendar.month = month;
-                    calendar.day = day;
-                    calendar.schemeColor = resolve;
+                    int resolve = ContextCompat.getColor(requireContext2, typedValue2.resourceId);
+                    com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
+                    calendar.setYear(year);
+                    calendar.setMonth(month);
+                    calendar.setDay(day);
+                    calendar.setSchemeColor(resolve);
                     hashMap.put(key, calendar);
                 }
-                RootProvider rootProvider2 = fragment.binding;
+                ViewBinding rootProvider2 = fragment.binding;
                 Intrinsics.checkNotNull(rootProvider2);
                 ((CalendarPanelBinding) rootProvider2).calendar.setSchemeDate(hashMap);
-                RootProvider rootProvider3 = fragment.binding;
+                ViewBinding rootProvider3 = fragment.binding;
                 Intrinsics.checkNotNull(rootProvider3);
                 ((CalendarPanelBinding) rootProvider3).calendar.update();
                 return Unit.INSTANCE;
