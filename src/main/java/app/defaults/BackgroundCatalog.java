@@ -1,8 +1,9 @@
 package app.defaults;
 
-import checks.DriveChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import com.rendatra.notepad.R;
 import android.util.Log;
 
 import com.rendatra.notepad.model.BackgroundNote;
@@ -39,7 +40,7 @@ public final class BackgroundCatalog {
         String resourceName = context.getResources().getResourceName(resId);
         // The name is checked for null before it reaches any constructor, so a null never ends up
         // stored in an item.
-        DriveChecks.checkNotNull(resourceName, "getResourceName(...)");
+        Intrinsics.checkNotNullExpressionValue(resourceName, "getResourceName(...)");
         return resourceName;
     }
 
@@ -59,59 +60,59 @@ public final class BackgroundCatalog {
             // Items that pass 0 for the third id plus the trailing 4, null use the constructor's
             // default for the parameter left out; the others give all five values, including a
             // second colour id.
-            gradientBg.add(new BackgroundNoteItem(2131230853, 2131099715, 0, resolveResourceName(2131230853), resolveResourceName(2131099715), 4, null));
-            gradientBg.add(new BackgroundNoteItem(2131230864, 2131099715, 0, resolveResourceName(2131230864), resolveResourceName(2131099715), 4, null));
-            gradientBg.add(new BackgroundNoteItem(2131230878, 2131099715, 0, resolveResourceName(2131230878), resolveResourceName(2131099715), 4, null));
-            gradientBg.add(new BackgroundNoteItem(2131230854, 2131099715, 0, resolveResourceName(2131230854), resolveResourceName(2131099715), 4, null));
+            gradientBg.add(new BackgroundNoteItem(2131230853, 2131099715, R.color.hint_color, resolveResourceName(2131230853), resolveResourceName(2131099715)));
+            gradientBg.add(new BackgroundNoteItem(2131230864, 2131099715, R.color.hint_color, resolveResourceName(2131230864), resolveResourceName(2131099715)));
+            gradientBg.add(new BackgroundNoteItem(2131230878, 2131099715, R.color.hint_color, resolveResourceName(2131230878), resolveResourceName(2131099715)));
+            gradientBg.add(new BackgroundNoteItem(2131230854, 2131099715, R.color.hint_color, resolveResourceName(2131230854), resolveResourceName(2131099715)));
             gradientBg.add(new BackgroundNoteItem(2131230855, 2131100767, 2131100768, resolveResourceName(2131230855), resolveResourceName(2131100767)));
             gradientBg.add(new BackgroundNoteItem(2131230856, 2131100767, 2131100768, resolveResourceName(2131230856), resolveResourceName(2131100767)));
             gradientBg.add(new BackgroundNoteItem(2131230857, 2131100767, 2131100768, resolveResourceName(2131230857), resolveResourceName(2131100767)));
-            gradientBg.add(new BackgroundNoteItem(2131230862, 2131099715, 0, resolveResourceName(2131230862), resolveResourceName(2131099715), 4, null));
+            gradientBg.add(new BackgroundNoteItem(2131230862, 2131099715, R.color.hint_color, resolveResourceName(2131230862), resolveResourceName(2131099715)));
             gradientBg.add(new BackgroundNoteItem(2131230863, 2131100767, 2131100768, resolveResourceName(2131230863), resolveResourceName(2131100767)));
-            birdsBg.add(new BackgroundNoteItem(2131230872, 2131099715, 0, resolveResourceName(2131230872), resolveResourceName(2131099715), 4, null));
-            birdsBg.add(new BackgroundNoteItem(2131230873, 2131099715, 0, resolveResourceName(2131230873), resolveResourceName(2131099715), 4, null));
-            birdsBg.add(new BackgroundNoteItem(2131230874, 2131099715, 0, resolveResourceName(2131230874), resolveResourceName(2131099715), 4, null));
-            birdsBg.add(new BackgroundNoteItem(2131230875, 2131099715, 0, resolveResourceName(2131230875), resolveResourceName(2131099715), 4, null));
-            birdsBg.add(new BackgroundNoteItem(2131230876, 2131099715, 0, resolveResourceName(2131230876), resolveResourceName(2131099715), 4, null));
-            birdsBg.add(new BackgroundNoteItem(2131230877, 2131099715, 0, resolveResourceName(2131230877), resolveResourceName(2131099715), 4, null));
-            birdsBg.add(new BackgroundNoteItem(2131230858, 2131099715, 0, resolveResourceName(2131230858), resolveResourceName(2131099715), 4, null));
-            birdsBg.add(new BackgroundNoteItem(2131230859, 2131099715, 0, resolveResourceName(2131230859), resolveResourceName(2131099715), 4, null));
-            birdsBg.add(new BackgroundNoteItem(2131230860, 2131099715, 0, resolveResourceName(2131230860), resolveResourceName(2131099715), 4, null));
+            birdsBg.add(new BackgroundNoteItem(2131230872, 2131099715, R.color.hint_color, resolveResourceName(2131230872), resolveResourceName(2131099715)));
+            birdsBg.add(new BackgroundNoteItem(2131230873, 2131099715, R.color.hint_color, resolveResourceName(2131230873), resolveResourceName(2131099715)));
+            birdsBg.add(new BackgroundNoteItem(2131230874, 2131099715, R.color.hint_color, resolveResourceName(2131230874), resolveResourceName(2131099715)));
+            birdsBg.add(new BackgroundNoteItem(2131230875, 2131099715, R.color.hint_color, resolveResourceName(2131230875), resolveResourceName(2131099715)));
+            birdsBg.add(new BackgroundNoteItem(2131230876, 2131099715, R.color.hint_color, resolveResourceName(2131230876), resolveResourceName(2131099715)));
+            birdsBg.add(new BackgroundNoteItem(2131230877, 2131099715, R.color.hint_color, resolveResourceName(2131230877), resolveResourceName(2131099715)));
+            birdsBg.add(new BackgroundNoteItem(2131230858, 2131099715, R.color.hint_color, resolveResourceName(2131230858), resolveResourceName(2131099715)));
+            birdsBg.add(new BackgroundNoteItem(2131230859, 2131099715, R.color.hint_color, resolveResourceName(2131230859), resolveResourceName(2131099715)));
+            birdsBg.add(new BackgroundNoteItem(2131230860, 2131099715, R.color.hint_color, resolveResourceName(2131230860), resolveResourceName(2131099715)));
             birdsBg.add(new BackgroundNoteItem(2131230861, 2131100767, 2131100768, resolveResourceName(2131230861), resolveResourceName(2131100767)));
-            citiBg.add(new BackgroundNoteItem(2131230865, 2131099715, 0, resolveResourceName(2131230865), resolveResourceName(2131099715), 4, null));
-            citiBg.add(new BackgroundNoteItem(2131230866, 2131099715, 0, resolveResourceName(2131230866), resolveResourceName(2131099715), 4, null));
-            citiBg.add(new BackgroundNoteItem(2131230867, 2131099715, 0, resolveResourceName(2131230867), resolveResourceName(2131099715), 4, null));
-            citiBg.add(new BackgroundNoteItem(2131230868, 2131099715, 0, resolveResourceName(2131230868), resolveResourceName(2131099715), 4, null));
-            citiBg.add(new BackgroundNoteItem(2131230869, 2131099715, 0, resolveResourceName(2131230869), resolveResourceName(2131099715), 4, null));
-            citiBg.add(new BackgroundNoteItem(2131230870, 2131099715, 0, resolveResourceName(2131230870), resolveResourceName(2131099715), 4, null));
-            citiBg.add(new BackgroundNoteItem(2131230871, 2131099715, 0, resolveResourceName(2131230871), resolveResourceName(2131099715), 4, null));
-            natureBg.add(new BackgroundNoteItem(2131230914, 2131099715, 0, resolveResourceName(2131230914), resolveResourceName(2131099715), 4, null));
+            citiBg.add(new BackgroundNoteItem(2131230865, 2131099715, R.color.hint_color, resolveResourceName(2131230865), resolveResourceName(2131099715)));
+            citiBg.add(new BackgroundNoteItem(2131230866, 2131099715, R.color.hint_color, resolveResourceName(2131230866), resolveResourceName(2131099715)));
+            citiBg.add(new BackgroundNoteItem(2131230867, 2131099715, R.color.hint_color, resolveResourceName(2131230867), resolveResourceName(2131099715)));
+            citiBg.add(new BackgroundNoteItem(2131230868, 2131099715, R.color.hint_color, resolveResourceName(2131230868), resolveResourceName(2131099715)));
+            citiBg.add(new BackgroundNoteItem(2131230869, 2131099715, R.color.hint_color, resolveResourceName(2131230869), resolveResourceName(2131099715)));
+            citiBg.add(new BackgroundNoteItem(2131230870, 2131099715, R.color.hint_color, resolveResourceName(2131230870), resolveResourceName(2131099715)));
+            citiBg.add(new BackgroundNoteItem(2131230871, 2131099715, R.color.hint_color, resolveResourceName(2131230871), resolveResourceName(2131099715)));
+            natureBg.add(new BackgroundNoteItem(2131230914, 2131099715, R.color.hint_color, resolveResourceName(2131230914), resolveResourceName(2131099715)));
             // These four nature items pair the same first colour as their neighbours with a
             // different second colour, unlike the gradient and bird items that use their own pair.
             natureBg.add(new BackgroundNoteItem(2131230917, 2131099715, 2131099716, resolveResourceName(2131230917), resolveResourceName(2131099715)));
             natureBg.add(new BackgroundNoteItem(2131230918, 2131099715, 2131099716, resolveResourceName(2131230918), resolveResourceName(2131099715)));
-            natureBg.add(new BackgroundNoteItem(2131230919, 2131099715, 0, resolveResourceName(2131230919), resolveResourceName(2131099715), 4, null));
-            natureBg.add(new BackgroundNoteItem(2131230920, 2131099715, 0, resolveResourceName(2131230920), resolveResourceName(2131099715), 4, null));
+            natureBg.add(new BackgroundNoteItem(2131230919, 2131099715, R.color.hint_color, resolveResourceName(2131230919), resolveResourceName(2131099715)));
+            natureBg.add(new BackgroundNoteItem(2131230920, 2131099715, R.color.hint_color, resolveResourceName(2131230920), resolveResourceName(2131099715)));
             natureBg.add(new BackgroundNoteItem(2131230921, 2131099715, 2131099716, resolveResourceName(2131230921), resolveResourceName(2131099715)));
             natureBg.add(new BackgroundNoteItem(2131230922, 2131099715, 2131099716, resolveResourceName(2131230922), resolveResourceName(2131099715)));
-            natureBg.add(new BackgroundNoteItem(2131230923, 2131099715, 0, resolveResourceName(2131230923), resolveResourceName(2131099715), 4, null));
-            natureBg.add(new BackgroundNoteItem(2131230924, 2131099715, 0, resolveResourceName(2131230924), resolveResourceName(2131099715), 4, null));
-            natureBg.add(new BackgroundNoteItem(2131230915, 2131099715, 0, resolveResourceName(2131230915), resolveResourceName(2131099715), 4, null));
-            natureBg.add(new BackgroundNoteItem(2131230916, 2131099715, 0, resolveResourceName(2131230916), resolveResourceName(2131099715), 4, null));
+            natureBg.add(new BackgroundNoteItem(2131230923, 2131099715, R.color.hint_color, resolveResourceName(2131230923), resolveResourceName(2131099715)));
+            natureBg.add(new BackgroundNoteItem(2131230924, 2131099715, R.color.hint_color, resolveResourceName(2131230924), resolveResourceName(2131099715)));
+            natureBg.add(new BackgroundNoteItem(2131230915, 2131099715, R.color.hint_color, resolveResourceName(2131230915), resolveResourceName(2131099715)));
+            natureBg.add(new BackgroundNoteItem(2131230916, 2131099715, R.color.hint_color, resolveResourceName(2131230916), resolveResourceName(2131099715)));
             // The common group repeats drawables already listed in the other groups, so the same
             // background can appear twice across groups; anything that looks items up by drawable
             // should not expect it to be unique.
-            commonBg.add(new BackgroundNoteItem(2131230914, 2131099715, 0, resolveResourceName(2131230914), resolveResourceName(2131099715), 4, null));
-            commonBg.add(new BackgroundNoteItem(2131230866, 2131099715, 0, resolveResourceName(2131230866), resolveResourceName(2131099715), 4, null));
-            commonBg.add(new BackgroundNoteItem(2131230853, 2131099715, 0, resolveResourceName(2131230853), resolveResourceName(2131099715), 4, null));
-            commonBg.add(new BackgroundNoteItem(2131230859, 2131099715, 0, resolveResourceName(2131230859), resolveResourceName(2131099715), 4, null));
-            commonBg.add(new BackgroundNoteItem(2131230920, 2131099715, 0, resolveResourceName(2131230920), resolveResourceName(2131099715), 4, null));
-            commonBg.add(new BackgroundNoteItem(2131230869, 2131099715, 0, resolveResourceName(2131230869), resolveResourceName(2131099715), 4, null));
+            commonBg.add(new BackgroundNoteItem(2131230914, 2131099715, R.color.hint_color, resolveResourceName(2131230914), resolveResourceName(2131099715)));
+            commonBg.add(new BackgroundNoteItem(2131230866, 2131099715, R.color.hint_color, resolveResourceName(2131230866), resolveResourceName(2131099715)));
+            commonBg.add(new BackgroundNoteItem(2131230853, 2131099715, R.color.hint_color, resolveResourceName(2131230853), resolveResourceName(2131099715)));
+            commonBg.add(new BackgroundNoteItem(2131230859, 2131099715, R.color.hint_color, resolveResourceName(2131230859), resolveResourceName(2131099715)));
+            commonBg.add(new BackgroundNoteItem(2131230920, 2131099715, R.color.hint_color, resolveResourceName(2131230920), resolveResourceName(2131099715)));
+            commonBg.add(new BackgroundNoteItem(2131230869, 2131099715, R.color.hint_color, resolveResourceName(2131230869), resolveResourceName(2131099715)));
             commonBg.add(new BackgroundNoteItem(2131230861, 2131100767, 2131100768, resolveResourceName(2131230861), resolveResourceName(2131100767)));
-            commonBg.add(new BackgroundNoteItem(2131230923, 2131099715, 0, resolveResourceName(2131230923), resolveResourceName(2131099715), 4, null));
-            commonBg.add(new BackgroundNoteItem(2131230875, 2131099715, 0, resolveResourceName(2131230875), resolveResourceName(2131099715), 4, null));
+            commonBg.add(new BackgroundNoteItem(2131230923, 2131099715, R.color.hint_color, resolveResourceName(2131230923), resolveResourceName(2131099715)));
+            commonBg.add(new BackgroundNoteItem(2131230875, 2131099715, R.color.hint_color, resolveResourceName(2131230875), resolveResourceName(2131099715)));
             commonBg.add(new BackgroundNoteItem(2131230856, 2131100767, 2131100768, resolveResourceName(2131230856), resolveResourceName(2131100767)));
-            commonBg.add(new BackgroundNoteItem(2131230916, 2131099715, 0, resolveResourceName(2131230916), resolveResourceName(2131099715), 4, null));
+            commonBg.add(new BackgroundNoteItem(2131230916, 2131099715, R.color.hint_color, resolveResourceName(2131230916), resolveResourceName(2131099715)));
             // The insertion order here fixes the on-screen group order: common first, then nature,
             // city, gradient and birds. This differs from the order in which the groups were
             // filled above.
