@@ -3,11 +3,12 @@ package app.callbacks;
 import com.rendatra.notepad.model.Lock;
 
 /**
- * Result of the unlock dialogs (PasswordLockFragment, PatternLockFragment): applyLock when the
- * user passed the check, onLockUpdated when the lock was changed.
+ * Result of the unlock dialogs (PasswordLockFragment, PatternLockFragment): applyLock gets the lock
+ * the user has just entered correctly.
  */
 public interface UnlockCallback {
     void applyLock(Lock lock);
 
-    void onLockUpdated(Lock lock);
+    default void onLockUpdated(Lock lock) {
+    }
 }
