@@ -8,9 +8,9 @@ import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
-import app.notes.NoteStyle
 import com.rendatra.notepad.model.FileNameImage
 import com.rendatra.notepad.model.FileNameNote
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.text.Normalizer
@@ -108,9 +108,9 @@ object AppUtils {
                 }
             }
             return FileNameImage(
-                fileName = nameStart,
-                extension = nameEnd,
-                dateCreated = dateCreated
+                createTimeNote = nameStart,
+                createTimeImage = nameEnd,
+                editTimeImage = dateCreated
             )
         }
 
@@ -125,7 +125,7 @@ object AppUtils {
     fun parseNoteFileName(fileName: String): FileNameNote? {
         val nameStart: String
         val nameEnd: String
-        var style: NoteStyle
+        var style: Int
         var buildDate: String?
         var versionCode: Int
         var order: Int
@@ -134,10 +134,10 @@ object AppUtils {
         if (split.size >= 2) {
             nameStart = split[0]
             nameEnd = split[1]
-            style = NoteStyle.NONE
+            style = 0
             if (split.size >= 3) {
                 try {
-                    style = NoteStyle.valueOf(split[2])
+                    style = split[2].toInt()
                 } catch (e: IllegalArgumentException) {
                     // given style string is not valid, keep it NONE
                 }
@@ -170,12 +170,12 @@ object AppUtils {
                 order = 0
             }
             return FileNameNote(
-                fileName = nameStart,
-                extension = nameEnd,
-                style = style.ordinal,
-                dateCreated = buildDate,
-                versionCreated = versionCode,
-                order = order
+                createTime = nameStart,
+                editTime = nameEnd,
+                status = style,
+                editFileStatusTime = buildDate,
+                isContainImage = versionCode,
+                isLock = order
             )
         }
         return null
@@ -201,7 +201,7 @@ object AppUtils {
         // empty string.
         return try {
             withContext(Dispatchers.IO) {
-                loadStringContent(id, context)
+                (DateLabelJob(id, context, null) as suspend CoroutineScope.() -> String)(this)
             }
         } catch (e: Throwable) {
             ""

@@ -1,21 +1,21 @@
 package app.coroutines2;
 
 import kotlin.ResultKt;
-import K5.k_2;
+import kotlin.Unit;
 
-import W5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
-import f6.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import N5.d_2;
+import kotlin.coroutines.Continuation;
 
-import P5.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import O5.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import X5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -27,29 +27,29 @@ import java.util.Locale;
  * Labels timeMillis relative to now: one resource string with the time for today, another for
  * yesterday, and otherwise a date with the year shown only for other years.
  */
-public final class DateLabelJob extends j_2 implements p_2 {
+public final class DateLabelJob extends SuspendLambda implements Function2 {
     public final long timeMillis;
     public final Context context;
 
-    public DateLabelJob(long timeMillis, Context context, d_2 completion) {
+    public DateLabelJob(long timeMillis, Context context, Continuation completion) {
         super(2, completion);
         this.timeMillis = timeMillis;
         this.context = context;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DateLabelJob(this.timeMillis, this.context, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DateLabelJob) create((u_2) scope, (d_2) completion)).invokeSuspend(k_2.a);
+        return ((DateLabelJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         DateFormat simpleDateFormat = new SimpleDateFormat("h:mm a", Locale.getDefault());
         Date date = new Date(this.timeMillis);
@@ -60,7 +60,7 @@ public final class DateLabelJob extends j_2 implements p_2 {
         instance2.setTime(date2);
         // Calendar field 1 is YEAR. Vietnamese puts the day first, e.g. "5 March" versus "March
         // 5".
-        SimpleDateFormat simpleDateFormat2 = i_2.a(Locale.getDefault().getLanguage(), "vi") ? instance.get(1) == instance2.get(1) ? new SimpleDateFormat("d MMMM", Locale.getDefault()) : new SimpleDateFormat("d MMMM yyyy", Locale.getDefault()) : instance.get(1) == instance2.get(1) ? new SimpleDateFormat("MMMM d", Locale.getDefault()) : new SimpleDateFormat("MMMM d, yyyy", Locale.getDefault());
+        SimpleDateFormat simpleDateFormat2 = Intrinsics.areEqual(Locale.getDefault().getLanguage(), "vi") ? instance.get(1) == instance2.get(1) ? new SimpleDateFormat("d MMMM", Locale.getDefault()) : new SimpleDateFormat("d MMMM yyyy", Locale.getDefault()) : instance.get(1) == instance2.get(1) ? new SimpleDateFormat("MMMM d", Locale.getDefault()) : new SimpleDateFormat("MMMM d, yyyy", Locale.getDefault());
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH.
         boolean sameDay = instance.get(1) == instance2.get(1) && instance.get(2) == instance2.get(2) && instance.get(5) == instance2.get(5);
         if (sameDay) {

@@ -1,9 +1,9 @@
 package app.coroutines2;
 
 import kotlin.ResultKt;
-import K5.k_2;
+import kotlin.Unit;
 
-import W5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,13 +13,13 @@ import android.os.Environment;
 
 import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
 
-import f6.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import N5.d_2;
+import kotlin.coroutines.Continuation;
 
-import P5.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import O5.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,12 +28,12 @@ import java.io.FileOutputStream;
  * Decodes the image at uri, re-encodes it as quality-100 JPEG under fileName in external Pictures,
  * and returns its absolute path. The result is null if opening, decoding or writing fails.
  */
-public final class LoadImageJob extends j_2 implements p_2 {
+public final class LoadImageJob extends SuspendLambda implements Function2 {
     public final CreateNotepadActivity activity;
     public final Uri uri;
     public final String fileName;
 
-    public LoadImageJob(CreateNotepadActivity activity, Uri uri, String fileName, d_2 completion) {
+    public LoadImageJob(CreateNotepadActivity activity, Uri uri, String fileName, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.uri = uri;
@@ -41,20 +41,20 @@ public final class LoadImageJob extends j_2 implements p_2 {
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadImageJob(this.activity, this.uri, this.fileName, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadImageJob) create((u_2) scope, (d_2) completion)).invokeSuspend(k_2.a);
+        return ((LoadImageJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // The activity serves as the Context for the resolver and the storage lookup.
         Context context = this.activity;
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         try {
             Bitmap decodeStream = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(this.uri));

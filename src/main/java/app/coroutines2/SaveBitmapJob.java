@@ -1,9 +1,9 @@
 package app.coroutines2;
 
 import kotlin.ResultKt;
-import K5.k_2;
+import kotlin.Unit;
 
-import W5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -11,13 +11,13 @@ import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
-import f6.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import N5.d_2;
+import kotlin.coroutines.Continuation;
 
-import P5.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import O5.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,12 +27,12 @@ import java.io.IOException;
  * Writes bitmap as JPEG at quality 100 into the app's external Pictures folder and returns a
  * FileProvider content URI string. The result is null when writing or URI lookup throws.
  */
-public final class SaveBitmapJob extends j_2 implements p_2 {
+public final class SaveBitmapJob extends SuspendLambda implements Function2 {
     public final Context context;
     public final String fileName;
     public final Bitmap bitmap;
 
-    public SaveBitmapJob(Context context, String fileName, Bitmap bitmap, d_2 completion) {
+    public SaveBitmapJob(Context context, String fileName, Bitmap bitmap, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.fileName = fileName;
@@ -40,19 +40,19 @@ public final class SaveBitmapJob extends j_2 implements p_2 {
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveBitmapJob(this.context, this.fileName, this.bitmap, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SaveBitmapJob) create((u_2) scope, (d_2) completion)).invokeSuspend(k_2.a);
+        return ((SaveBitmapJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             // An existing file with the same name is overwritten.
             File file = new File(this.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), this.fileName);

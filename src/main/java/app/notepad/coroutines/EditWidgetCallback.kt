@@ -1,11 +1,11 @@
 package app.notepad.coroutines
 
 import android.os.Bundle
-import app.functions.ResultCallback
+import kotlin.jvm.functions.Function1
 import com.rendatra.notepad.model.BackgroundWidget
 import com.rendatra.notepad.ui.activity.EditWidgetNoteActivity
 
-class EditWidgetCallback(private val activity: EditWidgetNoteActivity, private val action: Int): ResultCallback {
+class EditWidgetCallback(private val activity: EditWidgetNoteActivity, private val action: Int): Function1<Any?, Any> {
     /**
      * The meaning of t depends on action: 0 takes an Int, 1 a String, 2 a BackgroundWidget and any
      * other a Boolean; a wrong type throws ClassCastException.
@@ -79,7 +79,7 @@ class EditWidgetCallback(private val activity: EditWidgetNoteActivity, private v
                     // Analytics failures are caught so the activity still finishes.
                     runCatching {
                         val b = Bundle()
-                        activity.analytics?.a(b, "Note_Create_Widget_Note_Successful")
+                        activity.analytics?.logEvent("Note_Create_Widget_Note_Successful", b)
                     }
                     // finishAffinity closes this task's activities after the widget note is
                     // created.

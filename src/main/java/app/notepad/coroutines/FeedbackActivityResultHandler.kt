@@ -50,7 +50,7 @@ public class FeedbackActivityResultHandler(
                         // The bitmap is written on the IO dispatcher; a null path means nothing is
                         // added.
                         val path = withContext(Dispatchers.IO) {
-                            SaveBitmapJob(activity, filename, bitmap)
+                            (SaveBitmapJob(activity, filename, bitmap, null) as suspend CoroutineScope.() -> String?)(this)
                         }
                         if (path != null) {
                             val images = activity.getImagePaths().value ?: arrayListOf()

@@ -1,9 +1,10 @@
 package app.notepad.coroutines
 
 import android.net.Uri
-import app.coroutines2.ImageCopier
+import app.coroutines2.LoadImageJob
 import com.rendatra.notepad.ui.activity.CreateNotepadActivity
 import com.lannetix.are.style.ImageStyle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,11 +27,11 @@ class ImageImporter(private val uris: List<Uri>, private val activity: CreateNot
                 withContext(Dispatchers.IO) {
                     // Copying runs on IO; a null result skips that image without stopping the
                     // others.
-                    ImageCopier(
+                    (LoadImageJob(
                        activity,
                         uri,
-                        imageName
-                    )
+                        imageName, null
+                    ) as suspend CoroutineScope.() -> String?)(this)
                 }
             destinationPath?.let { imagePaths.add(it) }
         }

@@ -2,11 +2,12 @@ package app.notepad.coroutines
 
 import androidx.paging.PagingData
 import com.rendatra.notepad.model.Note
+import com.rendatra.notepad.model.NoteData
 import com.rendatra.notepad.ui.activity.SelectNoteWidgetActivity
 
 public suspend fun widgetNoteCollector(
     activity: SelectNoteWidgetActivity,
-    it: PagingData<Note>,
+    it: PagingData<NoteData>,
 ) {
     // Nothing is submitted while the activity's note adapter is null.
     activity.noteAdapter?.submitData(it)

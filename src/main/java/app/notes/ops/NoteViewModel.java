@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import com.rendatra.notepad.model.NoteData;
 import androidx.work.NetworkType;
 
 import app.callbacks.UnlockCallback;
@@ -614,13 +616,18 @@ public final class NoteViewModel extends ViewModel {
     }
 
     // Notes of one category (all when null), not archived, any favourite state, not trashed
-    public final Flow createNoteFlow(String categoryId) {
+    public final Flow<PagingData<NoteData>> createNoteFlow(String categoryId) {
         return getNotesFlow(this, categoryId, null, 62);
     }
 
     // Notes in the trash (file status 1)
-    public final Flow createNoteFlow() {
+    public final Flow<PagingData<NoteData>> createNoteFlow() {
         return getNotesFlow(this, null, null, 47);
+    }
+
+    // getNotesFlow typed for Kotlin callers (archive, favourite, search screens)
+    public static Flow<PagingData<NoteData>> createNoteFlow(NoteViewModel viewModel, String categoryId, String searchText, int flags) {
+        return getNotesFlow(viewModel, categoryId, searchText, flags);
     }
 
     // Load the layout mode for the list screens

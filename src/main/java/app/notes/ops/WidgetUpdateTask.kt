@@ -4,8 +4,8 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.widget.RemoteViews
 import app.notepad.coroutines.EditWidgetCallback
-import app.util.DriveChecks
-import app.widget.WidgetRenderer
+import android.util.Log
+import app.widget.WidgetRequest
 import com.rendatra.notepad.R
 import com.rendatra.notepad.model.Note
 import com.rendatra.notepad.model.WidgetItemData
@@ -28,42 +28,42 @@ internal class WidgetUpdateTask(
             val manager = AppWidgetManager.getInstance(appContext)
             // widget type 0 renders with mode 0, every other type with mode 1
             val rendered: RemoteViews? = when (data.widgetType) {
-                0 -> WidgetRenderer(
+                0 -> WidgetRequest(
                     appContext,
                     data,
                     layoutId,
                     widgetId,
                     note,
                     0
-                ).render()
+                ).build()
 
-                1 -> WidgetRenderer(
+                1 -> WidgetRequest(
                     appContext,
                     data,
                     layoutId,
                     widgetId,
                     note,
                     1
-                ).render()
+                ).build()
 
-                else -> WidgetRenderer(
+                else -> WidgetRequest(
                     appContext,
                     data,
                     layoutId,
                     widgetId,
                     note,
                     1
-                ).render()
+                ).build()
             }
             // A null result from render() is passed straight to the widget manager.
             manager.updateAppWidget(widgetId, rendered)
-            DriveChecks.log("Update onReceive111  $widgetId", "content")
+            Log.d("content", "Update onReceive111  $widgetId")
         }.onSuccess {
             // Any exception thrown in the block, including from the insert, reports false instead
             // of propagating.
-            callback.onResult(true)
+            callback.invoke(true)
         }.onFailure {
-            callback.onResult(false)
+            callback.invoke(false)
         }
     }
 }
