@@ -32,10 +32,10 @@ aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S 
   --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$P" -F $T/app.ap_
 # androidx.core reads ColorStateListItem_android_lStar, which fixres.py dropped with android:lStar
-for r in $(grep -rl 'int\[\] ColorStateListItem=' $T/generated-sources/r); do
-  v=$(sed -n 's/.*public static final int ColorStateListItem_lStar=\([0-9x]*\);.*/\1/p' "$r" | head -1)
+for r in $(grep -rl 'int\[\] ColorStateListItem *=' $T/generated-sources/r); do
+  v=$(sed -n 's/.*public static final int ColorStateListItem_lStar *= *\([0-9x]*\);.*/\1/p' "$r" | head -1)
   [ -n "$v" ] && ! grep -q ColorStateListItem_android_lStar "$r" && \
-    sed -i "s/\(public static final int ColorStateListItem_lStar=\)/public static final int ColorStateListItem_android_lStar=$v;\n        \1/" "$r"
+    sed -i "s/\(public static final int ColorStateListItem_lStar *=\)/public static final int ColorStateListItem_android_lStar=$v;\n        \1/" "$r"
 done
 
 # Robolectric reads the merged manifest, resources and assets from here
