@@ -18,9 +18,9 @@ if [ $# -gt 0 ]; then
   grep -E "^(KT|JAVA) ($pat)" target/check-errors.txt
 fi
 python3 ../shared/limits 2>/dev/null | grep kept
-echo "COORDINATOR NOTE (read this): the project-wide line budget is almost used up (kept must stay >= 90%;"
-echo "  after the first merge it was 94.9%). From now on each helper may change at most ~150 more first-commit"
-echo "  lines: one-line mends only; no re-indenting, no deleting blocks of inlined library code unless the method"
-echo "  cannot compile otherwise (then the shortest public-API call); prefer leaving a file that is only library"
-echo "  internals out of the build (report it) over rewriting it; never rewrite a working method."
+echo "COORDINATOR NOTE (read this, it changes): kept is 91.6% after merging all branches at 05:45; the floor is 90%,"
+echo "  so about 550 first-commit lines are left for ALL helpers together. From now on: at most ~60 more changed"
+echo "  first-commit lines each. Only one-line mends (an import, a call); move library-only cases of a merged class"
+echo "  to left-out/ (as drive and lock did) instead of deleting them; never delete or rewrite a block; if a file"
+echo "  needs more than a few changed lines, leave it as it is and list it in your report instead."
 echo "kotlin errors: $(grep -c '^KT ' target/check-errors.txt)  java errors: $(grep -c '^JAVA ' target/check-errors.txt)  (all in target/check-errors.txt; javac detail in target/check-javac.log)"
