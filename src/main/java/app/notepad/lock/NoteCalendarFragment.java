@@ -18,36 +18,32 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rendatra.notepad.model.Note;
-import com.google.android.gms.internal.ads.CF;
-import com.google.android.gms.internal.measurement.G1_2;
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.MonthViewPager;
-import com.haibin.calendarview.YearViewPager;
 
 import app.ui.binding.CalendarPanelBinding;
 import app.drive.LazyValueSupplier;
 import app.drive.MultiStepCallback;
 import app.notes.ops.NoteViewModel;
 import app.util.EmptyStateView;
-import base.BaseFragment;
-import bindingcore.Binding;
-import calendarui.CalendarDate;
-import calendarui.CalendarSelectListener;
-import listeners.NoteItemListener;
-import lang.LazyMode;
-import lang.LazyValue;
-import providers.InstanceProvider;
-import launchers.ResultLauncher;
+import base.BindingFragment;
+import androidx.viewbinding.ViewBinding;
+
+import callback.NoteListener;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.activity.result.ActivityResultLauncher;
 import handlers.ActivityResultHandler;
-import intrinsics.Checks;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
-import scheduling.BackgroundScheduler;
-import mainthread.MainDispatcherHolder;
-import pagers.SwipePager;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import menus.PopupMenus;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -55,27 +51,25 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.W_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Calendar screen that lists notes for a picked date; it handles note item clicks, calendar date
  * selection and the previous/next arrow buttons.
  */
-public final class NoteCalendarFragment extends BaseFragment<CalendarPanelBinding> implements NoteItemListener, CalendarSelectListener, View.OnClickListener {
-  public final LazyValue viewModelLazy = new LazyValue(new LazyValueSupplier(this, 3));
-  public final Object helperLazy = com.bumptech.glide.c_2.i(LazyMode.SYNCHRONIZED, new InstanceProvider(this, 16));
+public final class NoteCalendarFragment extends BindingFragment<CalendarPanelBinding> implements NoteListener, CalendarView.OnCalendarSelectListener, View.OnClickListener {
+  public final Lazy viewModelLazy = LazyKt.lazy(new LazyValueSupplier(this, 3));
   public NotepadPagingAdapter adapter;
   public boolean multiSelect = true;
   public ArrayList selectedNotes = new ArrayList();
   public String selectedDate;
-  public final ResultLauncher resultLauncher;
+  public final ActivityResultLauncher resultLauncher;
 
   public NoteCalendarFragment() {
     // The launcher is registered in the constructor because activity-result launchers must be
     // registered before the fragment reaches STARTED; registering later throws.
-    ResultLauncher launcher = registerForActivityResult(new W_2(3), new ActivityResultHandler(this, 11));
-    Checks.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+    ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 11));
+    Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
     this.resultLauncher = launcher;
   }
 
@@ -86,46 +80,51 @@ public final class NoteCalendarFragment extends BaseFragment<CalendarPanelBindin
   /**
    * A null date is ignored, so nothing is updated or queried.
    */
-  public final void onDateSelected(CalendarDate date) {
+  @Override
+  public final void onCalendarSelect(com.haibin.calendarview.Calendar date, boolean isClick) {
     if (date != null) {
       // The date text is kept before the query runs, so selectedDate matches the most recent tap
       // even if an earlier query is still running.
       selectedDate = date.toString();
-      showMonthTitle(date.month, date.year);
+      showMonthTitle(date.getMonth(), date.getYear());
       String date_str = date.toString();
       if (date_str != null) {
         // Each selection starts a new query in the lifecycle scope, so queries stop when the
         // fragment is destroyed; earlier queries are not cancelled.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SyncQueryCollector(this, date_str, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncQueryCollector(this, date_str, null));
       }
     }
   }
 
+  @Override
+  public final void onCalendarOutOfRange(com.haibin.calendarview.Calendar date) {
+  }
+
   /**
-   * month is zero-based as Calendar.set expects, and day 1 is used so a current day of 31 cannot
+   * month is one-based (the calendar view's), so it is lowered for Calendar.set; day 1 is used so a current day of 31 cannot
    * roll over into the next month.
    */
   public final void showMonthTitle(int month, int year) {
     Calendar calendar = Calendar.getInstance();
-    calendar.set(year, month, 1);
+    calendar.set(year, month - 1, 1);
     // The month name comes from the default locale, so some languages return it in lowercase; for
     // example "march/2024" becomes "March/2024" below.
     String monthName = new SimpleDateFormat("MMMM/yyyy", Locale.getDefault()).format(calendar.getTime());
     CalendarPanelBinding binding = (CalendarPanelBinding) this.binding;
-    Checks.checkNotNull(binding);
-    Checks.checkNotNull(monthName);
+    Intrinsics.checkNotNull(binding);
+    Intrinsics.checkNotNull(monthName);
     // The empty check protects substring(0, 1) from throwing on a zero-length string.
     if (monthName.length() != 0) {
       String first = monthName.substring(0, 1);
-      Checks.checkNotNullExpressionValue(first, "substring(...)");
+      Intrinsics.checkNotNullExpressionValue(first, "substring(...)");
       Locale locale = Locale.getDefault();
-      Checks.checkNotNullExpressionValue(locale, "getDefault(...)");
+      Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
       // Only the first character is changed; the rest of the text, including the year, is left as
       // formatted.
       String firstUpper = first.toUpperCase(locale);
-      Checks.checkNotNullExpressionValue(firstUpper, "toUpperCase(...)");
+      Intrinsics.checkNotNullExpressionValue(firstUpper, "toUpperCase(...)");
       String rest = monthName.substring(1);
-      Checks.checkNotNullExpressionValue(rest, "substring(...)");
+      Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
       monthName = firstUpper.concat(rest);
     }
     binding.monthTitle.setText(monthName);
@@ -134,8 +133,8 @@ public final class NoteCalendarFragment extends BaseFragment<CalendarPanelBindin
   @Override
   public final void initMain() {
     // This value is read but never used; the coroutine below runs on the main dispatcher.
-    BackgroundScheduler defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), MainDispatcherHolder.dispatcher, 0, new LoadStateCoroutine(this, null), 2);
+    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CalendarSetupCoroutine(this, null));
   }
 
   /**
@@ -148,59 +147,41 @@ public final class NoteCalendarFragment extends BaseFragment<CalendarPanelBindin
       int id = view.getId();
       if (id == 2131362230) {
         CalendarPanelBinding binding = (CalendarPanelBinding) this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         CalendarView calendar = binding.calendar;
-        if (calendar.v.getVisibility() == 0) {
-          YearViewPager yearViewPager = calendar.v;
           // false turns off the page animation; the pager is not checked against its first or last
           // page here.
-          yearViewPager.v(yearViewPager.getCurrentItem() + 1, false);
-        } else if (calendar.q.getVisibility() == 0) {
-          SwipePager weekPager = calendar.q;
-          weekPager.setCurrentPage(weekPager.getCurrentItem() + 1, false);
-        } else {
-          MonthViewPager monthViewPager = calendar.p;
-          monthViewPager.v(monthViewPager.getCurrentItem() + 1, false);
-        }
+        calendar.scrollToNext(false);
         return;
       }
       // This is the opposite arrow; it uses the same pager order but steps back one page.
       if (id == 2131362235) {
         CalendarPanelBinding binding = (CalendarPanelBinding) this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         CalendarView calendar = binding.calendar;
-        if (calendar.v.getVisibility() == 0) {
-          YearViewPager yearViewPager = calendar.v;
-          yearViewPager.v(yearViewPager.getCurrentItem() - 1, false);
-        } else if (calendar.q.getVisibility() == 0) {
-          SwipePager weekPager = calendar.q;
-          weekPager.setCurrentPage(weekPager.getCurrentItem() - 1, false);
-        } else {
-          MonthViewPager monthViewPager = calendar.p;
-          monthViewPager.v(monthViewPager.getCurrentItem() - 1, false);
-        }
+        calendar.scrollToPre(false);
       }
     }
   }
 
   @Override
-  public final void onMoreClick(View view, final Note note) {
-    Checks.checkNotNullParameter(note, "note");
+  public final void onItemClick(View view, final Note note) {
+    Intrinsics.checkNotNullParameter(note, "note");
     // The returned menu items are kept in selectedNotes, so the field is replaced on every
     // more-click.
     selectedNotes = getViewModel().buildPopupMenuItems(note);
     Context requireContext = requireContext();
-    Checks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
     PopupMenus.show(requireContext, view, selectedNotes, new G1_2(19, this, note));
   }
 
   @Override
-  public final void onLongClick(View view, final Note note) {
-    Checks.checkNotNullParameter(note, "note");
-    final CF onUnlocked = new CF(5, this, note);
+  public final void onItemLongClick(View view, final Note note) {
+    Intrinsics.checkNotNullParameter(note, "note");
+    final NoteUnlockCallback onUnlocked = new NoteUnlockCallback(new MultiStepCallback(4, this, note));
     NoteViewModel viewModel = getViewModel();
     FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-    Checks.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
     // The note callbacks run only after the lock dialog resolves; onUnlocked handles the unlocked
     // path and the step callback handles the others.
     viewModel.showLockDialog(supportFragmentManager, note, onUnlocked, new MultiStepCallback(4, this, note));
@@ -211,46 +192,46 @@ public final class NoteCalendarFragment extends BaseFragment<CalendarPanelBindin
    * always holds the ID being checked, so the exception names the view that is missing.
    */
   @Override
-  public final Binding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
-    Checks.checkNotNullParameter(inflater, "inflater");
+  public final CalendarPanelBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = inflater.inflate(2131558496, parent, false);
     int i = 2131361935;
-    if (((CalendarLayout) ViewFinder.find(view, 2131361935)) != null) {
+    if (((CalendarLayout) ViewBindings.findChildViewById(view, 2131361935)) != null) {
       i = 2131361936;
-      CalendarView calendarView = (CalendarView) ViewFinder.find(view, 2131361936);
+      CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, 2131361936);
       if (calendarView != null) {
         i = 2131362180;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(view, 2131362180);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362180);
         if (appCompatImageView != null) {
           i = 2131362230;
-          AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(view, 2131362230);
+          AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362230);
           if (appCompatImageView2 != null) {
             i = 2131362235;
-            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.find(view, 2131362235);
+            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362235);
             if (appCompatImageView3 != null) {
               i = 2131362255;
-              View progressView = ViewFinder.find(view, 2131362255);
+              View progressView = ViewBindings.<View>findChildViewById(view, 2131362255);
               if (progressView != null) {
                 // The progress bar is wrapped before the next lookup, so the binding gets the
                 // wrapper and not the bare ProgressBar.
                 EmptyStateView emptyState = new EmptyStateView((ProgressBar) progressView, 11);
                 i = 2131362289;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, 2131362289);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362289);
                 if (linearLayout != null) {
                   i = 2131362400;
-                  NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.find(view, 2131362400);
+                  NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131362400);
                   if (nestedScrollView != null) {
                     i = 2131362494;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, 2131362494);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362494);
                     if (recyclerView != null) {
                       i = 2131362605;
-                      if (((Toolbar) ViewFinder.find(view, 2131362605)) != null) {
+                      if (((Toolbar) ViewBindings.findChildViewById(view, 2131362605)) != null) {
                         i = 2131362645;
-                        if (((TextView) ViewFinder.find(view, 2131362645)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, 2131362645)) != null) {
                           i = 2131362646;
-                          if (((TextView) ViewFinder.find(view, 2131362646)) != null) {
+                          if (((TextView) ViewBindings.findChildViewById(view, 2131362646)) != null) {
                             i = 2131362689;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(view, 2131362689);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362689);
                             if (appCompatTextView != null) {
                               return new CalendarPanelBinding((ConstraintLayout) view, calendarView, appCompatImageView, appCompatImageView2, appCompatImageView3, emptyState, linearLayout, recyclerView, appCompatTextView);
                             }

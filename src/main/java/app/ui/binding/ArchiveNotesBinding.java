@@ -51,17 +51,17 @@ public final class ArchiveNotesBinding implements ViewBinding {
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.toolbar)));
         }
-        ImageView backgroundImage = ViewBindings.findChildViewById(view, R.id.image_background);
+        ImageView backgroundImage = ViewBindings.findChildViewById(view, R.id.iv_theme_background);
         if (backgroundImage == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.image_background)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.iv_theme_background)));
         }
-        FrameLayout adContainer = ViewBindings.findChildViewById(view, R.id.ad_container);
+        FrameLayout adContainer = ViewBindings.findChildViewById(view, R.id.fr_ad_banner);
         if (adContainer == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ad_container)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.fr_ad_banner)));
         }
-        RecyclerView notesRecycler = ViewBindings.findChildViewById(view, R.id.recycler_notes);
+        RecyclerView notesRecycler = ViewBindings.findChildViewById(view, R.id.rv);
         if (notesRecycler == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recycler_notes)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rv)));
         }
         return new ArchiveNotesBinding((ConstraintLayout) view, toolbar, backgroundImage, adContainer, notesRecycler);
     }

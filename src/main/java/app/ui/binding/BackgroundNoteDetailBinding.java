@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 import android.view.LayoutInflater;
-import android.widget.TextView;
+import android.widget.ProgressBar;
 import androidx.viewbinding.ViewBindings;
 import com.rendatra.notepad.R;
 import androidx.appcompat.widget.Toolbar;
@@ -16,8 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * ViewBinding of the background, font and theme catalogue screens (layout
  * activity_background_note_detail): toolbar, tabs with their pager, a grid list, the empty and
- * loading views and the included progress indicator (read as progressLayout, loadingHolder or
- * progress).
+ * loading views and the progress indicator (read as progressLayout, loadingHolder or progress).
  */
 public final class BackgroundNoteDetailBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
@@ -25,13 +24,13 @@ public final class BackgroundNoteDetailBinding implements ViewBinding {
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
     public final RecyclerView recyclerView;
-    public final TextView emptyView;
+    public final View emptyView;
     public final LottieAnimationView loadingView;
     public final LayoutLoadingBinding progressLayout;
     public final LayoutLoadingBinding loadingHolder;
     public final LayoutLoadingBinding progress;
 
-    public BackgroundNoteDetailBinding(ConstraintLayout rootLayout, Toolbar toolbar, TabLayout tabLayout, ViewPager2 viewPager, RecyclerView recyclerView, TextView emptyView, LottieAnimationView loadingView, LayoutLoadingBinding progressLayout) {
+    public BackgroundNoteDetailBinding(ConstraintLayout rootLayout, Toolbar toolbar, TabLayout tabLayout, ViewPager2 viewPager, RecyclerView recyclerView, View emptyView, LottieAnimationView loadingView, LayoutLoadingBinding progressLayout) {
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
         this.tabLayout = tabLayout;
@@ -46,7 +45,7 @@ public final class BackgroundNoteDetailBinding implements ViewBinding {
 
     public static BackgroundNoteDetailBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_background_note_detail, null, false);
-        int[] ids = {R.id.toolbar, R.id.tab_layout, R.id.view_pager, R.id.recycler_view, R.id.empty_view, R.id.loading_view, R.id.layout_loading};
+        int[] ids = {R.id.toolbar, R.id.tab_layout, R.id.view_pager, R.id.rv, R.id.ll_empty, R.id.lottie_loading, R.id.progress_bar};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(view, ids[i]);
@@ -54,7 +53,7 @@ public final class BackgroundNoteDetailBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
             }
         }
-        return new BackgroundNoteDetailBinding((ConstraintLayout) view, (Toolbar) views[0], (TabLayout) views[1], (ViewPager2) views[2], (RecyclerView) views[3], (TextView) views[4], (LottieAnimationView) views[5], LayoutLoadingBinding.bind(views[6]));
+        return new BackgroundNoteDetailBinding((ConstraintLayout) view, (Toolbar) views[0], (TabLayout) views[1], (ViewPager2) views[2], (RecyclerView) views[3], views[4], (LottieAnimationView) views[5], new LayoutLoadingBinding(views[6], (ProgressBar) views[6]));
     }
 
     @Override
