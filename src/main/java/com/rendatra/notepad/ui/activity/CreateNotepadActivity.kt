@@ -4,7 +4,7 @@ import B4.ActivityHelper
 import O1.CheckListAdapter
 import base.ThemedActivity
 import S1.CheckListListener
-import W1.CreateNotepadBinding
+import app.ui.binding.CreateNotepadBinding
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.ActivityNotFoundException
