@@ -1,7 +1,7 @@
 package com.rendatra.notepad.ui.activity
 
-import O1.CategoryAdapter
-import O1.CategoryClickListener
+import app.adapters.SelectionListAdapter
+import app.adapters.CategorySelectionListener
 import base.ThemedActivity
 import W1.CategoryBinding
 import android.view.MenuItem
@@ -21,11 +21,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Shows the category list passed in by the caller, with a note count filled in for each category.
  */
-class CategoryActivity : ThemedActivity(), CategoryClickListener {
+class CategoryActivity : ThemedActivity(), CategorySelectionListener {
 
     private var selectedCategory: String? = null
     private var categories: List<Category>? = null
-    private var adapter: CategoryAdapter? = null
+    private var adapter: SelectionListAdapter? = null
     private val items: MutableList<Any> = ArrayList()
     private val viewModel: NoteViewModel by viewModel()
     companion object { const val defaultNoteNumber = 0 }
@@ -54,9 +54,9 @@ class CategoryActivity : ThemedActivity(), CategoryClickListener {
                     }
                     // The count is awaited in place, so a category's note number is set before the
                     // loop moves on.
-                    category.setNoteNumber(
+                    category.noteNumber = (
                         viewModel.viewModelScope.async {
-                            viewModel.getNotesFromCategoryNumber(categoryId)
+                            app.notes.ops.NoteCountQuery(viewModel, categoryId).run()
                         }.await()
                     )
                 }

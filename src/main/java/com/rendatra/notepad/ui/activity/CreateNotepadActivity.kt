@@ -1,7 +1,7 @@
 package com.rendatra.notepad.ui.activity
 
 import B4.ActivityHelper
-import O1.CheckListAdapter
+import app.adapters.CheckListAdapter
 import base.ThemedActivity
 import S1.CheckListListener
 import app.ui.binding.CreateNotepadBinding
@@ -107,7 +107,7 @@ class CreateNotepadActivity : ThemedActivity(),
         // A failure while setting up the toolbar or the font sheet is swallowed, so the rest of
         // initViews still runs.
         runCatching {
-            haveNotes = prefsHolder.preferences.getBoolean("have notes", false)
+            haveNotes = prefsHolder.prefs.getBoolean("have notes", false)
             val custom = (binding as CreateNotepadBinding).custom
 
             custom.initDefaultToolItem((binding as CreateNotepadBinding).editContent)
@@ -194,7 +194,7 @@ class CreateNotepadActivity : ThemedActivity(),
         val finalResourceId = item.getDrawableResourceIdByName2(this)
         // 2131099715 is the fallback colour resource when no background colour is available
         val iconColor =
-            if (theme?.isThemeDark() == true) bgNote?.getColorResourceIdByName2(this)
+            if (theme?.isThemeDark == true) bgNote?.getColorResourceIdByName2(this)
                 ?: 2131099715 else bgNote?.getColorResourceIdByName(this) ?: 2131099715
 
         Glide.with(this)
