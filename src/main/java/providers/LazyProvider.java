@@ -14,9 +14,11 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 
 /**
- * The producer behind the activities' Koin lazies ({@code by viewModel()} / {@code by inject()}):
- * mode 10 resolves the PreferenceStore, 11 the theme/appearance view model (NotesRepository), 8 and 9
- * the NoteViewModel bound to the activity.
+ * The producer behind the activities' Koin lazies ({@code by viewModel()} / {@code by inject()}),
+ * which R8 merged under several names (LazyProvider, ViewModelInit, LazyInitializer,
+ * ViewModelInitializer, AppearanceInitializer): modes 4, 6, 9 and 11 resolve the NoteViewModel
+ * bound to the activity, mode 1 the theme/appearance view model (NotesRepository), and the
+ * injected ones (0, 7, 8, 10, 13) the PreferenceStore.
  */
 public final class LazyProvider implements Function0<Object> {
     public final ComponentActivity activity;
@@ -30,12 +32,16 @@ public final class LazyProvider implements Function0<Object> {
     @Override
     public Object invoke() {
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.activity);
-        if (this.mode == 10) {
-            return scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+        switch (this.mode) {
+            case 1:
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NotesRepository.class), this.activity.getViewModelStore(), null, this.activity.getDefaultViewModelCreationExtras(), null, scope, null);
+            case 4:
+            case 6:
+            case 9:
+            case 11:
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NoteViewModel.class), this.activity.getViewModelStore(), null, this.activity.getDefaultViewModelCreationExtras(), null, scope, null);
+            default:
+                return scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
         }
-        if (this.mode == 11) {
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NotesRepository.class), this.activity.getViewModelStore(), null, this.activity.getDefaultViewModelCreationExtras(), null, scope, null);
-        }
-        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NoteViewModel.class), this.activity.getViewModelStore(), null, this.activity.getDefaultViewModelCreationExtras(), null, scope, null);
     }
 }

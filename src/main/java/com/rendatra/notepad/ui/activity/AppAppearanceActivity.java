@@ -70,8 +70,8 @@ public final class AppAppearanceActivity extends ThemedActivity {
      * The view model is created on first access without locking, so it must only be read from the
      * main thread.
      */
-    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 11));
-    public final Object lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 10));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 1));
+    public final Object lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 0));
     /**
      * Defaults to 1 until setupViews copies the stored "mode view" preference into it.
      */

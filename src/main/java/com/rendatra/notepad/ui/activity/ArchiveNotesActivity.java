@@ -4,9 +4,9 @@ import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBinding;
 
-import results.NoteEditorResultListener;
+import results.ResultHandler;
 
-import initializers.ViewModelInitializer;
+import providers.LazyProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -33,14 +33,14 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackPressedCallback;
-import androidx.fragment.app.ResultContract;
+import androidx.fragment.app.S_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.CoroutineScopes;
 
 import listeners.NoteItemListener;
 
 import com.bumptech.glide.GlideLoader;
-import com.bumptech.glide.Lazies;
+import kotlin.LazyKt;
 import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.model.PopupItem;
 import com.rendatra.notepad.model.theme.Theme;
@@ -68,7 +68,7 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
 
     public NoteAdapter adapter;
 
-    public final Object lazyViewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 4));
+    public final Object lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 4));
 
     public final ActivityResultLauncher noteEditorLauncher;
 
@@ -78,7 +78,7 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
      */
     public ArchiveNotesActivity() {
         new ArrayList<>();
-        ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(3), new NoteEditorResultListener(this, 5));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 5));
         DriveChecks.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         noteEditorLauncher = launcher;
     }
@@ -129,7 +129,7 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
         CoroutineDispatchers.launch(CoroutineScopes.lifecycleScope(this), null, 0, new ArchiveNotesLoader(this, null), 3);
         this.observeNotes();
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
-        BackPressedCallback archiveObserver = new BackPressedCallback(this, 1);
+        S_2 archiveObserver = new S_2(this, 1);
         dispatcher.getClass();
         dispatcher.addCallback(archiveObserver);
     }

@@ -36,7 +36,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.S_2;
-import androidx.fragment.app.W_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.Z_2;
 
@@ -99,7 +99,7 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
         this.noteViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 2));
         // Registered in the constructor because activity result launchers must be registered
         // before the activity is started.
-        ActivityResultLauncher activityResultLauncher = this.registerForActivityResult(new W_2(3), new ResultHandler(this, 6));
+        ActivityResultLauncher activityResultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 6));
         DriveChecks.checkExpressionValue(activityResultLauncher, "registerForActivityResult(...)");
         lockLauncher = activityResultLauncher;
     }

@@ -33,7 +33,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.S_2;
-import androidx.fragment.app.W_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.T_2;
 
 import listeners.NoteItemListener;
@@ -51,7 +51,7 @@ import async.CoroutineDispatchers;
 
 import app.notes.ops.NoteViewModel;
 
-import providers.ViewModelInit;
+import providers.LazyProvider;
 
 import app.nativead.NativeAdLoader;
 
@@ -72,7 +72,7 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
      * The view model is created lazily on first access through getViewModel; NONE mode means no
      * locking, so it must only be read from the main thread.
      */
-    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInit(this, 6));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 6));
 
     public final ActivityResultLauncher resultLauncher;
 
@@ -81,7 +81,7 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
         new ArrayList<>();
         // Registered in the constructor because result launchers must be registered before the
         // activity reaches the started state; registering later throws.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new W_2(3), new ResultHandler(this, 7));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 7));
         this.resultLauncher = registerForActivityResult;
     }
 
@@ -116,7 +116,7 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
         setSupportActionBar(((ArchiveNotesBinding) binding()).toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         Theme theme2 = this.theme;
         // A missing theme is treated as a light theme.
@@ -132,7 +132,7 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         // The back callback is registered after setup, so the toolbar home button, which goes
         // through the same dispatcher, triggers it too.
-        onBackPressedDispatcher.b(new S_2(this, 5));
+        onBackPressedDispatcher.addCallback(new S_2(this, 5));
     }
 
     public final NoteViewModel getViewModel() {
@@ -148,7 +148,7 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
         if (item.getItemId() == android.R.id.home) {
             // Home is sent through the back dispatcher so it behaves exactly like the system back
             // action.
-            getOnBackPressedDispatcher().c();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         return super.onOptionsItemSelected(item);
     }

@@ -36,7 +36,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.W_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.H_2;
 import androidx.lifecycle.Z_2;
 import androidx.recyclerview.widget.ListAdapter;
@@ -49,7 +49,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.lannetix.are.custom.PaddingDecoration;
 
 import coroutines.ChoiceClickListener;
-import coroutines.PickResultCallback;
+import app.notepad.coroutines.FeedbackActivityResultHandler;
 
 import common.DispatchLambda;
 
@@ -83,11 +83,11 @@ public final class FeedbackActivity extends ThemedActivity {
      */
     public FeedbackActivity() {
 
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new W_2(3), new PickResultCallback(this, 0));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FeedbackActivityResultHandler(this, 0));
         this.cameraLauncher = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new W_2(3), new PickResultCallback(this, 1));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FeedbackActivityResultHandler(this, 1));
         this.galleryLauncher = registerForActivityResult2;
-        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new W_2(3), new PickResultCallback(this, 2));
+        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FeedbackActivityResultHandler(this, 2));
         this.documentLauncher = registerForActivityResult3;
     }
 
@@ -148,7 +148,7 @@ public final class FeedbackActivity extends ThemedActivity {
         setSupportActionBar(((FeedbackBinding) binding()).toolbarHolder.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ItemDiffCallback itemDiffCallback = WidgetColorAdapter.DEFAULT_DIFF_CALLBACK;
         // The reasons list uses the shared diff callback, so submitting an updated list redraws
@@ -250,7 +250,7 @@ public final class FeedbackActivity extends ThemedActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            getOnBackPressedDispatcher().c();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         return super.onOptionsItemSelected(item);
     }

@@ -13,9 +13,9 @@ import common.DispatchLambda;
 
 import base.ThemedActivity;
 
-import extras.IntentExtras;
+import com.rendatra.notepad.model.theme.FontNote;
 
-import providers.ViewModelInit;
+import providers.LazyProvider;
 
 import app.ui.binding.BackgroundNoteDetailBinding;
 
@@ -46,7 +46,7 @@ public final class FontNoteDetailActivity extends ThemedActivity {
      * SYNCHRONIZED mode makes the first creation of the view model safe if more than one thread
      * reads it.
      */
-    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInit(this, 7));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 7));
     public ArrayList notes = new ArrayList<>();
 
     @Override
@@ -60,7 +60,7 @@ public final class FontNoteDetailActivity extends ThemedActivity {
         // From API 33 the typed extra lookup is used because the untyped
         // getParcelableArrayListExtra is deprecated there.
         if (Build.VERSION.SDK_INT >= 33) {
-            parcelableArrayListExtra = IntentExtras.getParcelableArrayList(getIntent());
+            parcelableArrayListExtra = getIntent().getParcelableArrayListExtra("extra list background note item", FontNote.class);
         } else {
             parcelableArrayListExtra = getIntent().getParcelableArrayListExtra("extra list background note item");
         }
@@ -85,14 +85,14 @@ public final class FontNoteDetailActivity extends ThemedActivity {
         setSupportActionBar(((BackgroundNoteDetailBinding) binding()).toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         BackgroundNoteDetailBinding backgroundNoteDetailBinding2 = (BackgroundNoteDetailBinding) binding();
         this.adapter = new FontNoteAdapter(2);
         int dimensionPixelSize = getResources().getDimensionPixelSize(2131165738);
         backgroundNoteDetailBinding2.recyclerView.addItemDecoration(new PaddingDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, false, 16, null));
         // Two columns; the padding decoration above gives each cell equal spacing on every side.
-        backgroundNoteDetailBinding2.recyclerView.setLayoutManager(new GridLayoutManager(2));
+        backgroundNoteDetailBinding2.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         backgroundNoteDetailBinding2.recyclerView.setAdapter(this.adapter);
         ((ProgressBar) ((BackgroundNoteDetailBinding) binding()).loadingHolder.progressBar).setVisibility(8);
         ListAdapter listAdapter = this.adapter;
@@ -107,13 +107,13 @@ public final class FontNoteDetailActivity extends ThemedActivity {
         ((ProgressBar) ((BackgroundNoteDetailBinding) binding()).loadingHolder.progressBar).setVisibility(8);
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         // The back callback is added last, after the list and click handler are ready.
-        onBackPressedDispatcher.b(new S_2(this, 6));
+        onBackPressedDispatcher.addCallback(new S_2(this, 6));
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            getOnBackPressedDispatcher().c();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         return super.onOptionsItemSelected(item);
     }

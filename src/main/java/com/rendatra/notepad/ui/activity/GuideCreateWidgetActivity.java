@@ -111,7 +111,7 @@ public final class GuideCreateWidgetActivity extends ThemedActivity {
         setSupportActionBar(((PhotoGridBinding) binding()).toolbarHolder.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         PhotoGridBinding photoGridBinding = (PhotoGridBinding) binding();
         // Each fixed drawable goes to its own image slot; Glide loads them off the main thread and
@@ -129,7 +129,7 @@ public final class GuideCreateWidgetActivity extends ThemedActivity {
         if (item.getItemId() == android.R.id.home) {
             // Home goes through the back dispatcher, which finishes the screen when no other
             // callback handles it.
-            getOnBackPressedDispatcher().c();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         return super.onOptionsItemSelected(item);
     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding.SearchResultsBinding;
 
-import callbacks.ResultHandler;
+import results.ResultHandler;
 
 import androidx.core.content.ContextCompat;
 
@@ -46,7 +46,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.W_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.T_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,7 +74,7 @@ public final class SearchActivity extends ThemedActivity implements NoteActionLi
     public SearchActivity() {
         // Registration happens in the constructor because AndroidX requires
         // registerForActivityResult to be called before the activity is started.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new W_2(3), new ResultHandler(this, 8));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 8));
         this.activityLauncher = registerForActivityResult;
     }
 

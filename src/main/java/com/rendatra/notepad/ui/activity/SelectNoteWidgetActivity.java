@@ -54,7 +54,7 @@ import callbacks.ReportErrorTask;
 
 import app.notes.ops.NoteViewModel;
 
-import initializers.LazyInitializer;
+import providers.LazyProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class SelectNoteWidgetActivity extends ThemedActivity implements On
     /**
      * Created on first getValue() with no locking, so it must only be read from the main thread.
      */
-    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 11));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 11));
     public Integer appWidgetId;
     /**
      * Overwritten in setupViews, where it becomes null if the activity has no intent.

@@ -10,7 +10,7 @@ import app.adapters.ThemeAdapter;
 
 import base.ThemedActivity;
 
-import extras.ParcelableExtras;
+import com.rendatra.notepad.model.theme.Theme;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ import com.lannetix.are.custom.PaddingDecoration;
 
 import common.DispatchLambda;
 
-import initializers.LazyInitializer;
+import providers.LazyProvider;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class ThemeNoteDetailActivity extends ThemedActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public ArrayList notes = new ArrayList();
-    public final Object lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 13));
+    public final Object lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 13));
     public ThemeAdapter themeAdapter;
 
     @Override
@@ -59,7 +59,7 @@ public final class ThemeNoteDetailActivity extends ThemedActivity {
         // From API 33 the typed parcelable lookup is used; older versions use the deprecated
         // untyped call.
         if (Build.VERSION.SDK_INT >= 33) {
-            this.notes = ParcelableExtras.getList(getIntent());
+            this.notes = getIntent().getParcelableArrayListExtra("extra list background note item", Theme.class);
         } else {
             // The result can be null when the extra is missing, and that null list goes straight
             // to submitList.
@@ -107,7 +107,7 @@ public final class ThemeNoteDetailActivity extends ThemedActivity {
         RecyclerView recyclerView = binding1.recyclerView;
         recyclerView.addItemDecoration(paddingDecoration);
         // Set before the adapter so the grid lays out from the first pass.
-        recyclerView.setLayoutManager(new GridLayoutManager(4));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         recyclerView.setAdapter(this.themeAdapter);
 
         ListAdapter listAdapter = this.themeAdapter;

@@ -2,7 +2,7 @@ package com.rendatra.notepad.ui.activity;
 
 import androidx.core.content.ContextCompat;
 
-import results.ActivityResultHandler;
+import results.ResultHandler;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -31,7 +31,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.S_2;
-import androidx.fragment.app.W_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.T_2;
 
 import listeners.NoteClickListener;
@@ -77,7 +77,7 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteClic
     public TrashNotesActivity() {
         // Registered in the constructor because activity-result launchers must be registered
         // before the activity is started.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new W_2(3), new ActivityResultHandler(this, 10));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 10));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.restoreLauncher = registerForActivityResult;
     }
