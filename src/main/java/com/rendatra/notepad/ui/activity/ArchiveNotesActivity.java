@@ -37,7 +37,7 @@ import androidx.fragment.app.S_2;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.CoroutineScopes;
 
-import listeners.NoteItemListener;
+import callback.NoteListener;
 
 import com.bumptech.glide.GlideLoader;
 import kotlin.LazyKt;
@@ -63,7 +63,7 @@ import java.util.ArrayList;
 /**
  * Lists archived notes and offers a per-note popup menu and an editor launch.
  */
-public final class ArchiveNotesActivity extends ThemedActivity implements NoteItemListener {
+public final class ArchiveNotesActivity extends ThemedActivity implements NoteListener {
     public static final int NO_FLAGS = 0;
 
     public NoteAdapter adapter;
@@ -79,7 +79,7 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
     public ArchiveNotesActivity() {
         new ArrayList<>();
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 5));
-        DriveChecks.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         noteEditorLauncher = launcher;
     }
 
@@ -100,7 +100,7 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
         new NativeAdLoader(15).loadNativeAd(this, ((ArchiveNotesBinding) getBinding()).nativeAdContainer, 2131558540,
                 new NativeAdLoader(29));
         String var17 = this.getString(2131951908);
-        DriveChecks.checkNotNullExpressionValue(var17, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(var17, "getString(...)");
         Toolbar tool = ((ArchiveNotesBinding) getBinding()).toolbar;
         tool.setTitle(var17);
         TypedValue var11 = new TypedValue();
@@ -144,7 +144,7 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        DriveChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The toolbar up arrow goes through the back dispatcher, so the registered back callback
         // also handles it.
         if (item.getItemId() == android.R.id.home) {
@@ -155,8 +155,8 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
     }
 
     @Override
-    public final void showNoteMenu(View anchorView, Note note) {
-        DriveChecks.checkNotNullParameter(note, "note");
+    public final void onItemLongClick(View anchorView, Note note) {
+        Intrinsics.checkNotNullParameter(note, "note");
         NoteViewModel viewModel = getViewModel();
         viewModel.getClass();
         ArrayList list = new ArrayList();
@@ -166,12 +166,12 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
         PopupItem item;
         if (isPinned) {
             title = ctx.getString(2131952101);
-            DriveChecks.checkNotNullExpressionValue(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             item = new PopupItem(2131231132, title);
             list.add(item);
         } else {
             title = ctx.getString(2131951849);
-            DriveChecks.checkNotNullExpressionValue(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             item = new PopupItem(2131231132, title);
             list.add(item);
         }
@@ -184,23 +184,23 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
         if (!isLockedMore && note.getLockModel().getTypePassword() != 1) {
             lockedRes = 2131231114;
             lockedText = ctx.getString(2131951985);
-            DriveChecks.checkNotNullExpressionValue(lockedText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(lockedText, "getString(...)");
             item = new PopupItem(lockedRes, lockedText);
             list.add(item);
         } else {
             lockedRes = 2131231170;
             lockedText = ctx.getString(2131952097);
-            DriveChecks.checkNotNullExpressionValue(lockedText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(lockedText, "getString(...)");
             item = new PopupItem(lockedRes, lockedText);
             list.add(item);
         }
 
         title = ctx.getString(2131952048);
-        DriveChecks.checkNotNullExpressionValue(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         item = new PopupItem(2131231137, title);
         list.add(item);
         title = ctx.getString(2131951940);
-        DriveChecks.checkNotNullExpressionValue(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         item = new PopupItem(2131231054, title);
         list.add(item);
 
@@ -208,8 +208,8 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
     }
 
     @Override
-    public final void openNoteEditor(View view, Note note) {
-        DriveChecks.checkNotNullParameter(note, "note");
+    public final void onItemClick(View view, Note note) {
+        Intrinsics.checkNotNullParameter(note, "note");
         Intent intent = new Intent(this, CreateNotepadActivity.class);
         intent.putExtra("extra is check list note", note.isCheckList());
         // The create time doubles as the note id that the editor receives as a string.

@@ -67,11 +67,11 @@ public final class BackgroundNoteDetailActivity extends ThemedActivity implement
         this.backgroundNoteItems = Build.VERSION.SDK_INT >= 33 ? IntentExtras.getBackgroundNoteItems(getIntent())
                 : getIntent().getParcelableArrayListExtra("extra list background note item");
         String var14 = this.getString(2131952006);
-        DriveChecks.checkNotNullExpressionValue(var14, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(var14, "getString(...)");
         Toolbar toolbar = ((BackgroundNoteDetailBinding) this.getBinding()).toolbar;
         toolbar.setTitle(var14);
         Context var16 = toolbar.getContext();
-        DriveChecks.checkNotNullExpressionValue(var16, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(var16, "getContext(...)");
         TypedValue var12 = new TypedValue();
         var16.getTheme().resolveAttribute(2130968946, var12, true);
         toolbar.setTitleTextColor(ContextCompat.getColor(var16, var12.resourceId));
@@ -104,7 +104,7 @@ public final class BackgroundNoteDetailActivity extends ThemedActivity implement
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        DriveChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             getOnBackPressedDispatcher().onBackPressed();
         }
@@ -114,7 +114,7 @@ public final class BackgroundNoteDetailActivity extends ThemedActivity implement
 
     @Override
     public final void showPreviewDialog(BackgroundNoteItem bgNote) {
-        DriveChecks.checkNotNullParameter(bgNote, "bgNote");
+        Intrinsics.checkNotNullParameter(bgNote, "bgNote");
         DialogPreviewBinding dialogBinding = DialogPreviewBinding.inflate(this.getLayoutInflater());
         Dialog dialog = new Dialog(this, 2132017978);
         Window window = dialog.getWindow();

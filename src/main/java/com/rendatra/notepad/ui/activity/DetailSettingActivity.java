@@ -100,7 +100,7 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
         // Registered in the constructor because activity result launchers must be registered
         // before the activity is started.
         ActivityResultLauncher activityResultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 6));
-        DriveChecks.checkExpressionValue(activityResultLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResult(...)");
         lockLauncher = activityResultLauncher;
     }
 
@@ -172,7 +172,7 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
     @Override
     public final void initViews() {
         String value = this.getString(2131952066);
-        DriveChecks.checkExpressionValue(value, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
         SpannableString boldTitle = new SpannableString(value);
         boldTitle.setSpan(new StyleSpan(1), 0, value.length(), 33);
         Toolbar toolbar = ((ActivityDetailSettingBinding) getBinding()).toolbarHolder.toolbar;
@@ -213,7 +213,7 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
      * Opens the lock screen for the given lock; lockModel must not be null.
      */
     public final void showLockFragment(Lock lockModel) {
-        DriveChecks.checkParameter(lockModel, "lockModel");
+        Intrinsics.checkNotNullParameter(lockModel, "lockModel");
         LockScreenFragment lockDialog = new LockScreenFragment();
         Bundle args = new Bundle();
         // The lock is passed under the same argument key the pin and password fragments read
@@ -228,7 +228,7 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
         TextItemBinding binding = TextItemBinding.inflate(this.getLayoutInflater());
         Dialog dialogLock = new Dialog(this, 2132017978);
         Window window = dialogLock.getWindow();
-        DriveChecks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         // A transparent window background lets the inflated layout's own shape show instead of the
         // default dialog frame.
         window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -300,7 +300,7 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        DriveChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // After handling the up button the call still falls through to the superclass.
         if (item.getItemId() == 16908332) {
             this.getOnBackPressedDispatcher().onBackPressed();

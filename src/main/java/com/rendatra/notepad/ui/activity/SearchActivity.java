@@ -15,17 +15,21 @@ import results.ResultHandler;
 
 import androidx.core.content.ContextCompat;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.TaskHandle;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Lazy;
+import app.notes.ops.NoteViewModel;
+import kotlinx.coroutines.Job;
 
 import com.lannetix.are.custom.PaddingDecoration;
 
-import app.notepad.coroutines.SearchResultsCollector;
-import app.notepad.coroutines.SearchStartTask;
+import app.notepad.coroutines.SearchResultsCollectorKt;
+import app.notepad.coroutines.SearchStartTaskKt;
 
 import kotlin.LazyThreadSafetyMode;
 
-import listener.NoteActionListener;
+import callback.NoteListener;
 
 import providers.LazyProvider;
 
@@ -47,7 +51,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -59,17 +63,17 @@ import com.rendatra.notepad.model.theme.Theme;
  * Search screen: filters notes from the query text, lists the results, and opens a result for
  * editing.
  */
-public final class SearchActivity extends ThemedActivity implements NoteActionListener {
+public final class SearchActivity extends ThemedActivity implements NoteListener {
 
     public static final int INITIAL_TAB = 0;
 
     /**
      * Built with LazyThreadSafetyMode.NONE, so it must only be read from one thread.
      */
-    public final Object themeLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 9));
+    public final Lazy<NoteViewModel> themeLazy = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 9));
     public final ActivityResultLauncher activityLauncher;
     public NotepadPagingAdapter resultAdapter;
-    public TaskHandle searchJob;
+    public Job searchJob;
 
     public SearchActivity() {
         // Registration happens in the constructor because AndroidX requires
@@ -158,20 +162,20 @@ public final class SearchActivity extends ThemedActivity implements NoteActionLi
         searchResultsBinding.iconBack.setOnClickListener(new ActionClickListener2(this, 10));
         // Runs the first search with a null query before the collector below is launched.
         searchNotes(null);
-        CoroutineDispatchers.launch(T_2.e(this), null, 0, new SearchResultsCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SearchResultsCollectorKt.searchResultsCollector(this, continuation));
     }
 
     public final void searchNotes(String str) {
-        CoroutineDispatchers.launch(T_2.e(this), null, 0, new SearchStartTask(null, this, str), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SearchStartTaskKt.searchStartTask(this, str, continuation));
     }
 
     @Override
-    public final void onNoteClick(View view, Note note) {
+    public final void onItemLongClick(View view, Note note) {
         // This action does nothing on the search screen.
     }
 
     @Override
-    public final void onNoteEdit(View view, Note note) {
+    public final void onItemClick(View view, Note note) {
         Intent intent = new Intent(this, CreateNotepadActivity.class);
         intent.putExtra("extra is check list note", note.isCheckList());
         // The note id is sent as the note's create time in text form.

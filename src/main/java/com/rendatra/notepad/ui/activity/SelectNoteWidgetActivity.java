@@ -37,7 +37,7 @@ import androidx.lifecycle.E_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import listeners.CategoryClickListener;
-import listeners.NoteClickListener;
+import callback.NoteListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 import kotlin.LazyKt;
@@ -63,7 +63,7 @@ import java.util.List;
  * Lists notes so the user can pick one for a home-screen widget; the chosen note, widget id and
  * widget type are forwarded to EditWidgetNoteActivity.
  */
-public final class SelectNoteWidgetActivity extends ThemedActivity implements OnRefreshListener, CategoryClickListener, NoteClickListener {
+public final class SelectNoteWidgetActivity extends ThemedActivity implements OnRefreshListener, CategoryClickListener, NoteListener {
 
     public String categoryId;
     public NotepadPagingAdapter noteAdapter;
@@ -252,13 +252,13 @@ public final class SelectNoteWidgetActivity extends ThemedActivity implements On
     }
 
     @Override
-    public void onNoteMenu(View view, Note note) {
+    public void onItemLongClick(View view, Note note) {
         // Menus are not offered in this picker; only the null check runs.
         Intrinsics.checkNotNullParameter(note, "note");
     }
 
     @Override
-    public void onNoteClick(View view, Note note) {
+    public void onItemClick(View view, Note note) {
         Intrinsics.checkNotNullParameter(note, "note");
         Intent intent = new Intent(this, (Class<?>) EditWidgetNoteActivity.class);
         // The note is identified by its creation time turned into a string.

@@ -34,7 +34,7 @@ import androidx.fragment.app.S_2;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.T_2;
 
-import listeners.NoteClickListener;
+import callback.NoteListener;
 
 import kotlin.LazyKt;
 import com.rendatra.notepad.model.Note;
@@ -64,7 +64,7 @@ import java.util.ArrayList;
  * Lists trashed notes; each note opens in the editor through restoreLauncher, and a popup menu
  * offers further actions.
  */
-public final class TrashNotesActivity extends ThemedActivity implements NoteClickListener {
+public final class TrashNotesActivity extends ThemedActivity implements NoteListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -180,7 +180,7 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteClic
     }
 
     @Override
-    public void onNoteMenu(View view, Note note) {
+    public void onItemLongClick(View view, Note note) {
         Intrinsics.checkNotNullParameter(note, "note");
         // The handler receives this note, so menu actions apply to the note the menu was opened
         // on.
@@ -188,7 +188,7 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteClic
     }
 
     @Override
-    public void onNoteClick(View v, Note note) {
+    public void onItemClick(View v, Note note) {
         Intrinsics.checkNotNullParameter(note, "note");
         Intent intent = new Intent(this, CreateNotepadActivity.class);
         intent.putExtra("extra is check list note", note.isCheckList());
