@@ -1,0 +1,11 @@
+package com.google.android.gms.auth;
+
+/** Stand-in for play-services-auth-base's GoogleAuthException (see GoogleAuthUtil). */
+public class GoogleAuthException extends Exception {
+    public GoogleAuthException() {
+    }
+
+    public GoogleAuthException(String message) {
+        super(message);
+    }
+}
