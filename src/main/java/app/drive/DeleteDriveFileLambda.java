@@ -1,5 +1,7 @@
 package app.drive;
 
+import kotlin.ResultKt;
+
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
 
@@ -12,14 +14,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-shot job that deletes a single Drive file by its id.
  */
-public final class DeleteDriveFileLambda extends SuspendLambda implements Function1 {
+public final class DeleteDriveFileLambda extends SuspendLambda implements Function1<Object, Object> {
     public final Drive drive;
     public final File file;
 
     public DeleteDriveFileLambda(Drive drive, File file, Continuation continuation) {
+        super(1, continuation);
         this.drive = drive;
         this.file = file;
-        super(1, continuation);
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class DeleteDriveFileLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         String id = this.file.getId();
         Drive.Files.Delete driveRequestDelete = this.drive.files().delete(id);
         // execute blocks and throws on failure. Nothing here catches it, so errors reach whoever

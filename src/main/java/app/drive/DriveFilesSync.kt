@@ -1,6 +1,6 @@
 package app.drive
 
-import app.callback.CallbackAdapter
+
 import com.google.api.services.drive.Drive
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 internal class DriveFilesSync(
     private val repository: DriveRepository,
     private val drive: Drive,
-    private val listener: CallbackAdapter,
+    private val listener: (Boolean) -> Unit,
 ) {
     suspend fun run() {
         try {

@@ -1,5 +1,7 @@
 package app.drive
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,6 +11,6 @@ import kotlinx.coroutines.withContext
 internal suspend fun initDrive(repository: DriveSyncManager) {
     val drive = repository.buildDrive(repository.context) ?: return
     withContext(Dispatchers.IO) {
-        repository.syncDriveFiles(drive)
+        (SyncDriveFilesLambda(null, repository, drive) as suspend CoroutineScope.() -> Any?)(this)
     }
 }

@@ -36,7 +36,7 @@ class DriveSyncManager(
     /**
      * Both lazies are synchronized so concurrent first use builds a single instance.
      */
-    val viewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val viewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         NoteStorage(application)
     }
 
@@ -52,9 +52,8 @@ class DriveSyncManager(
     /** The application as the Context the sync steps read files and strings from. */
     val context: Context get() = application
 
-    /** The note file storage the sync reads and writes notes through, and its lazy holder. */
-    val viewModel: NoteStorage get() = viewModelLazy.value
-    val noteStorage: Lazy<NoteStorage> get() = viewModelLazy
+    /** The note file storage the sync reads and writes notes through (the lazy above). */
+    val noteStorage: Lazy<NoteStorage> get() = viewModel
 
     private lateinit var syncFolder : String
     private lateinit var folderId : String

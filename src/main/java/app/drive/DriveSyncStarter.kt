@@ -4,7 +4,7 @@ import com.google.api.services.drive.Drive
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun DriveRepository.startDriveSync() {
+suspend fun DriveSyncManager.startDriveSync() {
     val driveServices: Drive? = buildDrive(application)
     if (driveServices != null) {
         withContext(Dispatchers.IO) { listAppDataFolder(driveServices) }

@@ -1,5 +1,7 @@
 package app.drive;
 
+import kotlin.ResultKt;
+
 import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;
 
@@ -42,7 +44,7 @@ public final class FetchDriveFiles extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M($result);
+        ResultKt.throwOnFailure($result);
         // getFiles() is dereferenced without a null check, so each list must have its files set
         // before this runs.
         Iterator it = this.filesFirst.getFiles().iterator();

@@ -17,8 +17,8 @@ class FindNoteByNameCoroutine(
         for (file in filesInFolder) {
             // The file name is passed through e6.j_2.L before comparing, and the first match in
             // listing order wins.
-            val fileNameWithExtension = e6.j_2.L(file.name.toString())
-            if (e6.j_2.t(fileNameWithExtension.toString(), fileName)) {
+            val fileNameWithExtension = file.name.toString().trim()
+            if (fileNameWithExtension.toString().contains(fileName)) {
                 foundFile = file
                 break
             }

@@ -12,7 +12,7 @@ import com.lannetix.are.RichEditText;
 
 import java.io.File;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import checks.KClassRef;
 import checks.ReflectionSupport;
@@ -26,7 +26,7 @@ import app.notes.ops.NoteViewModel;
 import viewmodel.CreationExtras;
 
 // Lazy initializer: kind selects which value is built from the captured source.
-public final class LazyValueSupplier implements Callback {
+public final class LazyValueSupplier implements Function0<Object> {
     public final int kind;
     public final Object source;
 
@@ -46,7 +46,7 @@ public final class LazyValueSupplier implements Callback {
                 {
                     // The directory is created on first use; mkdirs does nothing if it already
                     // exists.
-                    File file = new File(((NoteRepository) source).context.getFilesDir(), "myNote");
+                    File file = new File(((NoteStorage) source).appContext.getFilesDir(), "myNote");
                     file.mkdirs();
                     return file;
                 }

@@ -1,5 +1,7 @@
 package app.drive
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +11,7 @@ import kotlinx.coroutines.withContext
 class LoadNotesCoroutine(private val manager: DriveSyncManager) {
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
-            BuildSignInIntent(manager)()
+            (BuildSignInIntent(manager, null) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 }

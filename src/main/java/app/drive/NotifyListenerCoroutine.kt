@@ -1,5 +1,7 @@
 package app.drive
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.activity.result.ActivityResultLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +16,7 @@ class NotifyListenerCoroutine(
 ) {
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
-            LaunchSignIn(manager, listener)()
+            (LaunchSignIn(manager, listener, null) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 }

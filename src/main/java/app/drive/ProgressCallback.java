@@ -6,13 +6,12 @@ import app.notepad.lock.PremiumFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 
 /**
  * Per-item progress callback for batch downloads and uploads. It reports true once the last index
  * completes.
  */
-public final class ProgressCallback implements Function1 {
+public final class ProgressCallback implements Function1<Object, Unit> {
     public final int mode;
     public final DriveSyncManager owner;
     public final int index;
@@ -28,7 +27,7 @@ public final class ProgressCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int mode = this.mode;
         Boolean bool = (Boolean) obj;
         // Modes 0 and 1 label download progress and ignore the result. Any other mode labels
@@ -71,7 +70,7 @@ public final class ProgressCallback implements Function1 {
                 List list3 = this.files;
                 if (premiumFragment3 != null) {
                     // For index 0 of 3 with success, the text would be "Upload Ảnh: 1/3 - true".
-                    Intrinsics.checkNotNullParameter(StringBuilders.concat("Upload Ảnh: ", position3 + 1, "/", list3.size(), " - ").append(success).toString(), "content");
+                    Intrinsics.checkNotNullParameter(new StringBuilder("Upload Ảnh: ").append(position3 + 1).append("/").append(list3.size()).append(" - ").append(success).toString(), "content");
                 }
                 if (position3 == list3.size() - 1) {
                     Boolean done3 = Boolean.TRUE;

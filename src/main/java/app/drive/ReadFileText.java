@@ -1,5 +1,7 @@
 package app.drive;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +38,7 @@ public final class ReadFileText extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         File file = this.file;
         try {
             BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
@@ -51,7 +53,7 @@ public final class ReadFileText extends SuspendLambda implements Function2<Objec
             bufferedReader.close();
             return sb;
         } catch (Throwable th) {
-            com.bumptech.glide.d_2.c(th);
+            ResultKt.createFailure(th);
             return null;
         }
     }

@@ -1,5 +1,7 @@
 package app.drive
 
+import common.DispatchLambda
+
 class ReadNoteContentCoroutine(
     private val repository: NoteStorage,
     private val fileName: String,

@@ -1,5 +1,7 @@
 package app.drive
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.rendatra.notepad.model.Note
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +17,7 @@ class SyncNoteCoroutine(
 ) {
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
-            SaveNoteJson(repository, note, syncAction)()
+            (SaveNoteJson(repository, note, syncAction, null) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 }

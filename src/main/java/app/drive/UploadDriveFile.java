@@ -1,5 +1,10 @@
 package app.drive;
 
+import com.google.api.client.googleapis.media.MediaHttpUploader;
+import com.google.api.client.http.FileContent;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
 import kotlin.Unit;
@@ -19,11 +24,11 @@ public final class UploadDriveFile extends SuspendLambda implements Function2<Ob
     public final File file;
     public final String fileName;
     public final Drive drive;
-    public final p4.f_2 requestInitializer;
+    public final FileContent requestInitializer;
     public final DriveSyncManager storage;
-    public final W5.l_2 callback;
+    public final Function1 callback;
 
-    public UploadDriveFile(Drive drive, File file, p4.f_2 requestInitializer, DriveSyncManager storage, String str, W5.l_2 resultCallback, Continuation continuation) {
+    public UploadDriveFile(Drive drive, File file, FileContent requestInitializer, DriveSyncManager storage, String str, Function1 resultCallback, Continuation continuation) {
         super(2, continuation);
         this.drive = drive;
         this.file = file;
@@ -38,9 +43,9 @@ public final class UploadDriveFile extends SuspendLambda implements Function2<Ob
         File file = this.file;
         String str = this.fileName;
         Drive drive = this.drive;
-        p4.f_2 driveRequest = this.requestInitializer;
+        FileContent driveRequest = this.requestInitializer;
         DriveSyncManager syncManager = this.storage;
-        W5.l_2 resultCallback = this.callback;
+        Function1 resultCallback = this.callback;
         return new UploadDriveFile(drive, file, driveRequest, syncManager, str, resultCallback, continuation);
     }
 
@@ -55,7 +60,7 @@ public final class UploadDriveFile extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         // The metadata object carries only the new name, so the update changes the name and leaves
         // other fields of the Drive file as they are.
         File file = new File();
@@ -63,21 +68,21 @@ public final class UploadDriveFile extends SuspendLambda implements Function2<Ob
         String str = this.fileName;
         // If this call or execute throws, the exception leaves invokeSuspend and the callback is
         // never told FALSE.
-        com.google.api.client.googleapis.services.d_2 request = this.drive.files().update(this.file.getId(), file, this.requestInitializer);
-        n4.b_2 mediaHttpUploader = request.getMediaHttpUploader();
+        Drive.Files.Update request = this.drive.files().update(this.file.getId(), file, this.requestInitializer);
+        MediaHttpUploader mediaHttpUploader = request.getMediaHttpUploader();
         Intrinsics.checkNotNull(mediaHttpUploader);
         DriveSyncManager syncManager = this.storage;
         // Upload chunk size of 262144 bytes (256 KiB); resumable chunks are expected to be
         // multiples of 256 KiB.
-        mediaHttpUploader.n = 262144;
-        mediaHttpUploader.k = new SignInResultListener(syncManager);
+        mediaHttpUploader.setChunkSize(262144);
+        mediaHttpUploader.setProgressListener(new ProgressListener(syncManager));
         request.execute();
-        PremiumFragment syncFragment = this.storage.fragment;
+        PremiumFragment syncFragment = this.storage.premiumFragment;
         if (syncFragment != null) {
             Intrinsics.checkNotNullParameter(str.toString(), "fileName");
         }
         // TRUE is reported only after execute returns without throwing.
-        this.callback.f(Boolean.TRUE);
+        this.callback.invoke(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.drive;
 
+import com.google.api.client.googleapis.media.MediaHttpUploader;
+import com.google.api.client.http.FileContent;
+import kotlin.ResultKt;
+
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
 
@@ -19,17 +23,17 @@ import kotlinx.coroutines.CoroutineScope;
 public final class UploadFileLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Drive drive;
     public final File file;
-    public final p4.f_2 request;
+    public final FileContent request;
     public final DriveSyncManager owner;
     public final Function1 callback;
 
-    public UploadFileLambda(Drive drive, File file, p4.f_2 mediaHttpRequest, DriveSyncManager driveSyncManager, Function1 resultCallback, Continuation continuation) {
+    public UploadFileLambda(Drive drive, File file, FileContent mediaHttpRequest, DriveSyncManager driveSyncManager, Function1 resultCallback, Continuation continuation) {
+        super(2, continuation);
         this.drive = drive;
         this.file = file;
         this.request = mediaHttpRequest;
         this.owner = driveSyncManager;
         this.callback = resultCallback;
-        super(2, continuation);
     }
 
     @Override
@@ -50,16 +54,16 @@ public final class UploadFileLambda extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         // Only id and parents are asked for in the response, which keeps the reply small.
-        com.google.api.client.googleapis.services.d_2 driveRequestSetFields = this.drive.files().create(this.file, this.request).setFields("id, parents");
-        n4.b_2 mediaHttpUploader = driveRequestSetFields.getMediaHttpUploader();
+        Drive.Files.Create driveRequestSetFields = this.drive.files().create(this.file, this.request).setFields("id, parents");
+        MediaHttpUploader mediaHttpUploader = driveRequestSetFields.getMediaHttpUploader();
         Intrinsics.checkNotNull(mediaHttpUploader);
         DriveSyncManager driveSyncManager = this.owner;
         driveSyncManager.getClass();
         // 262144 bytes is 256 KiB, which is the chunk size used for the resumable media upload.
-        mediaHttpUploader.n = 262144;
-        mediaHttpUploader.k = new ProgressListener(driveSyncManager);
+        mediaHttpUploader.setChunkSize(262144);
+        mediaHttpUploader.setProgressListener(new ProgressListener(driveSyncManager));
         // execute blocks until the upload ends. If it throws, the callback is never invoked, so
         // callers get no false result.
         driveRequestSetFields.execute();

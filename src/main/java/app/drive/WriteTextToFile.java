@@ -1,5 +1,7 @@
 package app.drive;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +48,7 @@ public final class WriteTextToFile extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.d_2.M(obj);
+            ResultKt.throwOnFailure(obj);
             String str = this.text;
             File file = this.source;
             File file2 = this.target;
