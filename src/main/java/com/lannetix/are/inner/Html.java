@@ -261,6 +261,8 @@ public final class Html {
         private final SpannableStringBuilder out = new SpannableStringBuilder();
         private final List<Element> open = new ArrayList<>();
         private final List<Object[]> paragraphSpans = new ArrayList<>();
+        /** Character spans with their range, set once the text is complete so later text does not join them. */
+        private final List<Object[]> characterSpans = new ArrayList<>();
         private final List<String> lists = new ArrayList<>();
         private boolean blockClosed;
         private int pos;
@@ -294,6 +296,9 @@ public final class Html {
             }
             while (!open.isEmpty()) {
                 close(open.get(open.size() - 1).name);
+            }
+            for (Object[] entry : characterSpans) {
+                out.setSpan(entry[0], (Integer) entry[1], (Integer) entry[2], Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
             for (Object[] entry : paragraphSpans) {
                 int start = Math.min((Integer) entry[1], out.length());
@@ -514,7 +519,7 @@ public final class Html {
                 int end = out.length();
                 if (end > element.start) {
                     for (Object span : element.spans) {
-                        out.setSpan(span, element.start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                        characterSpans.add(new Object[]{span, element.start, end});
                     }
                 }
                 String elementName = element.name;
