@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.ResultKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import actions.DismissClickListener;
 import actions.FeedbackSubmitCoroutine;
 import bindings.FeedbackBinding;
-import callbacks.CategoryCallback;
+import callbacks.CategoryPickerListener;
 import common.SpacingItemDecoration;
 import concurrency.CoroutineDispatchers;
 import concurrency.DispatcherPool;
@@ -73,7 +74,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 Object pickerAdapter = this.target;
-                ((CategoryCallback) ((CategoryPickerAdapter) pickerAdapter).listener).onAddCategory();
+                ((CategoryPickerListener) ((CategoryPickerAdapter) pickerAdapter).listener).onAddCategory();
                 return;
             }
             case 1: {
@@ -203,7 +204,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     FeedbackSubmitCoroutine submitCoroutine = new FeedbackSubmitCoroutine(feedbackActivity2, feedbackText, null);
                     CoroutineDispatchers.launch(CoroutineDispatchers.scopeOf(DispatcherPool.IO), null, 0, new DefaultDispatcherLogger(submitCoroutine, null), 3);
                 } catch (Throwable e) {
-                    com.bumptech.glide.d_2.c(e);
+                    ResultKt.createFailure(e);
                 }
                 return;
             }

@@ -2,26 +2,29 @@ package app.notepad.lock;
 
 import app.adapters.ActionClickListener2;
 import app.adapters.NotepadPagingAdapter;
-import base.BaseActivity;
-import concat.CombinedAdapter;
-import continuation.Continuation;
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import base.ThemedActivity;
+import androidx.recyclerview.widget.ConcatAdapter;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.CalendarPanelBinding;
-import decoration.SpacingItemDecoration;
-import functions.Function2;
-import app.coroutines.CoroutineSingletons;
-import jvm.Intrinsics;
+import com.lannetix.are.custom.PaddingDecoration;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.notepad.coroutines.ActivityLiveDataObserver;
-import suspend.SuspendLambda;
-import viewbinding.RootProvider;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.viewbinding.ViewBinding;
 import views.LoadStateRelay;
+import app.paging.LoadStateFooterAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rendatra.notepad.model.theme.Theme;
@@ -55,11 +58,11 @@ public final class CalendarSetupCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CombinedAdapter concatAdapter;
+        ConcatAdapter concatAdapter;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         NoteCalendarFragment fragment = this.fragment;
-        RootProvider rootProvider = fragment.binding;
+        ViewBinding rootProvider = fragment.binding;
         Intrinsics.checkNotNull(rootProvider);
         CalendarView calendarView = ((CalendarPanelBinding) rootProvider).calendar;
         calendarView.setOnCalendarSelectListener(fragment);
@@ -68,7 +71,7 @@ public final class CalendarSetupCoroutine extends SuspendLambda implements Funct
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         FragmentActivity host = fragment.requireActivity();
-        BaseActivity activity;
+        ThemedActivity activity;
         if (host instanceof MainActivity) {
             activity = (MainActivity) host;
         } else {
@@ -83,17 +86,17 @@ public final class CalendarSetupCoroutine extends SuspendLambda implements Funct
             isDark = false;
         }
         fragment.adapter = new NotepadPagingAdapter(requireContext, fragment, isDark);
-        RootProvider rootProvider2 = fragment.binding;
+        ViewBinding rootProvider2 = fragment.binding;
         Intrinsics.checkNotNull(rootProvider2);
         CalendarPanelBinding calendarPanelBinding = (CalendarPanelBinding) rootProvider2;
         NotepadPagingAdapter notepadPagingAdapter = fragment.adapter;
         if (notepadPagingAdapter != null) {
             // The footer adapter is fed load states from the paging adapter and placed after it in
             // one combined list.
-            CombinedAdapter footerAdapter = new CombinedAdapter();
+            LoadStateFooterAdapter footerAdapter = new LoadStateFooterAdapter();
             notepadPagingAdapter.addLoadStateListener(new LoadStateRelay(footerAdapter, 6));
             RecyclerView.Adapter[] adapters = {notepadPagingAdapter, footerAdapter};
-            concatAdapter = new CombinedAdapter(adapters);
+            concatAdapter = new ConcatAdapter(adapters);
         } else {
             // A null adapter leaves the list with no adapter.
             concatAdapter = null;
@@ -102,11 +105,11 @@ public final class CalendarSetupCoroutine extends SuspendLambda implements Funct
         int dimensionPixelSize = fragment.requireContext().getResources().getDimensionPixelSize(2131165738);
         // Vertical gaps are half the horizontal ones; e.g. 16 px gives 16 left and right, 8 top
         // and bottom.
-        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize / 2, dimensionPixelSize / 2, false);
-        RootProvider rootProvider3 = fragment.binding;
+        PaddingDecoration spacingItemDecoration = new PaddingDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize / 2, dimensionPixelSize / 2, false);
+        ViewBinding rootProvider3 = fragment.binding;
         Intrinsics.checkNotNull(rootProvider3);
         ((CalendarPanelBinding) rootProvider3).eventList.addItemDecoration(spacingItemDecoration);
-        RootProvider rootProvider4 = fragment.binding;
+        ViewBinding rootProvider4 = fragment.binding;
         Intrinsics.checkNotNull(rootProvider4);
         CalendarPanelBinding binding = (CalendarPanelBinding) rootProvider4;
         binding.todayIcon.setOnClickListener(fragment);
@@ -117,7 +120,7 @@ public final class CalendarSetupCoroutine extends SuspendLambda implements Funct
         fragment.getViewModel().fetchData(new SettingsCallback(fragment, 0));
         fragment.getViewModel().popupItemsView.observe(fragment.getViewLifecycleOwner(), new ActivityLiveDataObserver(new SettingsCallback(fragment, 1), 2));
         fragment.getViewModel().notes.observe(fragment.getViewLifecycleOwner(), new ActivityLiveDataObserver(new SettingsCallback(fragment, 2), 2));
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(fragment), null, 0, new SyncStateCollector(fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStateCollector(fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,29 @@
 package com.rendatra.notepad.ui.activity;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.adapters.FontNoteAdapter;
 
 import app.state.MultiDispatcher;
 
-import base.BaseActivity;
+import base.ThemedActivity;
 
 import app.nativead.NativeAdLoader;
 
-import decoration.SpacingItemDecoration;
+import com.lannetix.are.custom.PaddingDecoration;
 
 import app.ui.binding.AppearanceBinding;
 
-import checks.DriveChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import holders.ResultHolder;
+import app.bridge.ResultHolder;
 
 import android.util.TypedValue;
 import android.view.View;
@@ -33,12 +33,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.CoroutineScopes;
-import androidx.lifecycle.FunctionObserver;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Lazies;
+import kotlin.LazyKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.rendatra.notepad.model.theme.FontNote;
 import com.google.android.material.card.MaterialCardView;
@@ -46,30 +45,33 @@ import com.warkiz.tickseekbar.TickSeekBar;
 
 import handlers.AppearanceCallback;
 import handlers.AppearanceClickListener;
-import handlers.AppearanceInitializer;
+import providers.LazyProvider;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import viewmodel.AppearanceViewModel;
-import app.notes.ops.NotesLoadTask;
+import app.notes.ops.NotesRepository;
+import app.notes.ops.NotesSyncTask;
 
 import java.util.ArrayList;
 
 /**
  * Screen for choosing the note view mode and the note font, with a native ad and a size seek bar.
  */
-public final class AppAppearanceActivity extends BaseActivity {
+public final class AppAppearanceActivity extends ThemedActivity {
     public static final int DEFAULT_VALUE;
     public FontNoteAdapter fontAdapter;
     public ArrayList fonts;
+    // The font sizes the size seek bar steps through (loaded by the view model).
+    public ArrayList fontSizes;
     public FontNote fontNote;
     /**
      * The view model is created on first access without locking, so it must only be read from the
      * main thread.
      */
-    public final Object viewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new AppearanceInitializer(this, 1));
-    public final Object lazyDelegate = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppearanceInitializer(this, 0));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 11));
+    public final Object lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 10));
     /**
      * Defaults to 1 until setupViews copies the stored "mode view" preference into it.
      */
@@ -81,7 +83,7 @@ public final class AppAppearanceActivity extends BaseActivity {
     }
 
     @Override
-    public final RootProvider createBinding() {
+    public final ViewBinding createBinding() {
         // Inflates without a parent, so the root is a detached ConstraintLayout that becomes the
         // binding root.
         View inflate = getLayoutInflater().inflate(2131558428, null, false);
@@ -90,76 +92,76 @@ public final class AppAppearanceActivity extends BaseActivity {
         int id = 2131361960;
         // Some lookups only check that the view exists and are not passed to the binding, so
         // removing them from the layout still fails here.
-        if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361960) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361960) != null) {
             id = 2131361961;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361961) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361961) != null) {
                 id = 2131361963;
-                ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361963);
+                ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361963);
                 if (layout != null) {
                     id = 2131361974;
-                    if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361974) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361974) != null) {
                         id = 2131361980;
-                        if ((ConstraintLayout) ViewFinder.findChildViewById(inflate, 2131361980) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361980) != null) {
                             id = 2131362024;
-                            MaterialCardView view1 = (MaterialCardView) ViewFinder.findChildViewById(inflate, 2131362024);
+                            MaterialCardView view1 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362024);
                             if (view1 != null) {
                                 id = 2131362025;
-                                MaterialCardView view2 = (MaterialCardView) ViewFinder.findChildViewById(inflate, 2131362025);
+                                MaterialCardView view2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362025);
                                 if (view2 != null) {
                                     id = 2131362028;
-                                    MaterialCardView view3 = (MaterialCardView) ViewFinder.findChildViewById(inflate, 2131362028);
+                                    MaterialCardView view3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362028);
                                     if (view3 != null) {
                                         id = 2131362104;
-                                        FrameLayout layout1 = (FrameLayout) ViewFinder.findChildViewById(inflate, 2131362104);
+                                        FrameLayout layout1 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362104);
                                         if (layout1 != null) {
                                             id = 2131362200;
-                                            if ((AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362200) != null) {
+                                            if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362200) != null) {
                                                 id = 2131362205;
-                                                if ((AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362205) != null) {
+                                                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362205) != null) {
                                                     id = 2131362223;
-                                                    if ((AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362223) != null) {
+                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362223) != null) {
                                                         id = 2131362232;
-                                                        AppCompatImageView view4 = (AppCompatImageView) ViewFinder.findChildViewById(inflate,
+                                                        AppCompatImageView view4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate,
                                                                 2131362232);
                                                         if (view4 != null) {
                                                             id = 2131362500;
-                                                            RecyclerView view5 = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131362500);
+                                                            RecyclerView view5 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362500);
                                                             if (view5 != null) {
                                                                 id = 2131362512;
-                                                                TickSeekBar bar = (TickSeekBar) ViewFinder.findChildViewById(inflate, 2131362512);
+                                                                TickSeekBar bar = (TickSeekBar) ViewBindings.findChildViewById(inflate, 2131362512);
                                                                 if (bar != null) {
                                                                     id = 2131362535;
-                                                                    ShimmerFrameLayout layout2 = (ShimmerFrameLayout) ViewFinder.findChildViewById(inflate,
+                                                                    ShimmerFrameLayout layout2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate,
                                                                             2131362535);
                                                                     if (layout2 != null) {
                                                                         id = 2131362605;
-                                                                        if ((Toolbar) ViewFinder.findChildViewById(inflate, 2131362605) != null) {
+                                                                        if ((Toolbar) ViewBindings.findChildViewById(inflate, 2131362605) != null) {
                                                                             id = 2131362666;
-                                                                            AppCompatTextView view6 = (AppCompatTextView) ViewFinder.findChildViewById(inflate,
+                                                                            AppCompatTextView view6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate,
                                                                                     2131362666);
                                                                             if (view6 != null) {
                                                                                 id = 2131362669;
-                                                                                AppCompatTextView view7 = (AppCompatTextView) ViewFinder.findChildViewById(inflate,
+                                                                                AppCompatTextView view7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate,
                                                                                         2131362669);
                                                                                 if (view7 != null) {
                                                                                     id = 2131362673;
-                                                                                    AppCompatTextView view8 = (AppCompatTextView) ViewFinder.findChildViewById(inflate,
+                                                                                    AppCompatTextView view8 = (AppCompatTextView) ViewBindings.findChildViewById(inflate,
                                                                                             2131362673);
                                                                                     if (view8 != null) {
                                                                                         id = 2131362674;
-                                                                                        AppCompatTextView view9 = (AppCompatTextView) ViewFinder.findChildViewById(inflate,
+                                                                                        AppCompatTextView view9 = (AppCompatTextView) ViewBindings.findChildViewById(inflate,
                                                                                                 2131362674);
                                                                                         if (view9 != null) {
                                                                                             id = 2131362687;
-                                                                                            AppCompatTextView view10 = (AppCompatTextView) ViewFinder.findChildViewById(inflate,
+                                                                                            AppCompatTextView view10 = (AppCompatTextView) ViewBindings.findChildViewById(inflate,
                                                                                                     2131362687);
                                                                                             if (view10 != null) {
                                                                                                 id = 2131362711;
-                                                                                                AppCompatTextView view11 = (AppCompatTextView) ViewFinder.findChildViewById(inflate,
+                                                                                                AppCompatTextView view11 = (AppCompatTextView) ViewBindings.findChildViewById(inflate,
                                                                                                         2131362711);
                                                                                                 if (view11 != null) {
                                                                                                     id = 2131362713;
-                                                                                                    AppCompatTextView view12 = (AppCompatTextView) ViewFinder.findChildViewById(inflate,
+                                                                                                    AppCompatTextView view12 = (AppCompatTextView) ViewBindings.findChildViewById(inflate,
                                                                                                             2131362713);
                                                                                                     if (view12 != null) {
                                                                                                         // Reached only when every required child view is
@@ -201,34 +203,34 @@ public final class AppAppearanceActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         String resourceName = getResources().getResourceName(2131296267);
-        DriveChecks.checkNotNullExpressionValue(resourceName, "getResourceName(...)");
+        Intrinsics.checkNotNullExpressionValue(resourceName, "getResourceName(...)");
         String resourceName1 = getResources().getResourceName(2131296266);
-        DriveChecks.checkNotNullExpressionValue(resourceName1, "getResourceName(...)");
+        Intrinsics.checkNotNullExpressionValue(resourceName1, "getResourceName(...)");
         // The default font entry is built from two resource names, which are resolved at runtime
         // rather than fixed as strings.
-        fontNote = new FontNote(resourceName, resourceName1, null, true, 4, null);
+        fontNote = new FontNote(resourceName, resourceName1, null, true);
         new NativeAdLoader(15).loadNativeAd(this, ((AppearanceBinding) getBinding()).nativeAdContainer, 2131558539,
                 new MultiDispatcher(this, 12));
         // The adapter must exist before it is attached below and before the font observer or the
         // item listener uses it.
         this.fontAdapter = new FontNoteAdapter(1);
         int dimensionPixelOffset = getResources().getDimensionPixelOffset(2131165194);
-        SpacingItemDecoration spacing = new SpacingItemDecoration(0, 0, 0, dimensionPixelOffset, false);
+        PaddingDecoration spacing = new PaddingDecoration(0, 0, 0, dimensionPixelOffset, false);
         RecyclerView recyclerView = ((AppearanceBinding) getBinding()).recyclerFont;
         recyclerView.addItemDecoration(spacing);
         FontNoteAdapter adapter = this.fontAdapter;
         // The field is assigned just above, so this branch only guards against it being cleared.
         if (adapter == null) {
-            DriveChecks.throwUninitializedPropertyAccessException("adapterFont");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterFont");
             throw null;
         }
         recyclerView.setAdapter(adapter);
         Object lazy = this.viewModel;
-        AppearanceViewModel value = (AppearanceViewModel) ((Lazy) lazy).getValue();
+        NotesRepository value = (NotesRepository) ((Lazy) lazy).getValue();
         // Falls back to mode 1 when the preference has never been written.
-        int mode = value.prefs.preferences.getInt("mode view", 1);
+        int mode = value.preferences.prefs.getInt("mode view", 1);
         Integer current = value.modeView;
         Integer integer;
         // The stored preference wins over a cached mode that differs; either way the cache ends up
@@ -252,21 +254,21 @@ public final class AppAppearanceActivity extends BaseActivity {
                         AppearanceBinding binding = (AppearanceBinding) getBinding();
                         TypedValue typedValue = new TypedValue();
                         getTheme().resolveAttribute(2130968724, typedValue, true);
-                        int strokeColor = ColorResolver.resolveColor(this, typedValue.resourceId);
+                        int strokeColor = ContextCompat.getColor(this, typedValue.resourceId);
                         binding.modeCard2.setStrokeColor(strokeColor);
                     }
                 } else {
                     AppearanceBinding binding = (AppearanceBinding) getBinding();
                     TypedValue typedValue = new TypedValue();
                     getTheme().resolveAttribute(2130968724, typedValue, true);
-                    int strokeColor = ColorResolver.resolveColor(this, typedValue.resourceId);
+                    int strokeColor = ContextCompat.getColor(this, typedValue.resourceId);
                     binding.modeCard1.setStrokeColor(strokeColor);
                 }
             } else {
                 AppearanceBinding binding = (AppearanceBinding) getBinding();
                 TypedValue typedValue = new TypedValue();
                 getTheme().resolveAttribute(2130968724, typedValue, true);
-                int strokeColor = ColorResolver.resolveColor(this, typedValue.resourceId);
+                int strokeColor = ContextCompat.getColor(this, typedValue.resourceId);
                 binding.modeCard0.setStrokeColor(strokeColor);
             }
             // One listener instance is shared by all three mode cards and presumably tells them
@@ -279,28 +281,29 @@ public final class AppAppearanceActivity extends BaseActivity {
         AppearanceBinding binding = (AppearanceBinding) getBinding();
         AppearanceClickListener listener = new AppearanceClickListener(this, 0);
         binding.actionIcon.setOnClickListener(listener);
-        LiveData fontsLiveData = ((AppearanceViewModel) ((Lazy) lazy).getValue()).fontsLiveData;
+        LiveData fontsLiveData = ((NotesRepository) ((Lazy) lazy).getValue()).fontsLiveData;
         AppearanceCallback callback = new AppearanceCallback(this, 0);
         // Font list updates are delivered only while this activity is at least started.
-        fontsLiveData.observe(this, new FunctionObserver(callback, 1));
+        fontsLiveData.observe(this, callback::invoke);
         FontNoteAdapter adapterx = this.fontAdapter;
         if (adapterx == null) {
-            DriveChecks.throwUninitializedPropertyAccessException("adapterFont");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterFont");
             throw null;
         }
         // Set after the adapter is attached, so no item clicks can arrive before the screen is
         // fully set up.
-        adapterx.listener = new AppearanceCallback(this, 1);
+        adapterx.itemClickListener = new AppearanceCallback(this, 1);
         AppearanceBinding seekBinding = (AppearanceBinding) getBinding();
         ResultHolder seekListener = new ResultHolder(this, 15);
         seekBinding.seekBar.setOnSeekChangeListener(seekListener);
-        AppearanceViewModel value1 = (AppearanceViewModel) ((Lazy) lazy).getValue();
+        NotesRepository value1 = (NotesRepository) ((Lazy) lazy).getValue();
         value1.getClass();
         // Loads notes on the IO dispatcher in the view model scope, so the load is not cancelled
         // when the activity is recreated.
-        CoroutineDispatchers.launch(CoroutineScopes.viewModelScope(value1), Dispatchers.io, 0, new NotesLoadTask(value1, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value1), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new NotesSyncTask(value1).run(continuation));
         // Reads the font list directly from the repository once, separately from the LiveData
         // stream observed above.
-        this.fonts = ((AppearanceViewModel) ((Lazy) lazy).getValue()).repository.getFonts();
+        this.fonts = ((NotesRepository) ((Lazy) lazy).getValue()).themeCatalog.getFonts();
+        adapterx.submitList(this.fonts);
     }
 }

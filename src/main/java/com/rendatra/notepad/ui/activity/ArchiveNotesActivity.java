@@ -1,28 +1,27 @@
 package com.rendatra.notepad.ui.activity;
 
-import compat.ColorResolver;
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
-import binding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 import results.NoteEditorResultListener;
 
 import initializers.ViewModelInitializer;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import adapters.NoteAdapter;
 
-import base.BaseActivity;
+import base.ThemedActivity;
 
 import app.nativead.NativeAdLoader;
 
-import decoration.SpacingItemDecoration;
+import com.lannetix.are.custom.PaddingDecoration;
 
 import app.ui.binding.ArchiveNotesBinding;
 
-import checks.DriveChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import popup.PopupMenus;
 
@@ -47,7 +46,7 @@ import com.rendatra.notepad.model.PopupItem;
 import com.rendatra.notepad.model.theme.Theme;
 import com.google.android.gms.internal.ads.PopupMenuHandler;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import handlers.ArchiveNotesCollector;
 import handlers.ArchiveNotesLoader;
@@ -55,7 +54,7 @@ import handlers.ArchiveNotesObserver;
 
 import coroutines.CoroutineDispatchers;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.notes.ops.NoteViewModel;
 
@@ -64,7 +63,7 @@ import java.util.ArrayList;
 /**
  * Lists archived notes and offers a per-note popup menu and an editor launch.
  */
-public final class ArchiveNotesActivity extends BaseActivity implements NoteItemListener {
+public final class ArchiveNotesActivity extends ThemedActivity implements NoteItemListener {
     public static final int NO_FLAGS = 0;
 
     public NoteAdapter adapter;
@@ -85,12 +84,12 @@ public final class ArchiveNotesActivity extends BaseActivity implements NoteItem
     }
 
     @Override
-    public final RootProvider createBinding() {
+    public final ViewBinding createBinding() {
         return ArchiveNotesBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         Theme theme = this.currentTheme;
         // The background image is loaded only when a theme is set; otherwise the layout default
         // remains.
@@ -106,8 +105,8 @@ public final class ArchiveNotesActivity extends BaseActivity implements NoteItem
         tool.setTitle(var17);
         TypedValue var11 = new TypedValue();
         getTheme().resolveAttribute(2130968946, var11, true);
-        tool.setTitleTextColor(ColorResolver.resolveColor(this, var11.resourceId));
-        tool.setNavigationIcon(DrawableResolver.getDrawable(this, 2131231029));
+        tool.setTitleTextColor(ContextCompat.getColor(this, var11.resourceId));
+        tool.setNavigationIcon(ContextCompat.getDrawable(this, 2131231029));
         setSupportActionBar(((ArchiveNotesBinding) getBinding()).toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -120,7 +119,7 @@ public final class ArchiveNotesActivity extends BaseActivity implements NoteItem
         int var14 = this.getResources().getDimensionPixelSize(2131165738);
         // Example: with a spacing of 16px, left and right get 16 and top and bottom get 8, so
         // adjacent rows are separated by 16 in total.
-        SpacingItemDecoration var16 = new SpacingItemDecoration(var14, var14, var14 / 2, var14 / 2, false);
+        PaddingDecoration var16 = new PaddingDecoration(var14, var14, var14 / 2, var14 / 2, false);
         ((ArchiveNotesBinding) getBinding()).recyclerNotes.addItemDecoration(var16);
         // The observer is set before the coroutines start so that the first loaded result is
         // delivered to it.

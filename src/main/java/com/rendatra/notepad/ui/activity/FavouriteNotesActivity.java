@@ -1,10 +1,11 @@
 package com.rendatra.notepad.ui.activity;
 
-import compat.ColorResolver;
+import com.bumptech.glide.Glide;
 
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
-import core.RootProvider;
+
+import androidx.viewbinding.ViewBinding;
 
 import results.ResultHandler;
 
@@ -14,9 +15,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.adapters.NotepadPagingAdapter;
 
-import base.BaseActivity;
+import base.ThemedActivity;
 
-import decorations.SpacingItemDecoration;
+import com.lannetix.are.custom.PaddingDecoration;
 
 import app.ui.binding.ArchiveNotesBinding;
 
@@ -37,7 +38,7 @@ import androidx.lifecycle.T_2;
 
 import listeners.NoteItemListener;
 
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.model.theme.Theme;
 import com.google.android.gms.internal.measurement.G1_2;
@@ -64,14 +65,14 @@ import java.util.ArrayList;
  * Screen that lists favourite notes, letting each note open a popup menu or be edited in
  * CreateNotepadActivity.
  */
-public final class FavouriteNotesActivity extends BaseActivity implements NoteItemListener {
+public final class FavouriteNotesActivity extends ThemedActivity implements NoteItemListener {
     public static final int DEFAULT_VALUE = 0;
     public NotepadPagingAdapter adapter;
     /**
      * The view model is created lazily on first access through getViewModel; NONE mode means no
      * locking, so it must only be read from the main thread.
      */
-    public final Object viewModel = c_2.i(LazyThreadSafetyMode.NONE, new ViewModelInit(this, 6));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInit(this, 6));
 
     public final ActivityResultLauncher resultLauncher;
 
@@ -85,17 +86,17 @@ public final class FavouriteNotesActivity extends BaseActivity implements NoteIt
     }
 
     @Override
-    public final RootProvider inflateBinding() {
+    public final ViewBinding createBinding() {
         return ArchiveNotesBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void setupView() {
+    public final void initViews() {
         Theme theme = this.theme;
         if (theme != null) {
             // The theme background is loaded only when a theme is set; with no theme the layout's
             // own background stays.
-            com.bumptech.glide.b_2.b(this).d(this).e(theme.getDrawableResourceIdByName(this)).z(((ArchiveNotesBinding) binding()).backgroundImage);
+            Glide.with(this).load(theme.getDrawableResourceIdByName(this)).into(((ArchiveNotesBinding) binding()).backgroundImage);
         }
         new NativeAdLoader(15).loadNativeAd(this, ((ArchiveNotesBinding) binding()).adContainer, 2131558540, new NativeAdCallback(0));
         String string = getString(2131951957);
@@ -110,8 +111,8 @@ public final class FavouriteNotesActivity extends BaseActivity implements NoteIt
         // the current theme rather than a fixed colour.
         getTheme().resolveAttribute(2130968946, typedValue, true);
         int textColorRes = typedValue.resourceId;
-        toolbar.setTitleTextColor(ColorResolver.getColor(this, textColorRes));
-        toolbar.setNavigationIcon(DrawableResolver.getDrawable(this, 2131231029));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, textColorRes));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, 2131231029));
         setSupportActionBar(((ArchiveNotesBinding) binding()).toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -122,7 +123,7 @@ public final class FavouriteNotesActivity extends BaseActivity implements NoteIt
         this.adapter = new NotepadPagingAdapter(this, this, theme2 != null ? theme2.isThemeDark() : false);
         ((ArchiveNotesBinding) binding()).notesRecycler.setAdapter(this.adapter);
         int dimensionPixelSize = getResources().getDimensionPixelSize(2131165738);
-        ((ArchiveNotesBinding) binding()).notesRecycler.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize / 2, dimensionPixelSize / 2, false));
+        ((ArchiveNotesBinding) binding()).notesRecycler.addItemDecoration(new PaddingDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize / 2, dimensionPixelSize / 2, false));
         // Data fetching is started before the observer and the note loading coroutine are launched
         // on the lifecycle scope.
         getViewModel().fetchData(new MergeFilesTask(this, 0));

@@ -1,10 +1,12 @@
 package com.rendatra.notepad.ui.activity;
 
-import provider.RootProvider;
+import com.bumptech.glide.Glide;
+
+import androidx.viewbinding.ViewBinding;
 
 import app.runner.TypefaceLoader;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -14,9 +16,9 @@ import adapters.ActionClickListener;
 import app.adapters.CategoryPickerAdapter;
 import app.adapters.NotepadPagingAdapter;
 
-import base.BaseBindingActivity;
+import base.ThemedActivity;
 
-import decorations.SpacingItemDecoration;
+import com.lannetix.are.custom.PaddingDecoration;
 
 import app.ui.binding.RefreshListBinding;
 
@@ -38,7 +40,7 @@ import listeners.CategoryClickListener;
 import listeners.NoteClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.rendatra.notepad.model.Category;
 import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.model.theme.Theme;
@@ -61,7 +63,7 @@ import java.util.List;
  * Lists notes so the user can pick one for a home-screen widget; the chosen note, widget id and
  * widget type are forwarded to EditWidgetNoteActivity.
  */
-public final class SelectNoteWidgetActivity extends BaseBindingActivity implements OnRefreshListener, CategoryClickListener, NoteClickListener {
+public final class SelectNoteWidgetActivity extends ThemedActivity implements OnRefreshListener, CategoryClickListener, NoteClickListener {
 
     public String categoryId;
     public NotepadPagingAdapter noteAdapter;
@@ -70,7 +72,7 @@ public final class SelectNoteWidgetActivity extends BaseBindingActivity implemen
     /**
      * Created on first getValue() with no locking, so it must only be read from the main thread.
      */
-    public final Object viewModelLazy = c_2.i(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 11));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 11));
     public Integer appWidgetId;
     /**
      * Overwritten in setupViews, where it becomes null if the activity has no intent.
@@ -78,49 +80,49 @@ public final class SelectNoteWidgetActivity extends BaseBindingActivity implemen
     public Integer widgetType = Integer.valueOf(DEFAULT_TYPE);
 
     @Override
-    public RootProvider createBinding() {
+    public ViewBinding createBinding() {
         // Inflated without a parent; the root is cast to ConstraintLayout when the binding is
         // built.
         View view = getLayoutInflater().inflate(2131558443, null, false);
         // Every required child is looked up in turn; i keeps the id reported if one is missing.
         int i = 2131361982;
-        if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131361982) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361982) != null) {
             i = 2131361983;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131361983) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361983) != null) {
                 i = 2131362132;
-                ClassicsHeader header = (ClassicsHeader) ViewFinder.findChildViewById(view, 2131362132);
+                ClassicsHeader header = (ClassicsHeader) ViewBindings.findChildViewById(view, 2131362132);
                 if (header != null) {
                     i = 2131362183;
-                    AppCompatImageView iconOne = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362183);
+                    AppCompatImageView iconOne = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362183);
                     if (iconOne != null) {
                         i = 2131362185;
-                        AppCompatImageView backButton = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362185);
+                        AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362185);
                         if (backButton != null) {
                             i = 2131362203;
-                            if ((AppCompatImageView) ViewFinder.findChildViewById(view, 2131362203) != null) {
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362203) != null) {
                                 i = 2131362206;
-                                if ((AppCompatImageView) ViewFinder.findChildViewById(view, 2131362206) != null) {
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362206) != null) {
                                     i = 2131362239;
-                                    if ((AppCompatImageView) ViewFinder.findChildViewById(view, 2131362239) != null) {
+                                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362239) != null) {
                                         i = 2131362253;
-                                        if ((LottieAnimationView) ViewFinder.findChildViewById(view, 2131362253) != null) {
+                                        if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131362253) != null) {
                                             i = 2131362473;
-                                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(view, 2131362473);
+                                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, 2131362473);
                                             if (refreshLayout != null) {
                                                 i = 2131362498;
-                                                RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, 2131362498);
+                                                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131362498);
                                                 if (list != null) {
                                                     i = 2131362504;
-                                                    RecyclerView gridList = (RecyclerView) ViewFinder.findChildViewById(view, 2131362504);
+                                                    RecyclerView gridList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362504);
                                                     if (gridList != null) {
                                                         i = 2131362605;
-                                                        if ((Toolbar) ViewFinder.findChildViewById(view, 2131362605) != null) {
+                                                        if ((Toolbar) ViewBindings.findChildViewById(view, 2131362605) != null) {
                                                             i = 2131362695;
-                                                            if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362695) != null) {
+                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362695) != null) {
                                                                 i = 2131362707;
-                                                                if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362707) != null) {
+                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362707) != null) {
                                                                     i = 2131362713;
-                                                                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362713)
+                                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362713)
                                                                             != null) {
                                                                         // Only reached when every looked-up child exists;
                                                                         // children checked but not passed still have to be
@@ -150,11 +152,11 @@ public final class SelectNoteWidgetActivity extends BaseBindingActivity implemen
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         // With no theme set, the background image is left as the layout defines it.
         Theme theme = this.theme;
         if (theme != null) {
-            com.bumptech.glide.b_2.b(this).d(this).e(theme.getDrawableResourceIdByName(this)).z(((RefreshListBinding) getBinding()).backButton);
+            Glide.with(this).load(theme.getDrawableResourceIdByName(this)).into(((RefreshListBinding) getBinding()).backButton);
         }
 
         Intent intent = getIntent();
@@ -184,11 +186,11 @@ public final class SelectNoteWidgetActivity extends BaseBindingActivity implemen
 
         int dimensionPixelSize = getResources().getDimensionPixelSize(2131165738);
         // Category list gets the full spacing on all four sides.
-        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, false);
+        PaddingDecoration spacingItemDecoration = new PaddingDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, false);
         // Note grid uses half spacing on two sides, so neighbouring items together show about one
         // full gap. For example, 16px spacing gives 8px on each of those sides.
         int i = dimensionPixelSize / 2;
-        SpacingItemDecoration spacingItemDecoration2 = new SpacingItemDecoration(dimensionPixelSize, dimensionPixelSize, i, i, false);
+        PaddingDecoration spacingItemDecoration2 = new PaddingDecoration(dimensionPixelSize, dimensionPixelSize, i, i, false);
         ((RefreshListBinding) getBinding()).gridList.addItemDecoration(spacingItemDecoration2);
 
         this.categoryAdapter = new CategoryPickerAdapter(this, false);

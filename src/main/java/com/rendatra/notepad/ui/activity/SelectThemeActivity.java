@@ -1,13 +1,13 @@
 package com.rendatra.notepad.ui.activity;
 
-import provider.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import base.BaseBindingActivity;
+import base.ThemedActivity;
 
 import app.ui.binding.BannerCardBinding;
 
@@ -23,67 +23,67 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 import com.rendatra.notepad.model.theme.Theme;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.youth.banner.Banner;
 
 import app.notepad.coroutines.SelectThemeViewModelLazy;
-import callbacks.ThemeClickListener;
+import app.notepad.coroutines.SelectThemeClickListener;
 
-import f6.C_2;
-import f6.v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import app.notes.ops.NotesSyncTask;
-import viewmodels.ThemeViewModel;
+import app.notes.ops.NotesLoadTask;
+import app.notes.ops.NotesRepository;
 
 import common.DispatchLambda;
 
 /**
  * Lets the user pick a theme, logs the choice to analytics and continues to AppAppearanceActivity.
  */
-public final class SelectThemeActivity extends BaseBindingActivity {
+public final class SelectThemeActivity extends ThemedActivity {
 
     /**
      * Unsynchronized lazy, read only from the main thread in setupViews.
      */
-    public final Object viewModelLazy = c_2.i(LazyThreadSafetyMode.NONE, new SelectThemeViewModelLazy(this, 1));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SelectThemeViewModelLazy(this, 1));
     /**
      * Built under a lock, so access from any thread is safe.
      */
-    public final Object syncLazy = c_2.i(LazyThreadSafetyMode.SYNCHRONIZED, new SelectThemeViewModelLazy(this, 0));
+    public final Object syncLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SelectThemeViewModelLazy(this, 0));
     public Theme selectedTheme;
 
     @Override
-    public RootProvider createBinding() {
+    public ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131558444, null, false);
         // Every required child is looked up in turn; i keeps the id reported if one is missing.
         int i = 2131361896;
         // Same required-child chain as the other screens: i names the first id that is missing.
-        Banner banner = (Banner) ViewFinder.findChildViewById(view, 2131361896);
+        Banner banner = (Banner) ViewBindings.findChildViewById(view, 2131361896);
         if (banner != null) {
             i = 2131362023;
-            CardView cardFirst = (CardView) ViewFinder.findChildViewById(view, 2131362023);
+            CardView cardFirst = (CardView) ViewBindings.findChildViewById(view, 2131362023);
             if (cardFirst != null) {
                 i = 2131362029;
-                CardView cardSecond = (CardView) ViewFinder.findChildViewById(view, 2131362029);
+                CardView cardSecond = (CardView) ViewBindings.findChildViewById(view, 2131362029);
                 if (cardSecond != null) {
                     i = 2131362185;
-                    AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362185);
+                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362185);
                     if (imageView != null) {
                         i = 2131362275;
-                        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131362275) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362275) != null) {
                             i = 2131362657;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131362657);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362657);
                             if (textView != null) {
                                 i = 2131362664;
-                                if ((TextView) ViewFinder.findChildViewById(view, 2131362664) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131362664) != null) {
                                     i = 2131362713;
-                                    AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362713);
+                                    AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362713);
                                     if (titleView != null) {
                                         return new BannerCardBinding((ConstraintLayout) view, banner, cardFirst, cardSecond, imageView, textView,
                                                 titleView);
@@ -100,7 +100,7 @@ public final class SelectThemeActivity extends BaseBindingActivity {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         // Builds a default theme from the first bundled asset so selectedTheme is never null once
         // setupViews has run.
         String str = "file:///android_asset/Theme/".concat("theme_0.png");
@@ -117,23 +117,23 @@ public final class SelectThemeActivity extends BaseBindingActivity {
         // Same drawable resource as str2, used for both drawable slots of the default theme.
         String str5 = getResources().getResourceName(2131230935);
         Intrinsics.checkNotNullExpressionValue(str5, "getResourceName(...)");
-        Theme theme = new Theme(str, str2, str3, str4, str5, null, 0, false, 224, null);
+        Theme theme = new Theme(str, str2, str3, str4, str5, null, 8192, false);
         this.selectedTheme = theme;
 
         BannerCardBinding binding = (BannerCardBinding) getBinding();
-        binding.cardFirst.setOnClickListener(new ThemeClickListener(this));
-        binding.cardSecond.setOnClickListener(new ThemeClickListener(binding, this));
+        binding.cardFirst.setOnClickListener(new SelectThemeClickListener(this));
+        binding.cardSecond.setOnClickListener(new SelectThemeClickListener(binding, this));
 
-        E_2 themes = ((ThemeViewModel) ((Lazy) viewModelLazy).getValue()).themes;
+        MutableLiveData themes = ((NotesRepository) ((Lazy) viewModelLazy).getValue()).themes;
         DispatchLambda dispatchLambda = new DispatchLambda(this, 15);
         // Theme list updates arrive through LiveData bound to this activity's lifecycle.
-        themes.e(this, new Z_2(dispatchLambda, 4));
+        themes.observe(this, dispatchLambda::invoke);
         Object lazy = this.viewModelLazy;
-        ThemeViewModel themeViewModel = (ThemeViewModel) ((Lazy) lazy).getValue();
+        NotesRepository themeViewModel = (NotesRepository) ((Lazy) lazy).getValue();
         themeViewModel.getClass();
         // The load runs in the view model's scope, so it is cancelled when that view model is
         // cleared.
-        v_2.o(T_2.g(themeViewModel), C_2.b, 0, new NotesSyncTask(themeViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(themeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new NotesLoadTask(themeViewModel).run(continuation));
     }
 
     public final void applySelectedTheme() {
@@ -148,7 +148,7 @@ public final class SelectThemeActivity extends BaseBindingActivity {
 
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         // The selected theme's path is logged under a fixed event name.
-        instance.a(bundle, "Note_Select_Theme_Is_OK");
+        instance.logEvent("Note_Select_Theme_Is_OK", bundle);
 
         startActivity(new Intent(this, (Class<?>) AppAppearanceActivity.class));
         // Finishing removes this screen from the back stack once the user moves on to appearance
