@@ -242,7 +242,7 @@ class FontBottomSheetDialogFragment : BottomSheetDialogFragment() {
     companion object {
         /** The font size list's pick: shows the size, then applies it to the selection. */
         @JvmStatic
-        fun D(fragment: FontBottomSheetDialogFragment, fontSize: String) {
+        fun D(fragment: FontBottomSheetDialogFragment, fontSize: String): Unit? =
             with(fragment) {
             binding.tvFontSize.text = fontSize
             // Sets the label before applying the size, so the label changes even when fontSizeTb
@@ -257,7 +257,6 @@ class FontBottomSheetDialogFragment : BottomSheetDialogFragment() {
             }
 
             }
-        }
 
         @JvmStatic
         fun onFontOptionClick0(fragment: FontBottomSheetDialogFragment, it: View) {
