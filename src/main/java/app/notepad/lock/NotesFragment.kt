@@ -38,6 +38,7 @@ import com.rendatra.notepad.R
 import com.rendatra.notepad.model.Category
 import com.rendatra.notepad.model.Note
 import com.rendatra.notepad.model.PopupItem
+import com.rendatra.notepad.ui.activity.BillingActivity
 import com.rendatra.notepad.ui.activity.CategoryActivity
 import com.rendatra.notepad.ui.activity.MainActivity
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -320,6 +321,11 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
     /**
      * ViewModel にノートの再読込を通知
      */
+    /** Premium screen (option 0 of the toolbar, shown to users without premium). */
+    fun openMenu() {
+        startActivity(Intent(requireContext(), BillingActivity::class.java))
+    }
+
     fun refreshNotes() {
         // This only emits an event; the ViewModel decides when the notes actually reload.
         viewModel.refreshNotesEvent.postValue(Unit)
@@ -347,7 +353,7 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
      * ノートを長押しした場合の処理
      */
     override fun onItemLongClick(view: View?, note: Note) {
-        val callback = NoteUnlockCallback(this, note)
+        val callback = NoteUnlockCallback(MultiStepCallback(5, this, note))
         // The check happens after the callback is built, so a busy state only prevents the lock
         // dialog from showing.
         if (isBusy) return

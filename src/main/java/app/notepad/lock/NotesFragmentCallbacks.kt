@@ -1,0 +1,76 @@
+package app.notepad.lock
+
+import android.content.Intent
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import app.notes.ops.NoteViewModel
+import app.state.MultiDispatcher
+import com.rendatra.notepad.model.Category
+
+import com.rendatra.notepad.ui.activity.FavouriteNotesActivity
+
+/**
+ * Results the notes tab gets from its view model: 0 / 1 the categories (strip), 2 loading, 3 a
+ * message, 4 the selected notes (title), 5 the note items, 7 a backup run.
+ */
+class FragmentCallback(val fragment: NotesFragment, val kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        val binding = fragment.binding ?: return
+        when (kind) {
+            0, 1 -> {
+                @Suppress("UNCHECKED_CAST")
+                val categories = value as? List<Category> ?: return
+                fragment.categories = categories
+                fragment.categoryAdapter?.submitList(categories)
+            }
+            2 -> binding.loadingAnimation.visibility = if (value == true) View.VISIBLE else View.GONE
+            3 -> (value as? String)?.takeIf { it.isNotBlank() }?.let { fragment.showToast(it) }
+            4 -> if (fragment.isGrid) binding.titleText.text = ((value as? List<*>)?.size ?: 0).toString()
+            5 -> fragment.noteAdapter?.notifyDataSetChanged()
+            else -> fragment.refreshNotes()
+        }
+    }
+}
+
+/** Results of the editors the notes tab opens: 0 the category editor, 1 the note editor. */
+class FragmentResultCallback(val fragment: NotesFragment, val kind: Int) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        if (result.resultCode != -1) return
+        if (kind == 0) {
+            fragment.viewModel.loadCategories(FragmentCallback(fragment, 0))
+        }
+        fragment.refreshNotes()
+    }
+}
+
+/**
+ * The toolbar icons of the notes tab: 0 premium (only shown to users who have not bought it),
+ * 1 search, 2 view mode, 3 multi-select, 4 sort (MultiDispatcher options), 5 favourite notes.
+ */
+class NotesClickListener(val fragment: NotesFragment, val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        if (kind == 5) {
+            fragment.startActivity(Intent(fragment.requireContext(), FavouriteNotesActivity::class.java))
+        } else {
+            MultiDispatcher(fragment, kind).onOptionSelected(kind)
+        }
+    }
+}
+
+/** Back on the notes tab leaves multi-select first; otherwise it goes on to the activity. */
+class NotesBackCallback(val fragment: NotesFragment) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        if (fragment.isGrid) {
+            MultiDispatcher(fragment, 3).onOptionSelected(3)
+        } else {
+            isEnabled = false
+            fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+            isEnabled = true
+        }
+    }
+}
+
+/** Kept by the notes tab for its lifetime (created lazily, not used yet). */
+class ServiceHelper(val fragment: NotesFragment)
