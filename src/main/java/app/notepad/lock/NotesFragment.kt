@@ -46,6 +46,7 @@ import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener, CategoryPickerListener, NoteListener {
@@ -70,6 +71,9 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
     val serviceActivity          by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceHelper(this) }
     // ======== VIEWMODEL ========
     val viewModel: NoteViewModel by lazy { ViewModelProvider(this)[NoteViewModel::class.java] }
+
+    // Collection of the notes flow into the list (restarted on a reload).
+    var notesJob: Job? = null
 
     // アプリの起動回数
     var number = 1
@@ -207,7 +211,7 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
         }
         // The footer wrapper shows the paging load state, such as loading or error, below the
         // notes.
-        binding.gridList.adapter = noteAdapter?.withLoadStateFooter(LoadStateFooterAdapter())
+        binding.secondList.adapter = noteAdapter?.withLoadStateFooter(LoadStateFooterAdapter())
 
         // Grid と List の余白設定
         val pad = requireContext()
@@ -233,12 +237,12 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
         )
         // The grid only gets the halved decoration; the full-padding one goes to the category
         // list.
-        binding.gridList.addItemDecoration(space2)
+        binding.secondList.addItemDecoration(space2)
 
         // カテゴリ用アダプタ初期化
         categoryAdapter = CategoryPickerAdapter(this, true)
-        binding.list.adapter = categoryAdapter
-        binding.list.addItemDecoration(space)
+        binding.firstList.adapter = categoryAdapter
+        binding.firstList.addItemDecoration(space)
 
         // SmartRefreshLayout のイベントリスナ登録
         binding.refreshLayout.setOnRefreshListener(this)
@@ -246,20 +250,20 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
         // Info ボタン設定（premium なら非表示）
         if (prefs.isProVersion()) {
             // Premium users never see the info button. Its click listener is still attached below.
-            binding.infoIcon.visibility = View.GONE
+            binding.firstIcon.visibility = View.GONE
         } else {
-            binding.infoIcon.visibility = View.VISIBLE
+            binding.firstIcon.visibility = View.VISIBLE
         }
 
         // カテゴリ読み込み
         viewModel.loadCategories(FragmentCallback(this, 0))
         // ツールバーアイコンリスナ設定
-        binding.backIcon.setOnClickListener(NotesClickListener(this, 1))
-        binding.closeIcon.setOnClickListener(NotesClickListener(this, 2))
-        binding.moreIcon.setOnClickListener(NotesClickListener(this, 3))
-        binding.shareIcon.setOnClickListener(NotesClickListener(this, 4))
-        binding.favoriteIcon.setOnClickListener(NotesClickListener(this, 5))
-        binding.infoIcon.setOnClickListener(NotesClickListener(this, 0))
+        binding.secondIcon.setOnClickListener(NotesClickListener(this, 1))
+        binding.thirdIcon.setOnClickListener(NotesClickListener(this, 2))
+        binding.fourthIcon.setOnClickListener(NotesClickListener(this, 3))
+        binding.fifthIcon.setOnClickListener(NotesClickListener(this, 4))
+        binding.sixthIcon.setOnClickListener(NotesClickListener(this, 5))
+        binding.firstIcon.setOnClickListener(NotesClickListener(this, 0))
 
         // ── State Observers & Flow ──
         viewModel.categoryList.observe(viewLifecycleOwner, ActivityLiveDataObserver(
@@ -282,11 +286,22 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
 
         // The collection is cancelled when the fragment drops below STARTED and restarted on
         // return. The category filter is read once at each restart, not on every emission.
-        lifecycleScope.launch {
+        notesJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 noteSearchCoroutine(this@NotesFragment)
             }
         }
+        // A reload (pull to refresh, another category) collects the notes flow again, so the
+        // category filter is read anew.
+        viewModel.reloadEvent.observe(viewLifecycleOwner) {
+            notesJob?.cancel()
+            notesJob = lifecycleScope.launch {
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    noteSearchCoroutine(this@NotesFragment)
+                }
+            }
+        }
+        viewModel.refreshNotesEvent.observe(viewLifecycleOwner) { noteAdapter?.refresh() }
         // 初回ノートリロードを呼び出し
         refreshNotes()
 

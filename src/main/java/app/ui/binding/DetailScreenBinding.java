@@ -1,6 +1,9 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -15,6 +18,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.util.EmptyStateView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.rendatra.notepad.R;
 
 /**
  * Holds the views of a detail screen that has a toolbar, a pull to refresh area with two lists,
@@ -73,5 +79,27 @@ public final class DetailScreenBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootLayout;
+    }
+
+    /** Inflates the notes tab layout (fragment_notes) and binds its views. */
+    public static DetailScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_notes, parent, attachToParent);
+        int[] ids = {R.id.first_layout, R.id.second_layout, R.id.frame_layout, R.id.refresh_header, R.id.first_icon,
+                R.id.second_icon, R.id.third_icon, R.id.fourth_icon, R.id.fifth_icon, R.id.sixth_icon,
+                R.id.loading_animation, R.id.progress_bar, R.id.refresh_layout, R.id.first_list, R.id.second_list,
+                R.id.toolbar, R.id.title_text};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(view, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new DetailScreenBinding((ConstraintLayout) view, (ConstraintLayout) views[0], (ConstraintLayout) views[1],
+                (FrameLayout) views[2], (ClassicsHeader) views[3], (AppCompatImageView) views[4], (AppCompatImageView) views[5],
+                (AppCompatImageView) views[6], (AppCompatImageView) views[7], (AppCompatImageView) views[8],
+                (AppCompatImageView) views[9], (LottieAnimationView) views[10], new EmptyStateView((ProgressBar) views[11], 11),
+                (SmartRefreshLayout) views[12], (RecyclerView) views[13], (RecyclerView) views[14], (Toolbar) views[15],
+                (AppCompatTextView) views[16]);
     }
 }
