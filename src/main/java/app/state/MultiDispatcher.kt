@@ -60,7 +60,7 @@ open class MultiDispatcher : StateHolder,
 
 
     override fun onDone() {
-        (target as CreateNotepadActivity).complete(null)
+        (target as CreateNotepadActivity).setResultAndFinish(null)
     }
 
 

@@ -35,7 +35,7 @@ import com.haibin.calendarview.CalendarView;
  * Wires the calendar screen once its view exists: listeners, adapter, decoration and observers.
  * Runs without suspending.
  */
-public final class CalendarSetupCoroutine extends SuspendLambda implements Function2 {
+public final class CalendarSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteCalendarFragment fragment;
 
     public CalendarSetupCoroutine(NoteCalendarFragment fragment, Continuation continuation) {

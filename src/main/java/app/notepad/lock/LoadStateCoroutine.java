@@ -17,7 +17,7 @@ import android.widget.ProgressBar;
 /**
  * Runs for each CombinedLoadStates emission and updates the progress bar and empty view.
  */
-public final class LoadStateCoroutine extends SuspendLambda implements Function2 {
+public final class LoadStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object loadStates;
     public final NoteCalendarFragment fragment;
 

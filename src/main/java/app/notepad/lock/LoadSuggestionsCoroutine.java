@@ -13,7 +13,7 @@ import app.coroutines2.AppUtils;
  * Single-step coroutine body: it parses the query into integers and hands them to the fragment for
  * the current mode, with no suspension points.
  */
-public final class LoadSuggestionsCoroutine extends SuspendLambda implements Function1 {
+public final class LoadSuggestionsCoroutine extends SuspendLambda implements Function1<Object, Object> {
   public final String query;
   public final LockScreenFragment fragment;
 

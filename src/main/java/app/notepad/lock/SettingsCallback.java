@@ -48,10 +48,10 @@ public final class SettingsCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(itemsPair, "it");
                 ViewBinding rootProvider = fragment.binding;
                 Intrinsics.checkNotNull(rootProvider);
-                ((CalendarPanelBinding) rootProvider).eventList.setLayoutManager((RecyclerView.LayoutManager) itemsPair.second);
+                ((CalendarPanelBinding) rootProvider).eventList.setLayoutManager((RecyclerView.LayoutManager) itemsPair.getSecond());
                 NotepadPagingAdapter adapter = fragment.adapter;
                 if (adapter != null) {
-                    adapter.viewType = ((Number) itemsPair.first).intValue();
+                    adapter.viewType = ((Number) itemsPair.getFirst()).intValue();
                 }
                 return Unit.INSTANCE;
             case 1:
