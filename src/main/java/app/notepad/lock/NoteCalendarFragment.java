@@ -42,7 +42,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import menus.PopupMenus;
+import app.popup.PopupMenuHelper;
+import app.state.StateCallback;
 import androidx.viewbinding.ViewBindings;
 
 import java.text.SimpleDateFormat;
@@ -172,7 +173,7 @@ public final class NoteCalendarFragment extends BindingFragment<CalendarPanelBin
     selectedNotes = getViewModel().buildPopupMenuItems(note);
     Context requireContext = requireContext();
     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-    PopupMenus.show(requireContext, view, selectedNotes, new G1_2(19, this, note));
+    PopupMenuHelper.show(requireContext, view, selectedNotes, new StateCallback(19, this, note));
   }
 
   @Override

@@ -355,7 +355,7 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
         if (isBusy) return
         // The menu items depend on the note's current state, so they are rebuilt on every click
         // instead of reused.
-        noteMenuItems = viewModel.buildPopupMenuItems(note)
+        noteMenuItems = viewModel.buildPopupMenuItems(note) as ArrayList<PopupItem>
         PopupMenuHelper.show(
             requireContext(),
             view,

@@ -14,16 +14,16 @@ import app.service.ServiceHub;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dialogs.BaseDialogFragment;
-import dialogs.ThemedDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog fragment whose content view is inflated and checked by hand; creating the dialog throws
  * if any required child view is absent from the layout.
  */
-public final class UpgradeDialog extends BaseDialogFragment {
+public final class UpgradeDialog extends BottomSheetDialogFragment {
 
     public ServiceHub binding;
 
@@ -36,7 +36,7 @@ public final class UpgradeDialog extends BaseDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        ThemedDialog dialog = (ThemedDialog) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // Inflated with no parent, so the layout's root is attached only when it becomes the
         // dialog's content view.
         View view = getLayoutInflater().inflate(2131558495, null, false);
@@ -44,21 +44,21 @@ public final class UpgradeDialog extends BaseDialogFragment {
         int id = 2131361932;
         // The button is kept in a local because it is passed to the binding; the other lookups are
         // only checked for presence.
-        AppCompatButton button = (AppCompatButton) ViewFinder.findChildViewById(view, 2131361932);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361932);
         if (button != null) {
             id = 2131361968;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131361968) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361968) != null) {
                 id = 2131362162;
-                if ((LottieAnimationView) ViewFinder.findChildViewById(view, 2131362162) != null) {
+                if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131362162) != null) {
                     id = 2131362203;
-                    AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362203);
+                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362203);
                     if (imageView != null) {
                         id = 2131362227;
-                        if ((AppCompatImageView) ViewFinder.findChildViewById(view, 2131362227) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362227) != null) {
                             id = 2131362657;
-                            if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362657) != null) {
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362657) != null) {
                                 id = 2131362719;
-                                if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362719) != null) {
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362719) != null) {
                                     // Reached only when every lookup above succeeded, so the cast
                                     // assumes the layout root is a ConstraintLayout.
                                     ConstraintLayout root = (ConstraintLayout) view;
