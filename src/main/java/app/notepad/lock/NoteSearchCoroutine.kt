@@ -2,6 +2,8 @@ package app.notepad.lock
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import androidx.paging.PagingData
+import com.rendatra.notepad.model.NoteData
 
 /**
  * Coroutine de recherche des notes via Flow
@@ -10,7 +12,7 @@ suspend fun CoroutineScope.noteSearchCoroutine(fragment: NotesFragment) {
     // 選択されたカテゴリIDを計算（先頭カテゴリ選択時またはカテゴリ未取得時はフィルタなし）
     val catId = fragment.selectedCategoryId?.let { selected ->
         fragment.categories?.let { categories ->
-            selected.takeIf { it != categories[0].categoryId.toString() }
+            selected.takeIf { it != categories.firstOrNull()?.categoryId?.toString() }
         }
     }
 
@@ -19,6 +21,6 @@ suspend fun CoroutineScope.noteSearchCoroutine(fragment: NotesFragment) {
 
     // 最新のデータのみをアダプタへ渡す
     flow.collectLatest { data ->
-        fragment.noteAdapter?.submitData(data)
+        fragment.noteAdapter?.submitData(data as PagingData<NoteData>)
     }
 }

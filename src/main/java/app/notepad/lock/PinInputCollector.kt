@@ -1,13 +1,14 @@
 package app.notepad.lock
 
-import app.paging.PageData
+import androidx.paging.PagingData
+import com.rendatra.notepad.model.NoteData
 
 /**
  * Passes page data to the owner's category adapter.
  */
 class PinInputCollector(val owner: NotesFragment) {
-    suspend fun collect(data: PageData) {
+    suspend fun collect(data: PagingData<NoteData>) {
         // Nothing is submitted while the adapter is null.
-        owner.categoryAdapter?.submitData(data)
+        owner.noteAdapter?.submitData(data)
     }
 }
