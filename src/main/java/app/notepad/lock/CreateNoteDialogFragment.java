@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callbacks.ResultHolder;
+import app.bridge.ResultHolder;
 import layouts.SharedLayoutBinding;
 import app.nativead.NativeAdLoader;
-import results.ResultLauncher;
-import sheet.BaseDialogFragment;
-import sheet.SheetDialog;
-import views.ViewFinder;
+import androidx.activity.result.ActivityResultLauncher;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
@@ -26,10 +26,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Bottom sheet that lets the user choose between a normal note and a checklist note, with a native
  * ad shown in the sheet.
  */
-public final class CreateNoteDialogFragment extends BaseDialogFragment {
+public final class CreateNoteDialogFragment extends BottomSheetDialogFragment {
     public SharedLayoutBinding binding;
     public FirebaseAnalytics analytics;
-    public ResultLauncher noteLauncher;
+    public ActivityResultLauncher noteLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -39,38 +39,38 @@ public final class CreateNoteDialogFragment extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        SheetDialog bottomSheetDialog =
-                (SheetDialog) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog bottomSheetDialog =
+                (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         View view = getLayoutInflater().inflate(2131558492, null, false);
         // i follows the ID currently being checked, so the exception at the end names the first
         // missing view.
         int i = 2131361954;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131361954);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361954);
         if (constraintLayout != null) {
             i = 2131361955;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131361955);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361955);
             if (constraintLayout2 != null) {
                 i = 2131361963;
-                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131361963);
+                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361963);
                 if (constraintLayout3 != null) {
                     i = 2131361967;
                     // Some views are only checked to exist and are not stored in the binding.
-                    if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131361967) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361967) != null) {
                         i = 2131362104;
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, 2131362104);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362104);
                         if (frameLayout != null) {
                             i = 2131362162;
-                            if ((AppCompatImageView) ViewFinder.findChildViewById(view, 2131362162) != null) {
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362162) != null) {
                                 i = 2131362201;
-                                if ((AppCompatImageView) ViewFinder.findChildViewById(view, 2131362201) != null) {
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362201) != null) {
                                     i = 2131362203;
-                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362203);
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362203);
                                     if (appCompatImageView != null) {
                                         i = 2131362535;
-                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(view, 2131362535);
+                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, 2131362535);
                                         if (shimmerFrameLayout != null) {
                                             i = 2131362657;
-                                            if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362657) != null) {
+                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362657) != null) {
                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                 binding = new SharedLayoutBinding(rootLayout, constraintLayout, constraintLayout2,
                                                         constraintLayout3, frameLayout, appCompatImageView, shimmerFrameLayout, 2);
@@ -104,10 +104,10 @@ public final class CreateNoteDialogFragment extends BaseDialogFragment {
             // The event name tells apart which of the two buttons was clicked.
             String event = isCheckList ? "Note_CheckList_Note_Click" : "Note_Normal_Note_Click";
             if (analytics != null) {
-                analytics.a(bundle, event);
+                analytics.logEvent(event, bundle);
             }
         } catch (Throwable e) {
-            com.bumptech.glide.d_2.c(e);
+            kotlin.ResultKt.createFailure(e);
         }
 
         Intent intent = new Intent(requireContext(), CreateNotepadActivity.class);
