@@ -100,6 +100,11 @@ public final class NoteViewModel extends ViewModel {
     public final MutableLiveData lockState = new MutableLiveData();
     public final MutableLiveData lockStateView = lockState;
     public final MediatorLiveData notes;
+    // The names the notes tab reads: the category list state, the multi-selection list and the
+    // selected notes
+    public final MutableLiveData categoryList = searchResults;
+    public final MutableLiveData noteItems = notesLiveData;
+    public final MutableLiveData selectionState = selectedNotes;
 
     public NoteViewModel(
         Application application,
@@ -682,6 +687,20 @@ public final class NoteViewModel extends ViewModel {
             EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT,
             (s, c) -> new NoteFileLookup(this, createTime).run(c)
+        );
+    }
+    // Reload the category list into categoryList
+    public final void refresh() {
+        handleSafUri();
+    }
+
+    // Load the category list on the IO dispatcher and hand it to the callback on the main thread
+    public final void loadCategories(Function1 callback) {
+        BuildersKt.launch(
+            ViewModelKt.getViewModelScope(this),
+            Dispatchers.getMain(),
+            CoroutineStart.DEFAULT,
+            (s, c) -> new CategoriesLoadTask(this, callback).run(c)
         );
     }
 }
