@@ -1,12 +1,12 @@
 package app.drive
 
-import app.callback.CallbackAdapter
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class DriveSyncStarter2(
-    private val repository: DriveRepository,
-    private val listener: CallbackAdapter,
+    private val repository: DriveSyncManager,
+    private val listener: (Boolean) -> Unit,
 ) {
     suspend fun run() {
         // When no Drive client can be built, sync quietly does nothing and the listener is never
