@@ -27,7 +27,7 @@ import java.util.Locale;
  * Labels timeMillis relative to now: one resource string with the time for today, another for
  * yesterday, and otherwise a date with the year shown only for other years.
  */
-public final class DateLabelJob extends SuspendLambda implements Function2 {
+public final class DateLabelJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long timeMillis;
     public final Context context;
 

@@ -28,7 +28,7 @@ import java.io.FileOutputStream;
  * Decodes the image at uri, re-encodes it as quality-100 JPEG under fileName in external Pictures,
  * and returns its absolute path. The result is null if opening, decoding or writing fails.
  */
-public final class LoadImageJob extends SuspendLambda implements Function2 {
+public final class LoadImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateNotepadActivity activity;
     public final Uri uri;
     public final String fileName;

@@ -27,7 +27,7 @@ import java.io.IOException;
  * Writes bitmap as JPEG at quality 100 into the app's external Pictures folder and returns a
  * FileProvider content URI string. The result is null when writing or URI lookup throws.
  */
-public final class SaveBitmapJob extends SuspendLambda implements Function2 {
+public final class SaveBitmapJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String fileName;
     public final Bitmap bitmap;

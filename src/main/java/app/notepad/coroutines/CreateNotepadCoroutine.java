@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One-shot suspend block that launches the note options flow with a NoteOptionsCallback on the
  * editor.
  */
-public final class CreateNotepadCoroutine extends SuspendLambda implements Function1 {
+public final class CreateNotepadCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final CreateNotepadActivity $activity;
 
     public CreateNotepadCoroutine(CreateNotepadActivity createNotepadActivity, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Cleans the query and passes it to searchNotes. create copies the activity and query and ignores
  * the incoming value.
  */
-public final class SearchQueryCoroutine extends SuspendLambda implements Function2 {
+public final class SearchQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final SearchActivity activity;
 

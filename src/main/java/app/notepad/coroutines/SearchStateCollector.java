@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that runs once per emitted state. create stores the emitted value in state before
  * invokeSuspend reads it.
  */
-public final class SearchStateCollector extends SuspendLambda implements Function2 {
+public final class SearchStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchActivity activity;
     public Object state;
 

@@ -43,7 +43,7 @@ import java.util.Set;
 /**
  * Sends the category list to background work and reports the work's state to the callback.
  */
-public final class CategoryWorkEnqueuer extends SuspendLambda implements Function2 {
+public final class CategoryWorkEnqueuer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteViewModel host;
     public final List categories;
     public final Function1 callback;

@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Reads the saved layout mode and reports it with a matching layout manager.
  */
-public final class LayoutModeLoader extends SuspendLambda implements Function2 {
+public final class LayoutModeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteViewModel host;
     public final Function1 listener;
 

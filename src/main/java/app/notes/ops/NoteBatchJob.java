@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Moves every note in the list to trash and reports progress through a shared counter.
  */
-public final class NoteBatchJob extends SuspendLambda implements Function2 {
+public final class NoteBatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List notes;
     public final Function1 callback;
     public final NoteViewModel host;

@@ -30,7 +30,7 @@ import app.di.NoteSaveCallback;
 /**
  * Copies a note into its search record, keyed by create time.
  */
-public final class NoteDataSaveJob extends SuspendLambda implements Function2 {
+public final class NoteDataSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteViewModel host;
     public final Note note;
     public final Function1 callback;

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Saves a note and hands the result to a handler that also needs the coroutine scope.
  */
-public final class NoteObserveJob extends SuspendLambda implements Function2 {
+public final class NoteObserveJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Holds the scope given at creation; it is read only inside invokeSuspend.

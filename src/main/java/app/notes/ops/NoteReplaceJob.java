@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Saves a note through the repository and routes the outcome to the callback.
  */
-public final class NoteReplaceJob extends SuspendLambda implements Function2 {
+public final class NoteReplaceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteViewModel host;
     public final Note note;
     public final DispatchLambda callback;

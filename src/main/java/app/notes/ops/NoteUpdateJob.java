@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Saves a note and forwards the result to the callback through a change handler.
  */
-public final class NoteUpdateJob extends SuspendLambda implements Function2 {
+public final class NoteUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteViewModel host;
     public final Note note;
     public final Function1 callback;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Launches the save of the note on the storage's own scope.
-public final class SaveNoteJob extends SuspendLambda implements Function2 {
+public final class SaveNoteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The view model is read for its repository, which supplies both the storage and its scope.
      */

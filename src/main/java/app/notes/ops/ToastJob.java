@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Shows a short toast from a coroutine using the application context.
  */
-public final class ToastJob extends SuspendLambda implements Function1 {
+public final class ToastJob extends SuspendLambda implements Function1<Object, Object> {
     public final NoteViewModel host;
     public final String message;
 
