@@ -3,7 +3,7 @@ package app.notes.ops
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.rendatra.notepad.model.NoteData
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 
 /**
  * Paging source of the note lists (NoteViewModel.getNotesFlow): each load reads one page of
@@ -26,17 +26,15 @@ class NoteFlowCoroutine(
         return try {
             // Sort ids as in the sort dialog: 0 creation, 1 edit, 2 oldest edit, 3 title A-Z,
             // 4 title Z-A, 5 oldest creation.
-            // The NoteDao queries are compiled suspend functions (Java, last parameter the
-            // continuation), so they are called with this coroutine's continuation.
             val sortId = viewModel.preferences.sharedPreferences.getInt("id sort by", 0)
-            val rows = suspendCoroutineUninterceptedOrReturn<Any?> { cont -> when (sortId) {
-                1 -> dao.queryNotesByEditDesc(categoryId, null, limit, offset, isArchive, isFavourite, fileStatus, searchText, cont)
-                2 -> dao.queryNotesByEditAsc(categoryId, null, limit, offset, isArchive, isFavourite, fileStatus, searchText, cont)
-                3 -> dao.queryNotesByTitleAsc(categoryId, null, limit, offset, isArchive, isFavourite, fileStatus, searchText, cont)
-                4 -> dao.queryNotesByTitleDesc(categoryId, null, limit, offset, isArchive, isFavourite, fileStatus, searchText, cont)
-                5 -> dao.queryNotesByCreateAsc(categoryId, null, limit, offset, isArchive, isFavourite, fileStatus, searchText, cont)
-                else -> dao.queryNotesByCreateDesc(categoryId, null, limit, offset, isArchive, isFavourite, fileStatus, searchText, cont)
-            } }
+            val rows = when (sortId) {
+                1 -> dao.queryNotesByEditDesc(categoryId, null, limit, offset, isArchive, isFavourite, fileStatus, searchText)
+                2 -> dao.queryNotesByEditAsc(categoryId, null, limit, offset, isArchive, isFavourite, fileStatus, searchText)
+                3 -> dao.queryNotesByTitleAsc(categoryId, null, limit, offset, isArchive, isFavourite, fileStatus, searchText)
+                4 -> dao.queryNotesByTitleDesc(categoryId, null, limit, offset, isArchive, isFavourite, fileStatus, searchText)
+                5 -> dao.queryNotesByCreateAsc(categoryId, null, limit, offset, isArchive, isFavourite, fileStatus, searchText)
+                else -> dao.queryNotesByCreateDesc(categoryId, null, limit, offset, isArchive, isFavourite, fileStatus, searchText)
+            }
             @Suppress("UNCHECKED_CAST")
             val notes = rows as List<NoteData>
             LoadResult.Page(
@@ -44,6 +42,8 @@ class NoteFlowCoroutine(
                 prevKey = if (offset == 0) null else maxOf(0, offset - limit),
                 nextKey = if (notes.size < limit) null else offset + notes.size
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LoadResult.Error(e)
         }
