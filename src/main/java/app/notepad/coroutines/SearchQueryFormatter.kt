@@ -1,6 +1,7 @@
 package app.notepad.coroutines
 
 import com.rendatra.notepad.ui.activity.SearchActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -74,6 +75,6 @@ public suspend fun searchQueryFormatter(activity: SearchActivity, query1: String
     newQuery = stringBuilder.toString()
 
     withContext(Dispatchers.IO) {
-        SearchQueryCoroutine(activity, newQuery)
+        (SearchQueryCoroutine(null, activity, newQuery) as suspend CoroutineScope.() -> Any?)(this)
     }
 }

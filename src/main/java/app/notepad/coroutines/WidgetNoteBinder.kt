@@ -67,7 +67,7 @@ suspend fun bindWidgetNote(
                 // Parsing the HTML runs off the main thread; the result is assigned back in the
                 // caller's context.
                 val spannable = withContext(Dispatchers.Default) {
-                    HtmlImageSpanRemover(content)
+                    HtmlImageSpanRemover(content).removeImageSpans()
                 }
                 // The title view shows the note content after image spans are removed.
                 activity.textTitle?.text = spannable
