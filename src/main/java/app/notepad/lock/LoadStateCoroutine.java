@@ -1,16 +1,16 @@
 package app.notepad.lock;
 
 import app.adapters.NotepadPagingAdapter;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.binding.CalendarPanelBinding;
-import functions.Function2;
-import app.coroutines.CoroutineSingletons;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import paging.CombinedLoadStates;
-import paging.Loading;
-import suspend.SuspendLambda;
-import viewbinding.RootProvider;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.viewbinding.ViewBinding;
 
 import android.widget.ProgressBar;
 
@@ -44,28 +44,28 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CombinedLoadStates loadStates = (CombinedLoadStates) this.loadStates;
         NoteCalendarFragment fragment = this.fragment;
-        RootProvider rootProvider = fragment.binding;
+        ViewBinding rootProvider = fragment.binding;
         Intrinsics.checkNotNull(rootProvider);
-        ((ProgressBar) ((CalendarPanelBinding) rootProvider).emptyState.progressBar).setVisibility(loadStates.refresh instanceof Loading ? 0 : 8);
+        ((ProgressBar) ((CalendarPanelBinding) rootProvider).emptyState.getRoot()).setVisibility(loadStates.getRefresh() instanceof LoadState.Loading ? 0 : 8);
         // With no adapter yet, only the spinner is updated.
         NotepadPagingAdapter notesPagingAdapter = fragment.adapter;
         if (notesPagingAdapter != null) {
             // Show the list when it has items, otherwise the empty view.
-            if (notesPagingAdapter.snapshot().items.isEmpty()) {
-                RootProvider rootProvider2 = fragment.binding;
+            if (notesPagingAdapter.snapshot().getItems().isEmpty()) {
+                ViewBinding rootProvider2 = fragment.binding;
                 Intrinsics.checkNotNull(rootProvider2);
                 ((CalendarPanelBinding) rootProvider2).eventList.setVisibility(8);
-                RootProvider rootProvider3 = fragment.binding;
+                ViewBinding rootProvider3 = fragment.binding;
                 Intrinsics.checkNotNull(rootProvider3);
                 ((CalendarPanelBinding) rootProvider3).weekRow.setVisibility(0);
             } else {
-                RootProvider rootProvider2 = fragment.binding;
+                ViewBinding rootProvider2 = fragment.binding;
                 Intrinsics.checkNotNull(rootProvider2);
                 ((CalendarPanelBinding) rootProvider2).eventList.setVisibility(0);
-                RootProvider rootProvider3 = fragment.binding;
+                ViewBinding rootProvider3 = fragment.binding;
                 Intrinsics.checkNotNull(rootProvider3);
                 ((CalendarPanelBinding) rootProvider3).weekRow.setVisibility(8);
             }
