@@ -14,7 +14,9 @@ import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
 import com.rendatra.notepad.ui.activity.SelectLanguageActivity;
 import com.youth.banner.adapter.BannerAdapter;
 
-import databinding.ActivityCreateNotepadBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding.CreateNotepadBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click handler shared by several adapters; kind picks the branch and fixes what instance and
@@ -24,11 +26,11 @@ public final class ItemClickListener2 implements View.OnClickListener {
 
     // Selects which adapter this listener serves in onClick
     public final int kind;
-    public final androidx.recyclerview.widget.Z_2 instance;
+    public final RecyclerView.Adapter instance;
     public final Object item;
     public final int position;
 
-    public ItemClickListener2(androidx.recyclerview.widget.Z_2 instance, int position, Object item, int kind) {
+    public ItemClickListener2(RecyclerView.Adapter instance, int position, Object item, int kind) {
         this.kind = kind;
         this.instance = instance;
         this.position = position;
@@ -42,12 +44,12 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 {
                     // Moves the single selection: both the old and the new row are redrawn so the
                     // old one loses its mark. Clicking the selected row redraws it twice.
-                    SingleChoiceAdapter adapter = (SingleChoiceAdapter) this.instance;
+                    SelectionListAdapter adapter = (SelectionListAdapter) this.instance;
                     int previousPosition = adapter.selectedPosition;
                     adapter.selectedPosition = this.position;
                     adapter.notifyItemChanged(previousPosition);
                     adapter.notifyItemChanged(adapter.selectedPosition);
-                    app.notepad.coroutines.Q_2 listener = (app.notepad.coroutines.Q_2) adapter.listener;
+                    Function1 listener = (Function1) adapter.listener;
                     if (listener != null) {
                         listener.invoke((BackgroundWidget) this.item);
                     }
@@ -57,7 +59,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 {
                     // The listener must be the CategoryActivity itself; the activity returns the
                     // clicked position and category id as a result and closes.
-                    Activity activity = (CategoryActivity) (CategorySelectListener) ((SingleChoiceAdapter) this.instance).listener;
+                    Activity activity = (CategoryActivity) ((SelectionListAdapter) this.instance).listener;
                     Category category = (Category) this.item;
                     Intrinsics.checkNotNullParameter(category, "category");
                     Intent intent = new Intent();
@@ -71,7 +73,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
             case 2:
                 {
                     CategoryListAdapter adapter = (CategoryListAdapter) this.instance;
-                    int checkedPosition = adapter.checkedPosition;
+                    int checkedPosition = adapter.layoutMode;
                     int position = this.position;
                     // Compares against checkedPosition but redraws and updates selectedPosition,
                     // so a repeat click on the current row still reaches the listener and activity
@@ -81,26 +83,26 @@ public final class ItemClickListener2 implements View.OnClickListener {
                         adapter.notifyItemChanged(position);
                         adapter.selectedPosition = position;
                     }
-                    S1.b_2 categoryListener = adapter.categoryListener;
+                    Function1 categoryListener = (Function1) adapter.clickListener;
                     Category category = (Category) this.item;
                     if (categoryListener != null) {
                         categoryListener.invoke(category);
                     }
-                    CreateNotepadActivity activity = (CreateNotepadActivity) adapter.activity;
+                    CreateNotepadActivity activity = (CreateNotepadActivity) adapter.listener;
                     // Writes the choice straight into the creating activity's state and label, so
                     // the adapter must have been built with a CreateNotepadActivity.
                     activity.categoryId = String.valueOf(category.getCategoryId());
-                    ((ActivityCreateNotepadBinding) activity.getBinding()).tvCategory.setText(category.getCategoryName());
+                    ((CreateNotepadBinding) activity.getBinding()).tvCategory.setText(category.getCategoryName());
                     return;
                 }
             case 3:
                 {
-                    SingleChoiceAdapter adapter = (SingleChoiceAdapter) this.instance;
+                    SelectionListAdapter adapter = (SelectionListAdapter) this.instance;
                     int previousPosition = adapter.selectedPosition;
                     adapter.selectedPosition = this.position;
                     adapter.notifyItemChanged(previousPosition);
                     adapter.notifyItemChanged(adapter.selectedPosition);
-                    app.notepad.coroutines.Q_2 listener = (app.notepad.coroutines.Q_2) adapter.listener;
+                    Function1 listener = (Function1) adapter.listener;
                     if (listener != null) {
                         listener.invoke((String) this.item);
                     }
@@ -122,7 +124,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     if (activity != null) {
                         String languageCode = ((LanguageItem) this.item).getLanguageCode();
                         Intrinsics.checkNotNullParameter(languageCode, "languageCode");
-                        androidx.recyclerview.widget.Z_2 languageAdapter = activity.languageAdapter;
+                        RecyclerView.Adapter languageAdapter = activity.languageAdapter;
                         if (languageAdapter != null) {
                             // Redraws the activity's whole list on top of the two single-row
                             // updates, and stores the code only after that.
@@ -136,8 +138,8 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 {
                     PopupItemAdapter adapter = (PopupItemAdapter) this.instance;
                     // Selection state lives in the adapter's handler, not in this listener.
-                    adapter.selectionHandler.select(this.position);
-                    S1.b_2 itemListener = adapter.itemListener;
+                    adapter.listener.select(this.position);
+                    Function1 itemListener = adapter.selectionCallback;
                     if (itemListener != null) {
                         itemListener.invoke((PopupItem) this.item);
                     }
@@ -157,7 +159,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
      * Same as the first constructor with item and position swapped in the argument order; callers
      * must match the order they pass.
      */
-    public ItemClickListener2(androidx.recyclerview.widget.Z_2 instance, Object item, int position, int kind) {
+    public ItemClickListener2(RecyclerView.Adapter instance, Object item, int position, int kind) {
         this.kind = kind;
         this.instance = instance;
         this.item = item;

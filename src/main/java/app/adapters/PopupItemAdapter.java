@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.service.ServiceHub;
-import compat.DrawableResolver;
-import views.ViewFinder;
-import util.StringBuilders;
+import android.view.LayoutInflater;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import common.PopupItemListener;
-import common.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.rendatra.notepad.R;
 import com.rendatra.notepad.model.PopupItem;
@@ -28,7 +28,7 @@ public final class PopupItemAdapter extends ListAdapter {
      * not read in this class.
      */
     public final PopupItemListener listener;
-    public SelectionCallback selectionCallback;
+    public Function1 selectionCallback;
 
     public PopupItemAdapter(PopupItemListener listener) {
         super(POPUP_ITEM_DIFF_CALLBACK);
@@ -40,15 +40,13 @@ public final class PopupItemAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each row must contain both categoryIcon and categoryName.
-        View view = StringBuilders.inflate(parent, R.layout.popup_window_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.popup_window_item, parent, false);
         int id1 = R.id.categoryIcon;
-        AppCompatImageView icon = (AppCompatImageView) ViewFinder.findView(view, id1);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, id1);
         if (icon != null) {
             int id2 = R.id.categoryName;
-            AppCompatTextView name = (AppCompatTextView) ViewFinder.findView(view, id2);
+            AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(view, id2);
             if (name != null) {
-                // This read of ServiceHub.shared has no effect on the binding that is built next.
-                Object shared = ServiceHub.shared;
                 ServiceHub hub = new ServiceHub((ConstraintLayout) view, icon, name, 11);
                 return new PopupViewHolder(this, hub);
             }
@@ -69,7 +67,7 @@ public final class PopupItemAdapter extends ListAdapter {
         ServiceHub binding = viewHolder.binding;
         Context context = viewHolder.itemView.getContext();
         int icon = item.getDrawable();
-        Drawable drawable = DrawableResolver.getDrawable(context, icon);
+        Drawable drawable = ContextCompat.getDrawable(context, icon);
         // The binding reuses fields with generic names: context holds the icon view, helper holds
         // the title and payload holds the row root.
         AppCompatImageView imageView = (AppCompatImageView) binding.context;

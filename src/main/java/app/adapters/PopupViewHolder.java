@@ -3,6 +3,8 @@ package app.adapters;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.service.ServiceHub;
+
 /**
  * Row holder for PopupItemAdapter, rooted at the binding's ConstraintLayout, keeping a reference
  * back to its adapter.
@@ -10,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class PopupViewHolder extends RecyclerView.ViewHolder {
 
     public final PopupItemAdapter popupAdapter;
-    public final b3.k_2 binding;
+    public final ServiceHub binding;
 
     public PopupViewHolder(PopupItemAdapter popupAdapter,
-                           b3.k_2 binding) {
-        super((ConstraintLayout) binding.p);
+                           ServiceHub binding) {
+        super((ConstraintLayout) binding.payload);
         this.popupAdapter = popupAdapter;
         this.binding = binding;
     }

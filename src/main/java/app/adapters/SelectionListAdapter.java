@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import state.BackgroundItemBinding;
 import app.ui.StateHolder;
-import compat.DrawableResolver;
-import views.ViewFinder;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import items.CategoryItemBinding;
-import util.StringBuilders;
+import android.view.LayoutInflater;
 
 import com.bumptech.glide.Glide;
 import com.rendatra.notepad.R;
@@ -66,19 +66,19 @@ public final class SelectionListAdapter extends ListAdapter {
         // adapter inflates the same layout.
         switch (this.viewType) {
             case 0: {
-                View view = StringBuilders.inflate(parent, R.layout.background_item, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.background_item, parent, false);
                 // The id is advanced before each lookup so the exception below names the first
                 // required view that was missing.
                 int id = R.id.cardView;
-                if (((CardView) ViewFinder.findView(view, R.id.cardView)) != null) {
+                if (((CardView) ViewBindings.findChildViewById(view, R.id.cardView)) != null) {
                     id = R.id.categoryIcon;
-                    AppCompatImageView image = (AppCompatImageView) ViewFinder.findView(view, R.id.categoryIcon);
+                    AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.categoryIcon);
                     if (image != null) {
                         id = R.id.selectedMark;
-                        AppCompatImageView mark = (AppCompatImageView) ViewFinder.findView(view, R.id.selectedMark);
+                        AppCompatImageView mark = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.selectedMark);
                         if (mark != null) {
                             id = R.id.clickArea;
-                            View clickArea = ViewFinder.findView(view, R.id.clickArea);
+                            View clickArea = ViewBindings.findChildViewById(view, R.id.clickArea);
                             if (clickArea != null) {
                                 BackgroundItemBinding binding = new BackgroundItemBinding((ConstraintLayout) view, image, mark, clickArea, 5);
                                 viewHolder = new BackgroundViewHolder(this, binding);
@@ -92,27 +92,27 @@ public final class SelectionListAdapter extends ListAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }
             case 1: {
-                View view2 = StringBuilders.inflate(parent, R.layout.category_item, parent, false);
+                View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.category_item, parent, false);
                 int id = R.id.normalLayout;
-                ConstraintLayout normalLayout = (ConstraintLayout) ViewFinder.findView(view2, id);
+                ConstraintLayout normalLayout = (ConstraintLayout) ViewBindings.findChildViewById(view2, id);
                 if (normalLayout != null) {
                     id = R.id.addLayout;
-                    ConstraintLayout addLayout = (ConstraintLayout) ViewFinder.findView(view2, id);
+                    ConstraintLayout addLayout = (ConstraintLayout) ViewBindings.findChildViewById(view2, id);
                     if (addLayout != null) {
                         id = R.id.iconLeft;
                         // The iconLeft and numText views are only checked for presence and are not
                         // kept in the binding.
-                        if (((AppCompatImageView) ViewFinder.findView(view2, id)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(view2, id)) != null) {
                             id = R.id.checkIcon;
-                            AppCompatImageView checkIcon = (AppCompatImageView) ViewFinder.findView(view2, id);
+                            AppCompatImageView checkIcon = (AppCompatImageView) ViewBindings.findChildViewById(view2, id);
                             if (checkIcon != null) {
                                 id = R.id.categoryName;
-                                AppCompatTextView nameText = (AppCompatTextView) ViewFinder.findView(view2, id);
+                                AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(view2, id);
                                 if (nameText != null) {
                                     id = R.id.numText;
-                                    if (((AppCompatTextView) ViewFinder.findView(view2, id)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view2, id)) != null) {
                                         id = R.id.countText;
-                                        AppCompatTextView countText = (AppCompatTextView) ViewFinder.findView(view2, id);
+                                        AppCompatTextView countText = (AppCompatTextView) ViewBindings.findChildViewById(view2, id);
                                         if (countText != null) {
                                             CategoryItemBinding categoryBinding = new CategoryItemBinding((ConstraintLayout) view2, normalLayout, addLayout, checkIcon, nameText, countText, 2);
                                             viewHolder = new ItemHolder(this, categoryBinding);
@@ -129,14 +129,14 @@ public final class SelectionListAdapter extends ListAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(id)));
             }
             default: {
-                View view3 = StringBuilders.inflate(parent, R.layout.font_size_item, parent, false);
+                View view3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.font_size_item, parent, false);
                 int id4 = R.id.textSize;
-                AppCompatButton text = (AppCompatButton) ViewFinder.findView(view3, R.id.textSize);
+                AppCompatButton text = (AppCompatButton) ViewBindings.findChildViewById(view3, R.id.textSize);
                 if (text != null) {
                     id4 = R.id.cardView;
-                    if (((CardView) ViewFinder.findView(view3, id4)) != null) {
+                    if (((CardView) ViewBindings.findChildViewById(view3, id4)) != null) {
                         id4 = R.id.clickArea;
-                        View clickArea = ViewFinder.findView(view3, id4);
+                        View clickArea = ViewBindings.findChildViewById(view3, id4);
                         if (clickArea != null) {
                             // The font-size row stores the button as second and the click area as
                             // third, and onBindViewHolder reads them under those names.
@@ -235,9 +235,9 @@ public final class SelectionListAdapter extends ListAdapter {
                 // The selected background is chosen by comparing the bind position with
                 // selectedPosition.
                 if (position == boundViewHolder.viewModel.selectedPosition) {
-                    ((AppCompatButton) boundViewHolder.binding.second).setBackground(DrawableResolver.getDrawable(((ConstraintLayout) boundViewHolder.binding.first).getContext(), R.drawable.icon_text_bg_selected));
+                    ((AppCompatButton) boundViewHolder.binding.second).setBackground(ContextCompat.getDrawable(((ConstraintLayout) boundViewHolder.binding.first).getContext(), R.drawable.icon_text_bg_selected));
                 } else {
-                    ((AppCompatButton) boundViewHolder.binding.second).setBackground(DrawableResolver.getDrawable(((ConstraintLayout) boundViewHolder.binding.first).getContext(), R.drawable.icon_text_bg));
+                    ((AppCompatButton) boundViewHolder.binding.second).setBackground(ContextCompat.getDrawable(((ConstraintLayout) boundViewHolder.binding.first).getContext(), R.drawable.icon_text_bg));
                 }
 
                 // The click is set on the separate click area rather than on the button itself.

@@ -35,11 +35,11 @@ class WidgetCheckListAdapter(private val context: Context) : BaseAdapter() {
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.item_check_list_preview, parent, false)
         val item = items[position]
-        view.findViewById<TextView>(R.id.tv_check_list_content).apply {
+        view.findViewById<TextView>(R.id.tv_check_list_content)!!.apply {
             text = item.contentCheckList.content
             textSize = this@WidgetCheckListAdapter.textSize
         }
-        view.findViewById<ImageView>(R.id.iv_check_list_state).setImageDrawable(
+        view.findViewById<ImageView>(R.id.iv_check_list_state)!!.setImageDrawable(
             ContextCompat.getDrawable(
                 context,
                 if (item.isCheck) R.drawable.baseline_check_circle_outline_24 else R.drawable.baseline_beenhere_24
