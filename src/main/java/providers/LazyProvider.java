@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * The producer behind the activities' Koin lazies ({@code by viewModel()} / {@code by inject()}),
  * which R8 merged under several names (LazyProvider, ViewModelInit, LazyInitializer,
- * ViewModelInitializer, AppearanceInitializer): modes 4, 6, 9 and 11 resolve the NoteViewModel
+ * ViewModelInitializer, AppearanceInitializer): modes 4, 6, 9, 11 and 14 resolve the NoteViewModel
  * bound to the activity, mode 1 the theme/appearance view model (NotesRepository), and the
  * injected ones (0, 7, 8, 10, 13) the PreferenceStore.
  */
@@ -39,6 +39,7 @@ public final class LazyProvider implements Function0<Object> {
             case 6:
             case 9:
             case 11:
+            case 14:
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NoteViewModel.class), this.activity.getViewModelStore(), null, this.activity.getDefaultViewModelCreationExtras(), null, scope, null);
             default:
                 return scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);

@@ -23,7 +23,7 @@ import app.ui.binding.ArchiveNotesBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import popup.PopupMenus;
+import app.popup.PopupMenuHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -204,7 +204,7 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteLi
         item = new PopupItem(2131231054, title);
         list.add(item);
 
-        PopupMenus.show(this, anchorView, list, new PopupMenuHandler(18, this, note));
+        PopupMenuHelper.show(this, anchorView, list, new PopupMenuHandler(18, this, note));
     }
 
     @Override

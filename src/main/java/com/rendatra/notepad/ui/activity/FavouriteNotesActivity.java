@@ -41,7 +41,7 @@ import callback.NoteListener;
 import kotlin.LazyKt;
 import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.model.theme.Theme;
-import com.google.android.gms.internal.measurement.G1_2;
+import com.google.android.gms.internal.ads.PopupMenuHandler;
 
 import app.notepad.coroutines.FavouriteNotesObserver;
 import coroutines.LoadNotesCoroutine;
@@ -57,7 +57,7 @@ import app.nativead.NativeAdLoader;
 
 import adevents.NativeAdCallback;
 
-import popups.TransitionHelper;
+import app.popup.PopupMenuHelper;
 
 import java.util.ArrayList;
 
@@ -155,7 +155,7 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
 
     @Override
     public final void onItemLongClick(View view, Note note) {
-        TransitionHelper.showPopupMenu(this, view, getViewModel().buildPopupMenuItems(note), new G1_2(18, this, note));
+        PopupMenuHelper.show(this, view, getViewModel().buildPopupMenuItems(note), new PopupMenuHandler(18, this, note));
     }
 
     @Override

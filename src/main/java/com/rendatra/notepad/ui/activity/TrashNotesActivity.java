@@ -52,11 +52,11 @@ import app.notes.ops.NoteViewModel;
 
 import app.nativead.NativeAdLoader;
 
-import popup.PopupMenus;
+import app.popup.PopupMenuHelper;
 
-import actions.PopupActionHandler;
+import com.google.android.gms.internal.ads.PopupMenuHandler;
 
-import initializers.LazyInitializer;
+import providers.LazyProvider;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteList
     public static final int DEFAULT_VALUE = 0;
 
 
-    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 14));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 14));
     public final ArrayList popupItems = new ArrayList();
     public final ActivityResultLauncher restoreLauncher;
     public NotepadPagingAdapter noteAdapter;
@@ -184,7 +184,7 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteList
         Intrinsics.checkNotNullParameter(note, "note");
         // The handler receives this note, so menu actions apply to the note the menu was opened
         // on.
-        PopupMenus.show(this, view, popupItems, new PopupActionHandler(19, note, this));
+        PopupMenuHelper.show(this, view, popupItems, new PopupMenuHandler(19, note, this));
     }
 
     @Override
