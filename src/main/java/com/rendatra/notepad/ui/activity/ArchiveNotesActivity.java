@@ -11,7 +11,7 @@ import providers.LazyProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import adapters.NoteAdapter;
+import app.adapters.NotepadPagingAdapter;
 
 import base.ThemedActivity;
 
@@ -35,11 +35,11 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.S_2;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.CoroutineScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import callback.NoteListener;
 
-import com.bumptech.glide.GlideLoader;
+import com.bumptech.glide.Glide;
 import kotlin.LazyKt;
 import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.model.PopupItem;
@@ -48,11 +48,13 @@ import com.google.android.gms.internal.ads.PopupMenuHandler;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import handlers.ArchiveNotesCollector;
-import handlers.ArchiveNotesLoader;
+import app.notepad.coroutines.ArchiveNotesFlowCollectorKt;
+import app.notepad.coroutines.ArchiveNotesLoadTaskKt;
 import handlers.ArchiveNotesObserver;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -66,7 +68,7 @@ import java.util.ArrayList;
 public final class ArchiveNotesActivity extends ThemedActivity implements NoteListener {
     public static final int NO_FLAGS = 0;
 
-    public NoteAdapter adapter;
+    public NotepadPagingAdapter adapter;
 
     public final Object lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 4));
 
@@ -90,11 +92,11 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteLi
 
     @Override
     public final void initViews() {
-        Theme theme = this.currentTheme;
+        Theme theme = this.theme;
         // The background image is loaded only when a theme is set; otherwise the layout default
         // remains.
         if (theme != null) {
-            GlideLoader.retriever(this).get(this).load(theme.getDrawableResourceIdByName(this))
+            Glide.with(this).load(theme.getDrawableResourceIdByName(this))
                     .into(((ArchiveNotesBinding) getBinding()).imageBackground);
         }
         new NativeAdLoader(15).loadNativeAd(this, ((ArchiveNotesBinding) getBinding()).nativeAdContainer, 2131558540,
@@ -112,9 +114,9 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteLi
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        Theme ex = this.currentTheme;
+        Theme ex = this.theme;
         // With no theme, the adapter uses the light appearance.
-        this.adapter = new NoteAdapter(this, this, ex != null ? ex.isThemeDark() : false);
+        this.adapter = new NotepadPagingAdapter(this, this, ex != null ? ex.isThemeDark() : false);
         ((ArchiveNotesBinding) getBinding()).recyclerNotes.setAdapter(this.adapter);
         int var14 = this.getResources().getDimensionPixelSize(2131165738);
         // Example: with a spacing of 16px, left and right get 16 and top and bottom get 8, so
@@ -123,10 +125,10 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteLi
         ((ArchiveNotesBinding) getBinding()).recyclerNotes.addItemDecoration(var16);
         // The observer is set before the coroutines start so that the first loaded result is
         // delivered to it.
-        getViewModel().setNotesObserver(new ArchiveNotesObserver(this, 0));
+        getViewModel().fetchData(new ArchiveNotesObserver(this, 0));
         // The load and collect coroutines run in the lifecycle scope and are cancelled when the
         // activity is destroyed.
-        CoroutineDispatchers.launch(CoroutineScopes.lifecycleScope(this), null, 0, new ArchiveNotesLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ArchiveNotesLoadTaskKt.archiveNotesLoadTask(this, continuation));
         this.observeNotes();
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         S_2 archiveObserver = new S_2(this, 1);
@@ -139,7 +141,7 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteLi
     }
 
     public final void observeNotes() {
-        CoroutineDispatchers.launch(CoroutineScopes.lifecycleScope(this), null, 0, new ArchiveNotesCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ArchiveNotesFlowCollectorKt.archiveNotesFlowCollector(this, continuation));
     }
 
     @Override

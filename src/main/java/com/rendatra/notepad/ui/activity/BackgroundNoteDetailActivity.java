@@ -34,7 +34,7 @@ import app.ui.binding.BackgroundNoteDetailBinding;
 
 import listeners.BackgroundNoteListener;
 
-import com.bumptech.glide.GlideLoader;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.ResultFailures;
 import com.rendatra.notepad.model.BackgroundNoteItem;
 import com.google.android.material.tabs.TabLayout;
@@ -126,7 +126,7 @@ public final class BackgroundNoteDetailActivity extends ThemedActivity implement
         dialog.setContentView((RelativeLayout) dialogBinding.root);
         // An image load failure is caught, so the dialog still opens without a preview.
         try {
-            GlideLoader.retriever(this).get(this).load(bgNote.getBg()).into((AppCompatImageView) dialogBinding.imagePreview);
+            Glide.with(this).load(bgNote.getBg()).into((AppCompatImageView) dialogBinding.imagePreview);
         } catch (Throwable ex) {
             ResultFailures.create(ex);
         }

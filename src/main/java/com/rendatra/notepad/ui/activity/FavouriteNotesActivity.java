@@ -34,7 +34,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.S_2;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import callback.NoteListener;
 
@@ -43,11 +43,13 @@ import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.model.theme.Theme;
 import com.google.android.gms.internal.ads.PopupMenuHandler;
 
-import app.notepad.coroutines.FavouriteNotesObserver;
-import coroutines.LoadNotesCoroutine;
-import coroutines.MergeFilesTask;
+import app.notepad.coroutines.FavouriteNotesObserverKt;
+import app.notepad.coroutines.FavouriteNotesLoadTaskKt;
+import app.notepad.coroutines.FavouriteNotesHandler;
 
-import async.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.notes.ops.NoteViewModel;
 
@@ -126,8 +128,8 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
         ((ArchiveNotesBinding) binding()).notesRecycler.addItemDecoration(new PaddingDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize / 2, dimensionPixelSize / 2, false));
         // Data fetching is started before the observer and the note loading coroutine are launched
         // on the lifecycle scope.
-        getViewModel().fetchData(new MergeFilesTask(this, 0));
-        CoroutineDispatchers.launch(T_2.e(this), null, 0, new FavouriteNotesObserver(this, null), 3);
+        getViewModel().fetchData(new FavouriteNotesHandler(this, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FavouriteNotesObserverKt.observeFavouriteNotes(this, continuation));
         loadNotes();
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         // The back callback is registered after setup, so the toolbar home button, which goes
@@ -140,7 +142,7 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
     }
 
     public final void loadNotes() {
-        CoroutineDispatchers.launch(T_2.e(this), null, 0, new LoadNotesCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FavouriteNotesLoadTaskKt.favouriteNotesLoadTask(this, continuation));
     }
 
     @Override

@@ -32,7 +32,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.S_2;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import callback.NoteListener;
 
@@ -43,10 +43,12 @@ import com.rendatra.notepad.model.theme.Theme;
 
 import callbacks.AdLoadCallback;
 import app.notepad.coroutines.TrashNotesClickListener;
-import callbacks.TrashNotesCollector;
+import app.notepad.coroutines.TrashNotesCollector2Kt;
 import app.notepad.coroutines.TrashNotesObserver;
 
-import f6.v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.notes.ops.NoteViewModel;
 
@@ -93,9 +95,9 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteList
         Theme theme = this.theme;
         if (theme != null) {
             // The theme background is only loaded when a theme is set.
-            com.bumptech.glide.b_2.b(this).d(this)
-                    .e(theme.getDrawableResourceIdByName(this))
-                    .z(((ArchiveNotesBinding) getBinding()).backgroundView);
+            com.bumptech.glide.Glide.with(this)
+                    .load(theme.getDrawableResourceIdByName(this))
+                    .into(((ArchiveNotesBinding) getBinding()).backgroundView);
         }
 
         new NativeAdLoader(15).load(this,
@@ -155,7 +157,7 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteList
         // collector started next.
         loadTrashNotes();
 
-        v_2.o(T_2.e(this), null, 0, new TrashNotesCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TrashNotesCollector2Kt.collectTrashNotesStateFlow(this, continuation));
 
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         onBackPressedDispatcher.addCallback(new S_2(this, 8));
@@ -166,7 +168,7 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteList
     }
 
     public final void loadTrashNotes() {
-        v_2.o(T_2.e(this), null, 0, new TrashNotesObserver(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TrashNotesObserver(this).observe(continuation));
     }
 
     @Override
