@@ -132,6 +132,7 @@ public final class DispatchLambda implements Function1 {
             // so their definitions can resolve it.
             case 0:
                 KoinApplication koinApplication = (KoinApplication) obj;
+                int appStable = MyApplication.stable;
                 Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 // (The decompiled body was androidContext() and modules() inlined from Koin, with
                 // its logging.)
@@ -182,15 +183,18 @@ public final class DispatchLambda implements Function1 {
             case 9:
                 Boolean archived = (Boolean) obj;
                 archived.getClass();
+                int archiveStable = ArchiveNotesActivity.stable;
                 ((Function1) target).invoke(archived);
                 return unit;
             case 10:
                 String categoryName = (String) obj;
+                int categoryStable = CategoryActivity.stable;
                 Intrinsics.checkNotNullParameter(categoryName, "it");
                 ((AppCompatEditText) ((Pi) target).q).setText(categoryName);
                 return unit;
             case 11:
                 Resource settingState = (Resource) obj;
+                int settingStable = DetailSettingActivity.stable;
                 // A null state or null item list leaves the previous settings untouched.
                 if (settingState != null) {
                     List settingItems = settingState.data;
@@ -217,6 +221,7 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             case 13:
                 FontNote fontNote = (FontNote) obj;
+                int fontStable = FontNoteDetailActivity.stable;
                 Intrinsics.checkNotNullParameter(fontNote, "it");
                 FontNoteDetailActivity fontActivity = (FontNoteDetailActivity) target;
                 DialogApplyBinding fontBinding = DialogApplyBinding.inflate(fontActivity.getLayoutInflater());
@@ -248,6 +253,7 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             case 14:
                 Pair layoutPair = (Pair) obj;
+                int searchStable = SearchActivity.stable;
                 Intrinsics.checkNotNullParameter(layoutPair, "it");
                 SearchActivity searchActivity = (SearchActivity) target;
                 ((SearchResultsBinding) searchActivity.getBinding()).list.setLayoutManager((RecyclerView.LayoutManager) layoutPair.getSecond());
@@ -260,6 +266,7 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             case 15:
                 ThemeSelectionState themeState = (ThemeSelectionState) obj;
+                int selectThemeStable = SelectThemeActivity.stable;
                 // A null state or null theme list leaves the banner unchanged.
                 if (themeState != null) {
                     List themes = themeState.items;
@@ -279,6 +286,7 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             case 16:
                 Theme theme = (Theme) obj;
+                int themeStable = ThemeNoteDetailActivity.stable;
                 Intrinsics.checkNotNullParameter(theme, "it");
                 ThemeNoteDetailActivity themeActivity = (ThemeNoteDetailActivity) target;
                 DialogApplyBinding themeDialogBinding = DialogApplyBinding.inflate(themeActivity.getLayoutInflater());

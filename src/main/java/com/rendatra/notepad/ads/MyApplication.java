@@ -26,6 +26,8 @@ import org.koin.core.context.DefaultContextExtKt;
 
 public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
    public static final int DEFAULT_INDEX = 0;
+   // Read by common.DispatchLambda (a constant R8 left in its merged cases).
+   public static final int stable = 0;
    public InterstitialAd interstitialAd;
 
    public final void initializeAds() {

@@ -67,6 +67,8 @@ import java.util.ArrayList;
  */
 public final class ArchiveNotesActivity extends ThemedActivity implements NoteListener {
     public static final int NO_FLAGS = 0;
+    // Read by common.DispatchLambda (a constant R8 left in its merged cases).
+    public static final int stable = 0;
 
     public NotepadPagingAdapter adapter;
 

@@ -28,7 +28,7 @@ class CategoryActivity : ThemedActivity(), CategorySelectionListener {
     private var adapter: SelectionListAdapter? = null
     private val items: MutableList<Any> = ArrayList()
     private val viewModel: NoteViewModel by viewModel()
-    companion object { const val defaultNoteNumber = 0 }
+    companion object { const val defaultNoteNumber = 0; const val stable = 0 }
 
     override fun createBinding(): ViewBinding {
         val binding = CategoryBinding.inflate(layoutInflater)

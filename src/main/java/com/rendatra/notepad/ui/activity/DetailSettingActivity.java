@@ -78,6 +78,8 @@ import java.util.List;
  */
 public final class DetailSettingActivity extends ThemedActivity implements View.OnClickListener {
     public static final int DEFAULT_STATE = 0;
+    // Read by common.DispatchLambda (a constant R8 left in its merged cases).
+    public static final int stable = 0;
     // Read by NoteSaveCallback case 9 (an R8-merged lambda that only touched the constant).
     public static final int unusedCode = 0;
     // The category items last delivered by the view model (DispatchLambda case 11).

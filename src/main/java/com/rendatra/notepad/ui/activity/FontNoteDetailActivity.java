@@ -41,6 +41,8 @@ import java.util.ArrayList;
  * Shows the notes passed in the intent in a two-column grid, without any loading step.
  */
 public final class FontNoteDetailActivity extends ThemedActivity {
+    // Read by common.DispatchLambda (a constant R8 left in its merged cases).
+    public static final int stable = 0;
     public FontNoteAdapter adapter;
     /**
      * SYNCHRONIZED mode makes the first creation of the view model safe if more than one thread

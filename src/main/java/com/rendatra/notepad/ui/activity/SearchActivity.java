@@ -66,6 +66,8 @@ import com.rendatra.notepad.model.theme.Theme;
 public final class SearchActivity extends ThemedActivity implements NoteListener {
 
     public static final int INITIAL_TAB = 0;
+    // Read by common.DispatchLambda (a constant R8 left in its merged cases).
+    public static final int stable = 0;
 
     /**
      * Built with LazyThreadSafetyMode.NONE, so it must only be read from one thread.

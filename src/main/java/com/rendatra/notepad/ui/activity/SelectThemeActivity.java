@@ -157,4 +157,6 @@ public final class SelectThemeActivity extends ThemedActivity {
     }
 
     public static final int DEFAULT_VALUE = 0;
+    // Read by common.DispatchLambda (a constant R8 left in its merged cases).
+    public static final int stable = 0;
 }

@@ -45,6 +45,8 @@ import java.util.ArrayList;
 public final class ThemeNoteDetailActivity extends ThemedActivity {
 
     public static final int DEFAULT_VALUE = 0;
+    // Read by common.DispatchLambda (a constant R8 left in its merged cases).
+    public static final int stable = 0;
     public ArrayList notes = new ArrayList();
     public final Object lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 13));
     public ThemeAdapter themeAdapter;
