@@ -9,7 +9,7 @@ import app.adapters.BackgroundPagerAdapter;
 
 import base.ThemedActivity;
 
-import intents.IntentExtras;
+import com.rendatra.notepad.model.BackgroundNoteItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ import app.ui.binding.BackgroundNoteDetailBinding;
 import listeners.BackgroundNoteListener;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.ResultFailures;
+import kotlin.ResultKt;
 import com.rendatra.notepad.model.BackgroundNoteItem;
 import com.google.android.material.tabs.TabLayout;
 
@@ -64,7 +64,7 @@ public final class BackgroundNoteDetailActivity extends ThemedActivity implement
     public final void initViews() {
         // From SDK 33 the typed extra read is used; older versions use the untyped parcelable list
         // read with the same key.
-        this.backgroundNoteItems = Build.VERSION.SDK_INT >= 33 ? IntentExtras.getBackgroundNoteItems(getIntent())
+        this.backgroundNoteItems = Build.VERSION.SDK_INT >= 33 ? getIntent().getParcelableArrayListExtra("extra list background note item", BackgroundNoteItem.class)
                 : getIntent().getParcelableArrayListExtra("extra list background note item");
         String var14 = this.getString(2131952006);
         Intrinsics.checkNotNullExpressionValue(var14, "getString(...)");
@@ -96,7 +96,7 @@ public final class BackgroundNoteDetailActivity extends ThemedActivity implement
             TabLayout tabLayout = binding.tabLayout;
             // The tab titles come from the same item list as the pager, so both stay the same
             // length.
-            new TabPagerMediator(tabLayout, pager, categoryAdapter).attach();
+            new TabLayoutMediator(tabLayout, pager, categoryAdapter).attach();
             tabLayout.addOnTabSelectedListener(new TabSelectedListener(binding, 2));
             ((ProgressBar) binding.progressLayout.progressView).setVisibility(8);
         }
@@ -128,7 +128,7 @@ public final class BackgroundNoteDetailActivity extends ThemedActivity implement
         try {
             Glide.with(this).load(bgNote.getBg()).into((AppCompatImageView) dialogBinding.imagePreview);
         } catch (Throwable ex) {
-            ResultFailures.create(ex);
+            ResultKt.createFailure(ex);
         }
 
         // The apply button gets both the item and the dialog, so it can apply the background and

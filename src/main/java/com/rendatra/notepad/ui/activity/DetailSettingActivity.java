@@ -3,6 +3,7 @@ package com.rendatra.notepad.ui.activity;
 import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import results.ResultHandler;
 
@@ -50,8 +51,8 @@ import app.notepad.coroutines.DialogDismissListener;
 import concurrent.Dispatchers;
 import concurrent.CoroutineDispatchers;
 
-import dialogs.PasswordLockFragment;
-import dialogs.PinLockFragment;
+import app.unlock.PasswordLockFragment;
+import app.unlock.PatternLockFragment;
 
 import app.notes.ops.NoteViewModel;
 import app.notes.ops.TrashLoadTask;
@@ -259,21 +260,21 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
             // Only reached in lock mode, where a stored lock note is expected.
             Lock note = ((LockManager) ((Lazy) lockViewModel).getValue()).getLockNote();
             int typePassword = note.getTypePassword();
-            PasswordType[] passwordTypes = PasswordType.$VALUES;
+            PasswordType[] passwordTypes = PasswordType.values();
             // Password type 2 is checked by PasswordLockFragment, every other type by PinLockFragment.
             if (typePassword == 2) {
                 PasswordLockFragment fragment = new PasswordLockFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("extra note to lock fragment", note);
                 fragment.setArguments(bundle);
-                fragment.callback = callback;
+                fragment.unlockCallback = callback;
                 fragment.show(this.getSupportFragmentManager(), fragment.getTag());
             } else {
-                PinLockFragment fragment = new PinLockFragment();
+                PatternLockFragment fragment = new PatternLockFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("extra note to lock fragment", note);
                 fragment.setArguments(bundle);
-                fragment.callback = callback;
+                fragment.unlockCallback = callback;
                 fragment.show(this.getSupportFragmentManager(), fragment.getTag());
             }
         } else if (newLock) {
