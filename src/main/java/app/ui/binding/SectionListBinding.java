@@ -25,6 +25,15 @@ public final class SectionListBinding implements ViewBinding {
     public final RecyclerView secondList;
     public final RecyclerView thirdList;
     public final AppCompatTextView textView;
+    // The same views under the names the settings tab reads them by.
+    public final LinearLayout sectionOne;
+    public final LinearLayout sectionTwo;
+    public final LinearLayout sectionThree;
+    public final LinearLayout sectionFour;
+    public final RecyclerView listOne;
+    public final RecyclerView listTwo;
+    public final RecyclerView listThree;
+    public final AppCompatTextView headerText;
 
     /**
      * The four linear layouts and three recycler views are matched by position. Reordering them
@@ -41,6 +50,14 @@ public final class SectionListBinding implements ViewBinding {
         this.secondList = recyclerView2;
         this.thirdList = recyclerView3;
         this.textView = appCompatTextView;
+        this.sectionOne = this.firstSection;
+        this.sectionTwo = this.secondSection;
+        this.sectionThree = this.thirdSection;
+        this.sectionFour = this.fourthSection;
+        this.listOne = this.firstList;
+        this.listTwo = this.secondList;
+        this.listThree = this.thirdList;
+        this.headerText = this.textView;
     }
 
     /**

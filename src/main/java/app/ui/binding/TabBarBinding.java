@@ -25,6 +25,10 @@ public final class TabBarBinding implements ViewBinding {
     public final LinearLayout tabTune;
     public final LinearLayout tabTrash;
     public final ViewPager2 pager;
+    // The tab icons under the names the tab click listener reads them by.
+    public final AppCompatImageView iconProfile;
+    public final AppCompatImageView iconBack;
+    public final AppCompatImageView iconMore;
 
     /**
      * Parameter order must match the field order. The five image views fill the icons and the four
@@ -42,6 +46,9 @@ public final class TabBarBinding implements ViewBinding {
         this.tabTune = linearLayout3;
         this.tabTrash = linearLayout4;
         this.pager = viewPager2;
+        this.iconProfile = this.iconHome;
+        this.iconBack = this.iconTune;
+        this.iconMore = this.iconTrash;
     }
 
     /**
