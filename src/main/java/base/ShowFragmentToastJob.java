@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 // Coroutine body that shows a toast with the message in the fragment's context.
-public final class ShowFragmentToastJob extends SuspendLambda implements Function1 {
+public final class ShowFragmentToastJob extends SuspendLambda implements Function1<Object, Object> {
     /**
      * Both fields are copied by create, so each run uses the same fragment and message.
      */

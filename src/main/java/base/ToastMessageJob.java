@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Coroutine body that shows a toast with the message in the activity.
-public final class ToastMessageJob extends SuspendLambda implements Function2 {
+public final class ToastMessageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Both fields are copied into each new instance by create, so every run shows the same message
      * in the same activity.

@@ -19,6 +19,11 @@ public final class DetailSettingCallback implements UnlockCallback {
         this.newLock = newLock;
     }
 
+    // Only the unlock itself matters here; a changed lock needs nothing further.
+    @Override
+    public void onLockUpdated(Lock lock) {
+    }
+
     @Override
     public void applyLock(Lock lock) {
         if (this.newLock) {

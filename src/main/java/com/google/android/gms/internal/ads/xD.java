@@ -49,6 +49,11 @@ public final class xD implements OnPageChangeListener, UnlockCallback {
     public void onPageScrollStateChanged(int state) {
     }
 
+    // Only the unlock itself matters here; a changed lock needs nothing further.
+    @Override
+    public void onLockUpdated(Lock lock) {
+    }
+
     @Override
     public void applyLock(Lock lock) {
         if (this.mode == 7) {
