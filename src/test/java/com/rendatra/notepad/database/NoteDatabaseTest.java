@@ -20,9 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Notes stored through the app's DAO into its Room database come back through the list queries. */
+// The plain Application until MyApplication is in the build.
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class NoteDatabaseTest {
 
     @After
