@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.paging.CombinedLoadStates;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -43,7 +44,7 @@ import app.coroutines2.MainDispatcherLogger;
 public final class NotepadPagingAdapter extends PagingDataAdapter<NoteData, RecyclerView.ViewHolder> {
     public final NoteListener listener;
     public final boolean enableSelection;
-    public final Flow stateFlow;
+    public final Flow<CombinedLoadStates> stateFlow;
     public String searchQuery;
     public int viewType;
     public final int highlightColor;
