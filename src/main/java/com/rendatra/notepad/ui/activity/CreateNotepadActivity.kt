@@ -244,7 +244,7 @@ class CreateNotepadActivity : ThemedActivity(),
         // theirs.
         val updatedList = checkListItems.map { oldItem ->
             oldItem.copy(
-                contentCheckList = oldItem.contentCheckList.copy(highlightColor = emptyList())
+                contentCheckList = oldItem.contentCheckList.copy(highlightsRange = emptyList())
             )
         }
 
@@ -256,9 +256,9 @@ class CreateNotepadActivity : ThemedActivity(),
         note?.content = Highlighted(html, emptyList())
         note?.title = Highlighted(title, emptyList())
         note?.categoryId = categoryId
-        note?.checkList = this.checkListMode
+        note?.isCheckList = this.checkListMode
         note?.contentCheckList = updatedList
-        note?.containImage = containImage
+        note?.isContainImage = containImage
         note?.listImageName = listImageName
         // A null argument leaves the lock state and the lock model as they were.
         if (checkListMode != null) {
