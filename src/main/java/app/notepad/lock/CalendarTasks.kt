@@ -10,7 +10,6 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The notes created on one day (dateCreate yyyyMMdd), newest first, that are not archived or in the trash. */
 class DayNotesSource(private val fragment: NoteCalendarFragment, private val date: String) : PagingSource<Int, NoteData>() {
@@ -19,10 +18,8 @@ class DayNotesSource(private val fragment: NoteCalendarFragment, private val dat
         val limit = params.loadSize
         val dao = fragment.viewModel.database
         return try {
-            // The NoteDao queries are compiled suspend functions (Java, the continuation last).
-            val rows = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                dao.queryNotesByCreateDesc(null, date, limit, offset, false, null, 0, null, cont)
-            }
+            // The NoteDao queries are suspend functions written in Java (the continuation last).
+            val rows = dao.queryNotesByCreateDesc(null, date, limit, offset, false, null, 0, null)
             @Suppress("UNCHECKED_CAST")
             val notes = rows as List<NoteData>
             LoadResult.Page(notes, if (offset == 0) null else maxOf(0, offset - limit),
