@@ -14,10 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BackgroundAdapter;
 import app.adapters.ImageAdapter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.BackgroundSelectListener;
 import app.state.ExperimentState;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.os.BundleCompat;
 
 import com.rendatra.notepad.model.BackgroundNote;
 import com.lannetix.are.custom.PaddingDecoration;
@@ -40,7 +41,7 @@ public final class BackgroundFragment extends Fragment {
         Bundle arguments = getArguments();
         // Without arguments the grid shows no items and isFromActivity stays false.
         if (arguments != null) {
-            this.backgroundNote = (BackgroundNote) ViewFinder.getParcelableCompat(arguments, "extra background mode", BackgroundNote.class);
+            this.backgroundNote = (BackgroundNote) BundleCompat.getParcelable(arguments, "extra background mode", BackgroundNote.class);
             this.isFromActivity = arguments.getBoolean("extra is activity");
         }
     }
@@ -49,10 +50,10 @@ public final class BackgroundFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(2131558491, container, false);
         int missingId = 2131362450;
-        ProgressBar loadingView = (ProgressBar) ViewFinder.findView(inflate, 2131362450);
+        ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362450);
         if (loadingView != null) {
             missingId = 2131362494;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, 2131362494);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362494);
             if (recyclerView != null) {
                 this.binding = new ExperimentState((ConstraintLayout) inflate, recyclerView, 6, false);
                 // The listener must be attached by concrete type below, since the two adapters
@@ -65,10 +66,9 @@ public final class BackgroundFragment extends Fragment {
                 }
                 int pxByDp = this.requireContext().getResources().getDimensionPixelSize(2131165738);
                 // Same padding on all four sides of each cell.
-                PaddingDecoration paddingDecoration = new PaddingDecoration(pxByDp, pxByDp, pxByDp, pxByDp, false, 16, null);
+                PaddingDecoration paddingDecoration = new PaddingDecoration(pxByDp, pxByDp, pxByDp, pxByDp, false);
                 ((RecyclerView) binding.recycler).addItemDecoration(paddingDecoration);
-                this.requireContext();
-                ((RecyclerView) binding.recycler).setLayoutManager(new GridLayoutManager(4));
+                ((RecyclerView) binding.recycler).setLayoutManager(new GridLayoutManager(this.requireContext(), 4));
                 ((RecyclerView) binding.recycler).setAdapter(adapter);
                 BackgroundNote backgroundNote = this.backgroundNote;
                 if (backgroundNote != null) {
@@ -76,7 +76,7 @@ public final class BackgroundFragment extends Fragment {
                     adapter.submitList((List) backgroundNote.getBgList());
                 }
                 if (adapter instanceof BackgroundAdapter) {
-                    ((BackgroundAdapter) adapter).itemListener = new BackgroundItemListener(this, 0);
+                    ((BackgroundAdapter) adapter).listener = new BackgroundItemListener(this, 0);
                 }
                 if (adapter instanceof ImageAdapter) {
                     ((ImageAdapter) adapter).listener = new BackgroundItemListener(this, 1);

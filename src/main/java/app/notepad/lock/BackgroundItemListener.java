@@ -2,8 +2,8 @@ package app.notepad.lock;
 
 import com.rendatra.notepad.model.BackgroundNoteItem;
 
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import listeners.BackgroundSelectListener;
 
@@ -11,7 +11,7 @@ import listeners.BackgroundSelectListener;
  * Forwards a background picked in either adapter to the fragment's listener. Type 0 is used for
  * BackgroundAdapter and 1 for ImageAdapter.
  */
-public final class BackgroundItemListener implements Function1 {
+public final class BackgroundItemListener implements Function1<Object, Object> {
 
     public final int type;
     public final BackgroundFragment fragment;
