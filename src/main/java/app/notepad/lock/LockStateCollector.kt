@@ -9,6 +9,6 @@ class LockStateCollector(val owner: NotesFragment) {
     suspend fun collect() {
         // Does nothing when the adapter or its flow is null. collectLatest cancels the handling of
         // a value once a newer one arrives.
-        owner.categoryAdapter?.stateFlow?.collectLatest(StateCollector(owner))
+        owner.noteAdapter?.stateFlow?.collectLatest(StateCollector(owner))
     }
 }
