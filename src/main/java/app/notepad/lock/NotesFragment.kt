@@ -87,7 +87,7 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
      * loads.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.noteItems.value = ArrayList()
+        viewModel.noteItems.value = ArrayList<Any?>()
         viewModel.reloadEvent.postValue(Unit)
         (refreshLayout as SmartRefreshLayout).finishRefresh()
     }
