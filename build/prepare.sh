@@ -30,7 +30,7 @@ for d in $T/aar-x/*; do
   [ -n "$p" ] && P="$P:$p"
 done
 rm -rf $T/generated-sources/r/*
-aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res $S \
+aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res $S -A src/main/assets \
   --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$P" -F $T/app.ap_
 # androidx.core reads ColorStateListItem_android_lStar, which fixres.py dropped with android:lStar
