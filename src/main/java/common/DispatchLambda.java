@@ -158,22 +158,22 @@ public final class DispatchLambda implements Function1 {
             case 4:
                 Boolean backupResult = (Boolean) obj;
                 backupResult.getClass();
-                ((BackupAndRestoreDataWork) target).resultState.V(backupResult);
+                ((BackupAndRestoreDataWork) target).resultState.complete(backupResult);
                 return unit;
             case 5:
                 Boolean deleteResult = (Boolean) obj;
                 deleteResult.getClass();
-                ((DeleteNoteToLocalAndDriveWork) target).resultState.V(deleteResult);
+                ((DeleteNoteToLocalAndDriveWork) target).resultState.complete(deleteResult);
                 return unit;
             case 6:
                 Boolean categoryResult = (Boolean) obj;
                 categoryResult.getClass();
-                ((UpdateOrInsertCategoryToLocalAndDriveWork) target).resultState.V(categoryResult);
+                ((UpdateOrInsertCategoryToLocalAndDriveWork) target).resultState.complete(categoryResult);
                 return unit;
             case 7:
                 Boolean noteResult = (Boolean) obj;
                 noteResult.getClass();
-                ((UpdateOrInsertNoteToLocalAndDriveWork) target).resultState.V(noteResult);
+                ((UpdateOrInsertNoteToLocalAndDriveWork) target).resultState.complete(noteResult);
                 return unit;
             case 8:
                 // Unlike the other branches, returns whatever the fragment's helper returns

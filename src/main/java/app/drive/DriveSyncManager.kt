@@ -31,6 +31,11 @@ class DriveSyncManager(
     companion object {
         @SuppressLint("StaticFieldLeak")
         private var instance: DriveSyncManager? = null
+
+        /** The id of the named folder in appDataFolder, made on first use (NoteFileIdLoader, ImageFileIdLoader). */
+        @JvmStatic
+        fun getOrCreateFolderId(manager: DriveSyncManager, drive: Drive, folderName: String): String =
+            manager.getOrCreateFolderId(drive, folderName)
     }
 
     /**
@@ -47,7 +52,11 @@ class DriveSyncManager(
     @JvmField var drive: Drive? = null
     @JvmField var premiumFragment: PremiumFragment? = null
     @JvmField val signInClient: GoogleSignInClient
-    @JvmField var launcher: ActivityResultLauncher<Intent>? = null
+    @JvmField var signInLauncher: ActivityResultLauncher<Intent>? = null
+
+    /** The Drive ids of the notes folder "myNote" and the pictures folder "myImage", once known. */
+    @JvmField var noteFolderId: String? = null
+    @JvmField var imageFolderId: String? = null
 
     /** The application as the Context the sync steps read files and strings from. */
     val context: Context get() = application

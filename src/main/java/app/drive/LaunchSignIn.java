@@ -1,5 +1,7 @@
 package app.drive;
 
+import kotlin.ResultKt;
+
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -38,13 +40,13 @@ public final class LaunchSignIn extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M($result);
+        ResultKt.throwOnFailure($result);
         DriveSyncManager driveSyncManager = this.owner;
         ActivityResultLauncher resultCallback = this.resultCallback;
         // The launcher is stored before launching so later flows such as BuildSignInIntent can
         // reuse it.
         driveSyncManager.signInLauncher = resultCallback;
-        SignInClient signInClient = driveSyncManager.signInClient;
+        GoogleSignInClient signInClient = driveSyncManager.signInClient;
         // With no sign-in client, launch still runs with a null intent.
         Intent intent = signInClient != null ? signInClient.getSignInIntent() : null;
         if (resultCallback != null) {

@@ -5,9 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class NoteSyncStarter(
-    private val repository: DriveRepository,
+    private val repository: DriveSyncManager,
     private val note: Note,
-    private val callback: ResultCallback,
+    private val callback: (Boolean) -> Unit,
 ) {
     suspend fun run() {
         // When no Drive client can be built, this returns without calling the callback.
