@@ -45,6 +45,7 @@ public final class LocalDriveServer {
     private final Map<String, Upload> uploads = new LinkedHashMap<>();
     private final AtomicLong clock = new AtomicLong(System.currentTimeMillis());
     private HttpServer server;
+    private String lastAuthorization;
 
     /** One stored file or folder. */
     public static final class DriveEntry {
@@ -89,6 +90,11 @@ public final class LocalDriveServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** The Authorization header of the last request (the signed-in account's token), for a test. */
+    public synchronized String getLastAuthorization() {
+        return lastAuthorization;
+    }
+
     /** The stored files, for a test to look at. */
     public synchronized List<DriveEntry> listAll() {
         return new ArrayList<>(files.values());
@@ -107,6 +113,7 @@ public final class LocalDriveServer {
     }
 
     private void route(HttpExchange exchange) throws IOException {
+        lastAuthorization = exchange.getRequestHeaders().getFirst("Authorization");
         String method = exchange.getRequestMethod();
         String override = exchange.getRequestHeaders().getFirst("X-HTTP-Method-Override");
         if (override != null) {
