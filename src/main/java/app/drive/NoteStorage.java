@@ -9,6 +9,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
+import app.notes.dao.NoteDataDao;
+import com.rendatra.notepad.database.DBDatabase;
 import com.google.gson.Gson;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,9 +37,12 @@ public final class NoteStorage {
     public final Lazy folderLazy;
     public final File folder;
     public final CoroutineScope scope;
+    /** The notes database's DAO; the workers read their pending work rows through it. */
+    public final NoteDataDao dao;
 
     public NoteStorage(Context context) {
         this.appContext = context;
+        this.dao = DBDatabase.lock.getInstance(context).getDao();
         this.folderLazy = LazyKt.lazy(new LazyValueSupplier(this, 0));
         this.folder = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         kotlinx.coroutines.Job job = JobKt.Job(null);

@@ -35,7 +35,7 @@ public final class ServiceHub implements ViewBinding, UnlockCallback {
         Intrinsics.checkNotNullParameter(lockModel, "lockModel");
         Note note = (Note) payload;
         note.setLock(false);
-        note.setLockModel(new Lock(0, null, 0, null, 15, null));
+        note.setLockModel(new Lock());
         Function1 callback = (Function1) helper;
         NoteViewModel viewModel = (NoteViewModel) context;
         viewModel.saveNote(note, callback);

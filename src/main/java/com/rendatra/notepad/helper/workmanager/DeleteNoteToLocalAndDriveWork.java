@@ -16,6 +16,8 @@ import android.os.Build;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.work.Worker;
+import com.google.gson.Gson;
+import kotlin.Lazy;
 import androidx.room.util.CursorUtil;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CompletableDeferredKt;

@@ -19,6 +19,8 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.work.Worker;
+import com.google.gson.Gson;
+import kotlin.Lazy;
 import androidx.room.util.CursorUtil;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CompletableDeferredKt;
