@@ -11,16 +11,11 @@ import l0.G0_2;
 import l0.I0_2;
 import l0.f1_2;
 // The PagingDataAdapter bodies, as R8 inlined them:
-public final class NotepadPagingAdapter extends androidx.recyclerview.widget.Z_2 {
-    public final NoteListener listener;
+public final class NotepadPagingAdapter {
     public final l0.d_2 pagerStore;
-    public final boolean enableSelection;
-    public final M0.h stateFlow;
    // ...
     public NotepadPagingAdapter(Context context, NoteListener listener, boolean enableSelection) {
-        super();
-        X5.i_2.e(context, "context");
-        X5.i_2.e(listener, "listener");
+   // ...
         m6.d_2 defaultDispatcher = f6.C_2.a;
         g6.c_2 mainDispatcher = k6.o_2.a;
         m6.d_2 workerDispatcher = f6.C_2.a;
@@ -103,7 +98,7 @@ public final class NotepadPagingAdapter extends androidx.recyclerview.widget.Z_2
    // ...
     @Override
     public final void onBindViewHolder(E0_2 holder, int position) {
-        X5.i_2.e(holder, "holder");
+   // ...
         l0.d_2 store = this.pagerStore;
 
         Object value;

@@ -145,8 +145,7 @@ public class MyApplication {
    public final void onCreate() {
       ApplicationScope appScope = ApplicationScope.INSTANCE;
    // ...
-      RemoteConfig remoteConfig = RemoteConfig.getInstance();
-      DriveChecks.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
+      // remoteConfig: the Remote Config instance onCreate gets (FirebaseRemoteConfig.getInstance()).
       RemoteConfigSettings settingsBuilder = new RemoteConfigSettings();
       int[] defaultIds = ConfigDefaults.DEFAULTS;
       settingsBuilder.fetchInterval = 172800L;
