@@ -30,7 +30,9 @@ class DriveSyncManager(
 
     companion object {
         @SuppressLint("StaticFieldLeak")
-        private var instance: DriveSyncManager? = null
+        // Read and set by the DI definition that builds the single manager (app.di.DefinitionFactory).
+        @JvmField
+        var instance: DriveSyncManager? = null
 
         /** The id of the named folder in appDataFolder, made on first use (NoteFileIdLoader, ImageFileIdLoader). */
         @JvmStatic
