@@ -17,6 +17,7 @@ import java.text.Normalizer
 
 object AppUtils {
 
+    @JvmStatic
     fun getThemeColor(@AttrRes attr: Int, context: Context): Int {
         val typedValue = TypedValue()
         val theme = context.theme
@@ -24,6 +25,7 @@ object AppUtils {
         return ContextCompat.getColor(context, typedValue.resourceId)
     }
 
+    @JvmStatic
     @ColorInt
     fun getThemeColorChecked(context: Context, @AttrRes resId: Int): Int {
         val typedValue = TypedValue()
@@ -31,6 +33,7 @@ object AppUtils {
         return ContextCompat.getColor(context, typedValue.resourceId)
     }
 
+    @JvmStatic
     fun getDimensionSize(id: Int, context: Context): Float {
         val resources = context.resources
         val dimension = resources.getDimensionPixelSize(id).toFloat()
@@ -38,6 +41,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun getThemeTextSize(context: Context): Float {
         val typedValue = TypedValue()
         // Falls back to a fixed dimension resource when the theme attribute does not resolve to a
@@ -51,6 +55,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun getResourceName2(id: Int, context: Context): String {
         val resources = context.resources
         val resourceName = resources.getResourceName(id)
@@ -61,6 +66,7 @@ object AppUtils {
      * NFD splits letters from their accents, so stripping combining marks turns "café" into
      * "cafe".
      */
+    @JvmStatic
     fun removeDiacritics(input: String): String {
         return Normalizer.normalize(input, Normalizer.Form.NFD)
             .replace("\\p{InCombiningDiacriticalMarks}+".toRegex(), "")
@@ -70,6 +76,7 @@ object AppUtils {
      * Despite the names, fadeIn fades to transparent and then becomes GONE, while fadeOut is shown
      * and fades from 0 to 1, both over 300 ms.
      */
+    @JvmStatic
     fun crossFadeViews(fadeIn: View, fadeOut: View) {
         fadeIn.animate().alpha(0f).setDuration(300).setListener(object : AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
@@ -92,6 +99,7 @@ object AppUtils {
      * Splits on "_": "a_png_123" gives name "a", extension "png" and date "123". Names with fewer
      * than two parts return null, and parts after the third are ignored.
      */
+    @JvmStatic
     fun parseImageFileName(fileName: String): FileNameImage? {
         val nameStart: String
         val nameEnd: String
@@ -122,6 +130,7 @@ object AppUtils {
      * missing or invalid later parts become NONE, "0", 0 and 0. For example, "n_txt_BAD" keeps
      * style NONE.
      */
+    @JvmStatic
     fun parseNoteFileName(fileName: String): FileNameNote? {
         val nameStart: String
         val nameEnd: String
@@ -185,6 +194,7 @@ object AppUtils {
      * Keeps each decimal digit as its own value, so "a12-3" gives [1, 2, 3], not whole numbers.
      * Characters below '0' are skipped before the digit check.
      */
+    @JvmStatic
     fun parseIntegers(input: String): java.util.ArrayList<Int> {
         val result = java.util.ArrayList<Int>()
         input.forEach { char ->

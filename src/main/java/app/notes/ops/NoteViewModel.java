@@ -56,6 +56,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -459,7 +460,7 @@ public final class NoteViewModel extends ViewModel {
     public final void showMessage(String message) {
         Function2 task = (s, c) -> MainDispatcherLogger.INSTANCE.log(
             new ToastJob(this, message, null),
-            c
+            (Continuation) c
         );
         
         CoroutineDispatcher dispatcher = Dispatchers.getMain();
