@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Both action values behave the same. Any Boolean, true or false, forwards TRUE to target.
  */
-public final class BooleanCallback implements W5.l_2 {
+public final class BooleanCallback implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final MultiStepCallback target;
 
@@ -18,20 +18,20 @@ public final class BooleanCallback implements W5.l_2 {
     }
 
     @Override
-    public final Object f(Object object) {
+    public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             default: {
                 ((Boolean) object).getClass();
                 int n = CreateNotepadActivity.defaultFlag;
-                this.target.f(Boolean.TRUE);
+                this.target.invoke(Boolean.TRUE);
                 return unit;
             }
             case 0: 
         }
         ((Boolean) object).getClass();
         int n = CreateNotepadActivity.defaultFlag;
-        this.target.f(Boolean.TRUE);
+        this.target.invoke(Boolean.TRUE);
         return unit;
     }
 }

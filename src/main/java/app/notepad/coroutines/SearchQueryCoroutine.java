@@ -52,6 +52,6 @@ public final class SearchQueryCoroutine extends SuspendLambda implements Functio
 
     @Override
     public Object invoke(Object object, Object object2) {
-        return ((SearchQueryCoroutine) this.create((f6.u_2) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchQueryCoroutine) this.create((kotlinx.coroutines.CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 }
