@@ -10,10 +10,10 @@ import app.coroutines2.PreferenceStore;
 public final class SettingsHolder {
     public static SettingsHolder instance;
     public int count;
-    public Integer lastId;
-    public final PreferenceStore store;
+    public Integer viewMode;
+    public final PreferenceStore preferences;
 
     public SettingsHolder(Context context, PreferenceStore preferenceStore) {
-        this.store = preferenceStore;
+        this.preferences = preferenceStore;
     }
 }
