@@ -310,7 +310,7 @@ public final class DispatchLambda implements Function1 {
                 themeDialog.show();
                 return unit;
             // case 17 (the category-tabs fragment's state observer) had no creator: the tabs
-            // screen it drove (TabsFragment, its binding and pager adapter) is not in the app.
+            // screen it drove (TabsFragment, its binding and pager adapter) is not in the app; the case is kept, not compiled, in left-out/common/DispatchLambda.tabs.java.
             case 18:
                 PremiumFragment syncFragment = (PremiumFragment) target;
                 // Unboxing throws on null before anything else runs.
