@@ -2,8 +2,8 @@ package com.rendatra.notepad.custom;
 
 import common.StyleableIds;
 
-import S1.f_2;
-import S1.j_2;
+import com.poovam.pinedittextfield.HighlightType;
+import com.poovam.pinedittextfield.PinField;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,7 +14,7 @@ import android.text.Editable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-public final class LinePinField extends j_2 {
+public final class LinePinField extends PinField {
 
     public final float highlightInset;
     public final float highlightEnd;
@@ -30,7 +30,7 @@ public final class LinePinField extends j_2 {
         this.highlightInset = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 px2, Resources.getSystem().getDisplayMetrics());
         TypedArray array = this.getContext().getTheme()
-                .obtainStyledAttributes(attr, StyleableIds.dividerAttrs, 0, 0);
+                .obtainStyledAttributes(attr, StyleableIds.singleAttrSet, 0, 0);
         try {
             // Starts at 0 when the attribute is absent, because the field has not been assigned
             // yet.
@@ -62,10 +62,10 @@ public final class LinePinField extends j_2 {
             // Text is lifted above the line by the line thickness, a quarter of the text size and
             // the extra bottom padding.
             float charY = startY - (float)this.getLineThickness() - (float)(this.getTextPaint().getTextSize() / 4) - bottomTextPaddingDp;
-            Character character = this.a(i);
+            Character character = this.getCharAt(i);
             // With ALL_FIELDS and focus, every underline uses the highlight paint; otherwise the
             // field paint is used and the later branches may redraw it highlighted.
-            if (this.F_3 == f_2.ALL_FIELDS && this.hasFocus()) {
+            if (this.highlightSingleFieldType == HighlightType.ALL_FIELDS && this.hasFocus()) {
                 canvas.drawLine(startX, startY, endX, startY, this.getHighlightPaint());
             } else {
                 canvas.drawLine(startX, startY, endX, startY, this.getFieldPaint());
@@ -80,17 +80,17 @@ public final class LinePinField extends j_2 {
                 // The cursor goes only on the field right after the last entered character, or on
                 // field 0 when the text is null.
                 if (i == (currentText != null ? currentText.length() : 0)) {
-                    if (this.z) {
+                    if (this.isCursorEnabled()) {
                         float start = startY - this.highlightInset - (float)this.getHighLightThickness() - bottomTextPaddingDp;
                         Paint paint = this.getHighlightPaint();
 
                         // Cursor blinks every 500 ms
-                        if (System.currentTimeMillis() - this.G > (long)500) {
-                            this.H = true ^ this.H;
-                            this.G = System.currentTimeMillis();
+                        if (System.currentTimeMillis() - this.lastCursorChangeState > (long)500) {
+                            this.cursorCurrentVisible = true ^ this.cursorCurrentVisible;
+                            this.lastCursorChangeState = System.currentTimeMillis();
                         }
 
-                        if (this.H) {
+                        if (this.cursorCurrentVisible) {
                             // The cursor runs vertically at the character's x, from above the
                             // underline up to the fixed y of highlightEnd.
                             canvas.drawLine(charX, start, charX, this.highlightEnd, paint);
@@ -98,7 +98,7 @@ public final class LinePinField extends j_2 {
 
                         // Redraws are requested while the cursor shows, which keeps the blink
                         // running.
-                        this.postInvalidateDelayed((long)this.I);
+                        this.postInvalidateDelayed((long)this.cursorTimeout);
                     }
                 }
             }
@@ -112,11 +112,11 @@ public final class LinePinField extends j_2 {
             }
 
             if (this.hasFocus()) {
-                f_2 highlightType = this.F_3;
-                if (highlightType != f_2.NO_FIELDS) {
+                HighlightType highlightType = this.highlightSingleFieldType;
+                if (highlightType != HighlightType.NO_FIELDS) {
                     // CURRENT_FIELD highlights only the next empty field; COMPLETED_FIELDS
                     // highlights every filled one.
-                    if (highlightType == f_2.CURRENT_FIELD) {
+                    if (highlightType == HighlightType.CURRENT_FIELD) {
                         Integer num2 = num;
                         if (num == null) {
                             num2 = 0;
@@ -125,7 +125,7 @@ public final class LinePinField extends j_2 {
                         if (i == num2) {
                             canvas.drawLine(startX, startY, endX, startY, this.getHighlightPaint());
                         }
-                    } else if (this.F_3 == f_2.COMPLETED_FIELDS) {
+                    } else if (this.highlightSingleFieldType == HighlightType.COMPLETED_FIELDS) {
                         Integer num3 = num;
                         if (num == null) {
                             num3 = 0;
@@ -143,7 +143,7 @@ public final class LinePinField extends j_2 {
         // Text is dereferenced here without a null check, unlike inside the loop.
         if (text.length() != 0) {
             Editable editable = this.getText();
-            if (!e6.j_2.A(editable)) {
+            if (!kotlin.text.StringsKt.isBlank(editable)) {
                 return;
             }
         }
@@ -152,7 +152,7 @@ public final class LinePinField extends j_2 {
         // empty or passes the same check.
         if (!this.isFocused() && this.getHint() != null) {
             CharSequence hint = this.getHint();
-            if (!e6.j_2.A(hint)) {
+            if (!kotlin.text.StringsKt.isBlank(hint)) {
                 hint = this.getHint();
                 if (hint.length() > 0) {
                     this.getHintPaint().setTextAlign(Paint.Align.CENTER);
