@@ -38,18 +38,18 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.S_2;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Z_2;
 
 import kotlin.LazyKt;
 import com.rendatra.notepad.model.Lock;
 
-import app.notepad.coroutines.SyncCallback;
-import app.notepad.coroutines.ViewModelInitializer;
-import app.notepad.coroutines.DialogDismissListener;
+import app.notepad.coroutines.DetailSettingClickListener;
+import providers.LazyProvider;
+import kotlinx.coroutines.CoroutineStart;
 
-import concurrent.Dispatchers;
-import concurrent.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import app.unlock.PasswordLockFragment;
 import app.unlock.PatternLockFragment;
@@ -97,9 +97,9 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
         super();
         // The two view models created with SYNCHRONIZED may be read from several threads; the note
         // view model uses NONE and is read on the main thread in setupViews.
-        this.lockViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, 0));
-        this.settingsViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, 1));
-        this.noteViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 2));
+        this.lockViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 15));
+        this.settingsViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 16));
+        this.noteViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 17));
         // Registered in the constructor because activity result launchers must be registered
         // before the activity is started.
         ActivityResultLauncher activityResultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 6));
@@ -198,16 +198,16 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
         // own listeners.
         binding.row4.setOnClickListener(this);
         binding.row5.setOnClickListener(this);
-        binding.row1.setOnClickListener(new SyncCallback(this, 0));
-        binding.row2.setOnClickListener(new SyncCallback(this, 1));
-        binding.row3.setOnClickListener(new SyncCallback(this, 2));
-        binding.row6.setOnClickListener(new SyncCallback(this, 3));
-        binding.summaryText.setOnClickListener(new SyncCallback(this, 4));
+        binding.row1.setOnClickListener(new DetailSettingClickListener(this, 0));
+        binding.row2.setOnClickListener(new DetailSettingClickListener(this, 1));
+        binding.row3.setOnClickListener(new DetailSettingClickListener(this, 2));
+        binding.row6.setOnClickListener(new DetailSettingClickListener(this, 3));
+        binding.summaryText.setOnClickListener(new DetailSettingClickListener(this, 4));
         ((NoteViewModel) ((Lazy) this.noteViewModel$delegate).getValue()).categoryLiveData.observe(this, new Z_2(new DispatchLambda(this, 11), 2));
         NoteViewModel noteViewModel = (NoteViewModel) ((Lazy) this.noteViewModel$delegate).getValue();
         // Trash loading runs on the background dispatcher within the view model's scope, so it is
         // cancelled with the view model.
-        CoroutineDispatchers.launch(T_2.g(noteViewModel), Dispatchers.backgroundDispatcher, 0, new TrashLoadTask(noteViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(noteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> new TrashLoadTask(noteViewModel).run(c));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         onBackPressedDispatcher.addCallback(new S_2(this, 4));
     }
@@ -235,14 +235,14 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
         // A transparent window background lets the inflated layout's own shape show instead of the
         // default dialog frame.
         window.setBackgroundDrawableResource(android.R.color.transparent);
-        dialogLock.setContentView(binding.container);
+        dialogLock.setContentView(binding.rootLayout);
         String title = this.getString(2131952043);
         String message = this.getString(2131952044);
         binding.footerText.setText(title);
         binding.tertiaryText.setText(message);
         // Visibility 0 makes the tertiary text visible; the layout may hide it by default.
         binding.tertiaryText.setVisibility(0);
-        binding.secondaryText.setOnClickListener(new DialogDismissListener(dialogLock, 8));
+        binding.secondaryText.setOnClickListener(v -> dialogLock.dismiss());
         binding.primaryText.setOnClickListener(new MultiClickListener(12, this, dialogLock));
         dialogLock.show();
 
@@ -256,9 +256,9 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
         DetailSettingCallback callback = new DetailSettingCallback(this, newLock);
         Object lockViewModel = this.lockViewModel$delegate;
         // Lock mode is read from preferences, defaulting to off when the key is absent.
-        if (((PreferenceStore) ((Lazy) ((LockManager) ((Lazy) lockViewModel).getValue()).preferenceStore).getValue()).prefs.getBoolean("is lock mode", false)) {
+        if (((PreferenceStore) ((Lazy) ((LockManager) ((Lazy) lockViewModel).getValue()).storeLazy).getValue()).prefs.getBoolean("is lock mode", false)) {
             // Only reached in lock mode, where a stored lock note is expected.
-            Lock note = ((LockManager) ((Lazy) lockViewModel).getValue()).getLockNote();
+            Lock note = ((LockManager) ((Lazy) lockViewModel).getValue()).getLock();
             int typePassword = note.getTypePassword();
             PasswordType[] passwordTypes = PasswordType.values();
             // Password type 2 is checked by PasswordLockFragment, every other type by PinLockFragment.

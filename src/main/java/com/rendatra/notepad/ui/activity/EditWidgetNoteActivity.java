@@ -33,20 +33,26 @@ import com.rendatra.notepad.model.BackgroundWidget;
 import com.rendatra.notepad.model.Note;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.notepad.coroutines.WidgetScreenInitializer;
-import app.notepad.coroutines.WidgetViewModelInitializer;
-import app.notepad.coroutines.WidgetNoteBinder;
+import app.notepad.coroutines.WidgetScreenInitializerKt;
+import providers.LazyProvider;
+import app.notepad.coroutines.WidgetNoteBinderKt;
 
-import concurrent.CoroutineDispatchers;
-import concurrent.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.DispatcherContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.coroutines2.MainDispatcherLogger;
 
-import schedulers.IoDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lets the user style a note shown in a widget: background, colour, text size and font.
@@ -81,8 +87,8 @@ public final class EditWidgetNoteActivity extends ThemedActivity {
     public EditWidgetNoteActivity() {
         super();
         // Both view models use NONE, so they must only be read from the main thread.
-        this.widgetViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (new WidgetViewModelInitializer(this, 0)));
-        this.noteViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (new WidgetViewModelInitializer(this, 1)));
+        this.widgetViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (new LazyProvider(this, 20)));
+        this.noteViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (new LazyProvider(this, 21)));
         // Text scale starts at 1.0, meaning unscaled text.
         this.textScale = 1.0F;
         this.colorList = new ArrayList();
@@ -165,19 +171,19 @@ public final class EditWidgetNoteActivity extends ThemedActivity {
 
     @Override
     public final void initViews() {
-        WidgetScreenInitializer initializer = new WidgetScreenInitializer(this, null);
-        DispatcherContext dispatcherContext = Dispatchers.defaultDispatcher;
+        Function1<Continuation<? super Unit>, Object> initializer = c -> WidgetScreenInitializerKt.initializeWidgetScreen(this, c);
+        CoroutineDispatcher dispatcherContext = Dispatchers.getDefault();
         // Loading runs on the IO dispatcher so reads stay off the main thread.
-        CoroutineDispatchers.launch(CoroutineDispatchers.withDispatcher(IoDispatcher.instance), null, 0, new MainDispatcherLogger(initializer, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MainDispatcherLogger.INSTANCE.log(initializer, c));
     }
 
     /**
      * Saving runs on the IO dispatcher with the title, background and note passed along.
      */
     public final void saveWidgetNote(String title, BackgroundWidget background, Note note) {
-        WidgetNoteBinder binder = new WidgetNoteBinder(background, title, this, note, null);
-        DispatcherContext dispatcherContext = Dispatchers.defaultDispatcher;
-        CoroutineDispatchers.launch(CoroutineDispatchers.withDispatcher(IoDispatcher.instance), null, 0, new MainDispatcherLogger(binder, null), 3);
+        Function1<Continuation<? super Unit>, Object> binder = c -> WidgetNoteBinderKt.bindWidgetNote(background, title, this, note, c);
+        CoroutineDispatcher dispatcherContext = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MainDispatcherLogger.INSTANCE.log(binder, c));
     }
 
     // Drawable ids for the picker: eight entries when the flag is set, nine otherwise.

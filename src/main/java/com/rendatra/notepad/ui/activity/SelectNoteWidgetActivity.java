@@ -4,7 +4,7 @@ import com.bumptech.glide.Glide;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.runner.TypefaceLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import adapters.ActionClickListener;
+import app.adapters.ActionClickListener2;
 import app.adapters.CategoryPickerAdapter;
 import app.adapters.NotepadPagingAdapter;
 
@@ -33,10 +33,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.CategoryClickListener;
+import callbacks.CategoryPickerListener;
 import callback.NoteListener;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -50,7 +50,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.notepad.coroutines.ActivityLiveDataObserver;
-import callbacks.ReportErrorTask;
+import app.notepad.coroutines.SelectNoteWidgetCallback;
 
 import app.notes.ops.NoteViewModel;
 
@@ -63,7 +63,7 @@ import java.util.List;
  * Lists notes so the user can pick one for a home-screen widget; the chosen note, widget id and
  * widget type are forwarded to EditWidgetNoteActivity.
  */
-public final class SelectNoteWidgetActivity extends ThemedActivity implements OnRefreshListener, CategoryClickListener, NoteListener {
+public final class SelectNoteWidgetActivity extends ThemedActivity implements OnRefreshListener, CategoryPickerListener, NoteListener {
 
     public String categoryId;
     public NotepadPagingAdapter noteAdapter;
@@ -173,7 +173,7 @@ public final class SelectNoteWidgetActivity extends ThemedActivity implements On
         this.widgetType = num;
 
         // The same typeface goes on both refresh-header text views so their styling matches.
-        Typeface typeface = TypefaceLoader.load(2131296266, this);
+        Typeface typeface = ResourcesCompat.getFont(this, 2131296266);
         TextView textView = ((RefreshListBinding) getBinding()).refreshHeader.findViewById(2131362573);
 
         textView.setTypeface(typeface);
@@ -197,34 +197,34 @@ public final class SelectNoteWidgetActivity extends ThemedActivity implements On
         ((RefreshListBinding) getBinding()).list.setAdapter(this.categoryAdapter);
         ((RefreshListBinding) getBinding()).list.addItemDecoration(spacingItemDecoration);
 
-        ((RefreshListBinding) getBinding()).refreshLayout.q0 = this;
+        ((RefreshListBinding) getBinding()).refreshLayout.setOnRefreshListener(this);
 
         // The list starts with a default category id taken from a string resource;
         // onCategorySelected replaces it.
         this.categoryId = getString(2131951902);
 
-        getViewModel().fetchData(new ReportErrorTask(this, 0));
+        getViewModel().fetchData(new SelectNoteWidgetCallback(this, 0));
 
         RefreshListBinding refreshListBinding = (RefreshListBinding) getBinding();
-        ActionClickListener clickListener = new ActionClickListener(this, 12);
+        ActionClickListener2 clickListener = new ActionClickListener2(this, 12);
         refreshListBinding.iconOne.setOnClickListener(clickListener);
 
         // Observers are bound to this activity's lifecycle, so they stop delivering once it is
         // destroyed.
-        E_2 selectedNotesView = getViewModel().selectedNotesView;
-        ReportErrorTask selectedNotesTask = new ReportErrorTask(this, 1);
-        selectedNotesView.e(this, new ActivityLiveDataObserver(selectedNotesTask, 1));
+        LiveData selectedNotesView = getViewModel().selectedNotesView;
+        SelectNoteWidgetCallback selectedNotesTask = new SelectNoteWidgetCallback(this, 1);
+        selectedNotesView.observe(this, new ActivityLiveDataObserver(selectedNotesTask, 1));
 
-        E_2 searchResults = getViewModel().searchResults;
-        ReportErrorTask searchResultsTask = new ReportErrorTask(this, 2);
-        searchResults.e(this, new ActivityLiveDataObserver(searchResultsTask, 1));
+        LiveData searchResults = getViewModel().searchResults;
+        SelectNoteWidgetCallback searchResultsTask = new SelectNoteWidgetCallback(this, 2);
+        searchResults.observe(this, new ActivityLiveDataObserver(searchResultsTask, 1));
 
         // Notes are refreshed after the observers are attached, so the first results reach them.
         getViewModel().refreshNotes();
 
         Unit unit = Unit.INSTANCE;
         // Emitting Unit triggers the selection pipeline once for the initial category.
-        getViewModel().selectedNotes.i(unit);
+        getViewModel().selectedNotes.postValue(unit);
     }
 
     public final NoteViewModel getViewModel() {
@@ -235,7 +235,7 @@ public final class SelectNoteWidgetActivity extends ThemedActivity implements On
     public void onCategorySelected(Category category) {
         // The category id is kept as a string, matching the string-resource default.
         this.categoryId = String.valueOf(category.getCategoryId());
-        getViewModel().selectedNotes.i(Unit.INSTANCE);
+        getViewModel().selectedNotes.postValue(Unit.INSTANCE);
     }
 
     @Override
@@ -245,10 +245,10 @@ public final class SelectNoteWidgetActivity extends ThemedActivity implements On
         // Clearing the list before requesting again keeps stale notes from staying on screen
         // during the reload.
         ArrayList arrayList = new ArrayList();
-        viewModel.notesLiveData.k(arrayList);
+        viewModel.notesLiveData.setValue(arrayList);
 
-        getViewModel().selectedNotes.i(Unit.INSTANCE);
-        ((SmartRefreshLayout) refreshLayout).o();
+        getViewModel().selectedNotes.postValue(Unit.INSTANCE);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 
     @Override
@@ -268,7 +268,12 @@ public final class SelectNoteWidgetActivity extends ThemedActivity implements On
         startActivity(intent);
     }
 
+    // The picker is built without the "add" chip (CategoryPickerAdapter(this, false)), so this is
+    // never called here.
     @Override
+    public void onAddCategory() {
+    }
+
     public void onRetry() {
     }
 
