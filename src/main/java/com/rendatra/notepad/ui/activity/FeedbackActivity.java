@@ -17,7 +17,7 @@ import base.ThemedActivity;
 import binding.FeedbackBinding;
 import app.ui.binding.ToolbarHolder;
 
-import handlers.NoteSaveCallback;
+import app.di.NoteSaveCallback;
 
 import android.content.Intent;
 import android.text.SpannableString;
@@ -37,7 +37,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Z_2;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,9 +53,7 @@ import app.notepad.coroutines.FeedbackActivityResultHandler;
 
 import common.DispatchLambda;
 
-import helpers.PermissionHelper;
 
-import permissions.Permissions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,7 +69,7 @@ public final class FeedbackActivity extends ThemedActivity {
     /**
      * Live list of image paths; the UI rebuilds from it through the observer set up in setupView.
      */
-    public final H_2 imagePaths = new H_2(new ArrayList());
+    public final MutableLiveData imagePaths = new MutableLiveData(new ArrayList());
     public ArrayList reasons = new ArrayList<>();
     public final ActivityResultLauncher cameraLauncher;
     public final ActivityResultLauncher galleryLauncher;
@@ -183,8 +181,8 @@ public final class FeedbackActivity extends ThemedActivity {
         WidgetColorAdapter widgetColorAdapter3 = this.imageAdapter;
         recyclerView2.setAdapter(widgetColorAdapter3);
         ((FeedbackBinding) binding()).imagesRecycler.addItemDecoration(new PaddingDecoration(0, 0, dimensionPixelSize, dimensionPixelSize, false, 16, null));
-        H_2 livePaths = this.imagePaths;
-        List list = (List) livePaths.d();
+        MutableLiveData livePaths = this.imagePaths;
+        List list = (List) livePaths.getValue();
         // An empty live value is replaced with a new list so the entry below can always be added.
         if (list == null) {
             list = new ArrayList();
@@ -194,11 +192,11 @@ public final class FeedbackActivity extends ThemedActivity {
         list.add("Camera");
         // The new value is posted before the observer is attached; the observer then receives it
         // on the first update.
-        livePaths.k(list);
+        livePaths.setValue(list);
         ((FeedbackBinding) binding()).submitButton.setOnClickListener(new ActionClickListener2(this, 9));
         // The observer is tied to this activity's lifecycle, so it stops when the activity is
         // destroyed.
-        livePaths.e(this, new Z_2(new DispatchLambda(this, 12), 3));
+        livePaths.observe(this, new Z_2(new DispatchLambda(this, 12), 3));
     }
 
     /**
@@ -218,11 +216,7 @@ public final class FeedbackActivity extends ThemedActivity {
                     TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvChoice2);
                     if (textView != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
-                        SheetDialog sheetDialog = new SheetDialog(0, this);
-                        // Edge to edge is read from a theme attribute, and false is used when the
-                        // theme does not set it.
-                        sheetDialog.edgeToEdge = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969080})
-                                .getBoolean(0, false);
+                        BottomSheetDialog sheetDialog = new BottomSheetDialog(this, 0);
                         Window window = sheetDialog.getWindow();
                         if (window != null) {
                             // A transparent window background lets the rounded sheet layout show
@@ -257,6 +251,11 @@ public final class FeedbackActivity extends ThemedActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
+    // The picked images' paths as FeedbackActivityResultHandler reads and updates them.
+    public final MutableLiveData<List<String>> getImagePaths() {
+        return this.imagePaths;
+    }
+
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -264,8 +263,6 @@ public final class FeedbackActivity extends ThemedActivity {
         // superclass.
         if (requestCode == 0) {
             int[] grants = Arrays.copyOf(grantResults, grantResults.length);
-            // value is not used further
-            PermissionHelper permissionHelper = Permissions.HELPER;
             // An empty result means the request was cancelled, so nothing is launched.
             if (grants.length != 0) {
                 for (int grant : grants) {
