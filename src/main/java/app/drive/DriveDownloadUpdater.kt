@@ -2,6 +2,7 @@ package app.drive
 
 import com.rendatra.notepad.model.DriveFile
 import com.google.api.services.drive.Drive
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -32,13 +33,13 @@ internal suspend fun DriveSyncManager.updateDownloadedFile(
         outputStream.close()
 
         val storage: NoteStorage = noteStorage.value
-        val localCallback: DownloadCallback = DownloadCallback(fileNote, this, callBack)
+        val localCallback: MultiCaseCallback = MultiCaseCallback(fileNote, this, callBack, 0)
         val isUpdate = driveFile.isUpdate
 
         withContext(Dispatchers.IO) {
-            return@withContext moveDriveFile(
-                isUpdate, driveFile, storage, fileNote, localCallback
-            )
+            return@withContext (MoveDriveFile(
+                isUpdate, driveFile, storage, fileNote, localCallback, null
+            ) as suspend CoroutineScope.() -> Unit)(this)
         }
     } catch (e: Exception) {
         e.printStackTrace()

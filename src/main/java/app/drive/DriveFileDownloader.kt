@@ -4,6 +4,7 @@ import app.coroutines2.AppUtils
 import com.rendatra.notepad.model.DriveFile
 import com.rendatra.notepad.model.FileNameNote
 import com.google.api.services.drive.Drive
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -25,7 +26,7 @@ internal suspend fun DriveSyncManager.downloadDriveFile(
     callBack: (Boolean) -> Unit
 ) {
     try {
-        val result = NoteHolder()
+        val result = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val fileNote = resolveCacheFile(application.cacheDir, driveFile.fileDrive!!.name)
         val outputStream = FileOutputStream(fileNote)
 
@@ -38,7 +39,7 @@ internal suspend fun DriveSyncManager.downloadDriveFile(
 
         val containImage: Boolean = (note?.isContainImage == 1)
         if (containImage) {
-            result.value = noteStorage.value.readFileContent(fileNote)
+            result.element = noteStorage.value.readFileContent(fileNote)
         }
 
         val content = withContext(Dispatchers.IO) {
@@ -47,7 +48,7 @@ internal suspend fun DriveSyncManager.downloadDriveFile(
 
         val localCallback = LocalFileCallback(this, fileNote, containImage, result, callBack)
 
-        noteStorage.value.writeNoteFile(fileNote, driveFile, localCallback, content)
+        withContext(Dispatchers.IO, WriteNoteFile(noteStorage.value, fileNote, driveFile, localCallback, content, null) as suspend CoroutineScope.() -> Unit)
     } catch (e: Exception) {
         e.printStackTrace()
         callBack(false)

@@ -1,22 +1,23 @@
 package app.drive
 
 import com.rendatra.notepad.model.DriveFile
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun DriveRepository.processDriveFiles(
+internal suspend fun DriveSyncManager.processDriveFiles(
     cached: List<DriveFile>, driveFiles: List<DriveFile>,
     appDataFiles: List<DriveFile>, callBack: (Boolean) -> Unit
 ) {
     try {
         val downloadQueue = withContext(Dispatchers.Default) {
-            return@withContext buildPendingFiles(cached, driveFiles, appDataFiles)
+            return@withContext (OlderImageSelector(cached, driveFiles, appDataFiles, null) as suspend CoroutineScope.() -> List<DriveFile>)(this)
         }
 
         if (downloadQueue.isNotEmpty()) {
             for (i in downloadQueue.indices) {
                 val driveFile = downloadQueue[i]
-                val localCallback = ProgressCallback(this, i, downloadQueue, callBack)
+                val localCallback = ProgressCallback(this, i, downloadQueue, callBack, 1)
 
                 updateFile(driveFile, localCallback)
             }

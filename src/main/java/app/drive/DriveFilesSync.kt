@@ -3,10 +3,12 @@ package app.drive
 
 import com.google.api.services.drive.Drive
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import com.rendatra.notepad.model.DriveFile
 import kotlinx.coroutines.withContext
 
 internal class DriveFilesSync(
-    private val repository: DriveRepository,
+    private val repository: DriveSyncManager,
     private val drive: Drive,
     private val listener: (Boolean) -> Unit,
 ) {
@@ -14,7 +16,7 @@ internal class DriveFilesSync(
         try {
             val folderId = repository.verifyConnection(drive)
             val localFolder = repository.viewModel.value.getFolder()
-            val localFiles = repository.viewModel.value.listNoteFiles(localFolder)
+            val localFiles = NoteStorage.listNoteFiles(localFolder) as List<java.io.File>
             // Only files in the app data space whose parent is the verified folder are listed.
             val driveNotes = drive.files().list()
                 .setSpaces("appDataFolder")
@@ -25,12 +27,12 @@ internal class DriveFilesSync(
             // Reconciliation is CPU work, so it runs on the default pool; the result lists the
             // Drive files that still need downloading.
             val filesToDownload = withContext(Dispatchers.Default) {
-                ReconcileFilesCoroutine(localFiles, driveNotes)
+                (NoteDownloadDiffer(localFiles, driveNotes, null) as suspend CoroutineScope.() -> List<DriveFile>)(this)
             }
 
             // Nothing to download: go straight to syncing the note lists.
             if (filesToDownload.isEmpty()) {
-                repository.syncNotes(localFiles, driveNotes, CallbackAdapter(listener, 2))
+                repository.syncNotes(localFiles, driveNotes, listener)
                 return
             }
 
@@ -39,7 +41,7 @@ internal class DriveFilesSync(
             filesToDownload.forEachIndexed { index, driveFile ->
                 val callback = UploadProgressListener(repository, index, filesToDownload, localFiles, driveNotes, listener)
                 withContext(Dispatchers.IO) {
-                    DriveSyncCoroutine(repository, driveFile, callback)
+                    syncDriveFile(repository, driveFile, callback)
                 }
             }
         } catch (e: Exception) {

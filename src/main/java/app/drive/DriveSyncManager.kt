@@ -105,7 +105,7 @@ class DriveSyncManager(
     }
 
 
-    suspend fun uploadFiles(folderName: String, files: List<DriveFile>, callback: (Boolean) -> Unit) {
+    suspend fun uploadFiles(folderName: String, files: List<String>, callback: (Boolean) -> Unit) {
         // If no Drive client can be built, the upload is skipped and the callback is never
         // invoked.
         buildDrive(application)?.let{ drive ->
@@ -212,8 +212,8 @@ class DriveSyncManager(
     }
 
     suspend fun syncNotes(
-        notes: List<DriveFile>,
-        savedFiles: List<DriveFile>,
+        notes: List<java.io.File>,
+        savedFiles: List<com.google.api.services.drive.model.File>,
         callback: (Boolean) -> Unit
     ) {
 

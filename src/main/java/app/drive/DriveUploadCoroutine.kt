@@ -1,12 +1,13 @@
 package app.drive
 
-import app.coroutines2.parseNoteFileName
-import app.errors.DriveUploadException
-import app.upload.DriveRequest
+import app.coroutines2.AppUtils
+import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException
+import com.google.api.client.http.FileContent
 import com.rendatra.notepad.model.DriveFile
 import com.rendatra.notepad.model.Note
 import com.google.api.services.drive.Drive
 import com.google.api.services.drive.model.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
@@ -31,13 +32,13 @@ internal suspend fun uploadDriveFile(
             name = driveFile.fileLocal?.name
             parents = Collections.singletonList(folderId)
         }
-        val mediaContent = DriveRequest(driveFile.fileLocal, "application/octet-stream")
+        val mediaContent = FileContent("application/octet-stream", driveFile.fileLocal)
         // Only a parsed isContainImage of exactly 1 counts as an image note. A missing local file
         // or an unparsable name gives false.
-        val isImageNote = driveFile.fileLocal?.name?.parseNoteFileName()?.isContainImage == 1
+        val isImageNote = driveFile.fileLocal?.name?.let { AppUtils.parseNoteFileName(it) }?.isContainImage == 1
 
         if (isImageNote) {
-            noteHolder.element = driveFile.fileLocal?.let { repository.storageLazy.value.readFileContent(it) }
+            noteHolder.element = driveFile.fileLocal?.let { repository.noteStorage.value.readFileContent(it) }
         }
 
         try {
@@ -65,19 +66,27 @@ internal suspend fun uploadDriveFile(
                     )
                 )
             }
-        } catch (e: DriveUploadException) {
+        } catch (e: UserRecoverableAuthIOException) {
             // Upload failures are handled on the main thread first, then reported
             withContext(Dispatchers.Main) {
                 // Runs on Main because this function is normally entered on an IO dispatcher.
-                repository.requestAuthorization(e)
+                (LaunchActivityLambda(repository, e, null) as suspend CoroutineScope.() -> Unit)(this)
             }
-            repository.premiumListener?.onError(e.toString())
-            callback.finish(false)
+            repository.premiumFragment?.onError(e.toString())
+            callback.invoke(false)
         }
     } catch (e: Exception) {
         // Covers connection checks, file reads and non-Drive upload errors alike.
         e.printStackTrace()
-        repository.premiumListener?.onError(e.toString())
-        callback.finish(false)
+        repository.premiumFragment?.onError(e.toString())
+        callback.invoke(false)
     }
 }
+
+/** The callback for one note's upload: mode 0 relays the result through a BooleanCallback. */
+private fun NoteExistsCallback(
+    isImageNote: Boolean,
+    googleDrive: DriveSyncManager,
+    noteHolder: Ref.ObjectRef<Note?>,
+    listener: UploadProgressListener
+) = NoteExistsCallback(isImageNote, googleDrive, noteHolder, listener, 0)

@@ -14,7 +14,7 @@ class ImportNoteCoroutine(
      * or null when the file cannot be read.
      */
     suspend operator fun invoke(): NoteData? {
-        val repository = manager.getViewModel()
+        val repository = manager.noteStorage.value
 
         val note = repository.readFileContent(file)
         if (note == null) {
@@ -23,10 +23,10 @@ class ImportNoteCoroutine(
 
         val noteJson = note
         val createTimeStr = noteJson.createTime.toString()
-        val localDao = DBDatabase.lock.getDatabase(manager.context).dao
+        val localDao = DBDatabase.lock.getInstance(manager.context).dao
         // Reusing an existing row keyed by the same create time makes a repeated import update
         // that note instead of adding a second one.
-        var noteDataEntity = localDao.findByCreateTime(createTimeStr)
+        var noteDataEntity = localDao.getNoteByCreateTime(createTimeStr)
 
         if (noteDataEntity == null) {
             noteDataEntity = NoteData(createTime = noteJson.createTime)
@@ -40,21 +40,21 @@ class ImportNoteCoroutine(
 
         noteDataEntity.editTime = noteJson.editTime
         noteDataEntity.editStatusFileTime = noteJson.editStatusFileTime
-        noteDataEntity.checkList = noteJson.isCheckList()
+        noteDataEntity.isCheckList = noteJson.isCheckList
 
         // Checklist items are flattened to one space-joined string, so "a" and "b" become "a b".
         noteDataEntity.contentCheckList = AppUtils.removeDiacritics(
-            noteJson.contentCheckList.joinToString(" ") { it.noteContent }
+            noteJson.contentCheckList.joinToString(" ") { it.contentCheckList.content }
         )
-        noteDataEntity.containImage = noteJson.isContainImage()
+        noteDataEntity.isContainImage = noteJson.isContainImage
 
-        noteDataEntity.pin = noteJson.isPin()
-        noteDataEntity.pinTime = noteJson.isPinTime()
-        noteDataEntity.favourite = noteJson.isFavourite()
-        noteDataEntity.archive = noteJson.isArchive()
-        noteDataEntity.lock = noteJson.isLock()
+        noteDataEntity.isPin = noteJson.isPin
+        noteDataEntity.isPinTime = noteJson.isPinTime
+        noteDataEntity.isFavourite = noteJson.isFavourite
+        noteDataEntity.isArchive = noteJson.isArchive
+        noteDataEntity.isLock = noteJson.isLock
         noteDataEntity.fileStatus = noteJson.fileStatus
-        DBDatabase.lock.getDatabase(manager.context).dao.insert(noteDataEntity)
+        DBDatabase.lock.getInstance(manager.context).dao.insert(noteDataEntity)
         return noteDataEntity
     }
 

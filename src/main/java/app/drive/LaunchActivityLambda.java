@@ -3,6 +3,8 @@ package app.drive;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,12 +18,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LaunchActivityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriveSyncManager owner;
-    public final l4.b_2 intentProvider;
+    public final UserRecoverableAuthIOException intentProvider;
 
-    public LaunchActivityLambda(DriveSyncManager driveSyncManager, l4.b_2 activityLauncher, Continuation continuation) {
+    public LaunchActivityLambda(DriveSyncManager driveSyncManager, UserRecoverableAuthIOException activityLauncher, Continuation continuation) {
+        super(2, continuation);
         this.owner = driveSyncManager;
         this.intentProvider = activityLauncher;
-        super(2, continuation);
     }
 
     @Override
@@ -42,11 +44,11 @@ public final class LaunchActivityLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
-        Context context = this.owner.context;
-        Intent intent = this.intentProvider.c_3().h;
+        ResultKt.throwOnFailure(obj);
+        Context context = this.owner.getContext();
+        Intent intent = this.intentProvider.getIntent();
         // A copy of the intent is launched, which leaves the provider's own intent unmodified.
-        context.startActivity(intent != null ? new Intent(intent) : null);
+        context.startActivity(intent != null ? new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) : null);
         return Unit.INSTANCE;
     }
 }

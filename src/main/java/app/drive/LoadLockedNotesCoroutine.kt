@@ -3,6 +3,7 @@ package app.drive
 import app.coroutines2.AppUtils
 import com.rendatra.notepad.model.Note
 import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -22,7 +23,7 @@ class LoadLockedNotesCoroutine(
 
         // The category file is excluded first so it is never parsed as a note.
         filesInFolder.forEach { file ->
-            if (!e6.j_2.t(file.name, "category")) {
+            if (!file.name.contains("category")) {
                 filesWithoutCategory.add(file)
             }
         }
@@ -31,7 +32,7 @@ class LoadLockedNotesCoroutine(
         // have their content read.
         filesWithoutCategory.forEach { file ->
             val note = AppUtils.parseNoteFileName(file.name)
-            if (note != null && note.isLock() == 1) {
+            if (note != null && note.isLock == 1) {
                 filesSortDate.add(file)
             }
         }
@@ -39,7 +40,7 @@ class LoadLockedNotesCoroutine(
         filesSortDate.forEach { file ->
             try {
                 val contentFile = withContext(Dispatchers.IO) {
-                    ReadFileText(file)()
+                    (ReadFileText(file, null) as suspend CoroutineScope.() -> Any?)(this)
                 }
                 val gson = Gson()
                 val note = gson.fromJson(contentFile.toString(), Note::class.java)

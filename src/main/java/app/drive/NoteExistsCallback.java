@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
  * Handles the outcome of a first step. On success it saves the held note, if there is one, before
  * reporting. On failure it reports false at once.
  */
-public final class NoteExistsCallback implements Function1 {
+public final class NoteExistsCallback implements Function1<Object, Unit> {
     public final int mode;
     public final boolean hasNote;
     public final DriveSyncManager owner;
@@ -27,7 +27,7 @@ public final class NoteExistsCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int mode = this.mode;
         boolean success = ((Boolean) obj).booleanValue();
         // Mode 0 wraps the listener in a BooleanCallback, and any other mode wraps it in a
@@ -41,7 +41,7 @@ public final class NoteExistsCallback implements Function1 {
                         // construction, so it sees the latest value written there.
                         Note note = (Note) this.noteHolder.element;
                         BooleanCallback booleanCallback = new BooleanCallback(uploadProgressListener, success, 1);
-                        DriveSyncManager.saveNote(this.owner, note, booleanCallback);
+                        this.owner.saveNote(note, booleanCallback);
                     } else {
                         uploadProgressListener.invoke(Boolean.TRUE);
                     }
@@ -55,7 +55,7 @@ public final class NoteExistsCallback implements Function1 {
                     if (this.hasNote) {
                         Note note2 = (Note) this.noteHolder.element;
                         DispatchLambda dispatchLambda = new DispatchLambda(uploadProgressListener2, 3);
-                        DriveSyncManager.saveNote(this.owner, note2, dispatchLambda);
+                        this.owner.saveNote(note2, dispatchLambda);
                     } else {
                         uploadProgressListener2.invoke(Boolean.TRUE);
                     }

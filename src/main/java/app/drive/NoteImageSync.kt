@@ -2,6 +2,7 @@ package app.drive
 
 import com.rendatra.notepad.model.Note
 import com.google.api.services.drive.Drive
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ internal suspend fun DriveSyncManager.noteImageSync(
     callback: (Boolean) -> Unit
 ) {
     val folderId = withContext(Dispatchers.IO) {
-        ImageFileIdLoader(drive = drive)
+        (ImageFileIdLoader(null, this@noteImageSync, drive) as suspend CoroutineScope.() -> String)(this)
     }
 
     val listImageName = note?.listImageName

@@ -1,6 +1,8 @@
 package app.drive;
 
 import androidx.viewbinding.ViewBinding;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import app.ui.binding.SettingsBinding;
 import com.rendatra.notepad.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +12,7 @@ import app.notepad.lock.PremiumFragment;
  * Handles a finished task: on success resets the sync section of the settings screen and clears
  * the sign-in and auto-sync flags.
  */
-public final class SignInResultListener implements A3.d_2 {
+public final class SignInResultListener implements OnCompleteListener<Void> {
     public final DriveSyncManager storage;
 
     public SignInResultListener(DriveSyncManager driveSyncManager) {
@@ -18,11 +20,11 @@ public final class SignInResultListener implements A3.d_2 {
     }
 
     @Override
-    public void i(A3.s_2 task) {
-        if (task.k()) {
-            PremiumFragment syncFragment = this.storage.fragment;
+    public void onComplete(Task<Void> task) {
+        if (task.isSuccessful()) {
+            PremiumFragment syncFragment = this.storage.premiumFragment;
             if (syncFragment != null) {
-                ViewBinding rootProvider = syncFragment.rootProvider;
+                ViewBinding rootProvider = syncFragment.binding;
                 // The fragment's binding must exist here; a destroyed view would fail this check.
                 Intrinsics.checkNotNull(rootProvider);
                 SettingsBinding settingsBinding = (SettingsBinding) rootProvider;
@@ -36,8 +38,8 @@ public final class SignInResultListener implements A3.d_2 {
                 syncFragment.getPreferences().putBoolean("is sign in", false);
                 syncFragment.getPreferences().putBoolean("auto sync mode", false);
             }
-        } else if (this.storage.fragment != null) {
-            Exception exception = task.g();
+        } else if (this.storage.premiumFragment != null) {
+            Exception exception = task.getException();
             if (exception != null) {
                 // Failures are only turned into text and dropped.
                 exception.toString();
