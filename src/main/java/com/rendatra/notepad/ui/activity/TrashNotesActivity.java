@@ -2,7 +2,7 @@ package com.rendatra.notepad.ui.activity;
 
 import androidx.core.content.ContextCompat;
 
-import results.ActivityResultHandler;
+import results.ResultHandler;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -31,10 +31,10 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.S_2;
-import androidx.fragment.app.W_2;
-import androidx.lifecycle.T_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import listeners.NoteClickListener;
+import callback.NoteListener;
 
 import kotlin.LazyKt;
 import com.rendatra.notepad.model.Note;
@@ -43,20 +43,22 @@ import com.rendatra.notepad.model.theme.Theme;
 
 import callbacks.AdLoadCallback;
 import app.notepad.coroutines.TrashNotesClickListener;
-import callbacks.TrashNotesCollector;
+import app.notepad.coroutines.TrashNotesCollector2Kt;
 import app.notepad.coroutines.TrashNotesObserver;
 
-import f6.v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.notes.ops.NoteViewModel;
 
 import app.nativead.NativeAdLoader;
 
-import popup.PopupMenus;
+import app.popup.PopupMenuHelper;
 
-import actions.PopupActionHandler;
+import com.google.android.gms.internal.ads.PopupMenuHandler;
 
-import initializers.LazyInitializer;
+import providers.LazyProvider;
 
 import java.util.ArrayList;
 
@@ -64,12 +66,12 @@ import java.util.ArrayList;
  * Lists trashed notes; each note opens in the editor through restoreLauncher, and a popup menu
  * offers further actions.
  */
-public final class TrashNotesActivity extends ThemedActivity implements NoteClickListener {
+public final class TrashNotesActivity extends ThemedActivity implements NoteListener {
 
     public static final int DEFAULT_VALUE = 0;
 
 
-    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 14));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 14));
     public final ArrayList popupItems = new ArrayList();
     public final ActivityResultLauncher restoreLauncher;
     public NotepadPagingAdapter noteAdapter;
@@ -77,7 +79,7 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteClic
     public TrashNotesActivity() {
         // Registered in the constructor because activity-result launchers must be registered
         // before the activity is started.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new W_2(3), new ActivityResultHandler(this, 10));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 10));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.restoreLauncher = registerForActivityResult;
     }
@@ -93,9 +95,9 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteClic
         Theme theme = this.theme;
         if (theme != null) {
             // The theme background is only loaded when a theme is set.
-            com.bumptech.glide.b_2.b(this).d(this)
-                    .e(theme.getDrawableResourceIdByName(this))
-                    .z(((ArchiveNotesBinding) getBinding()).backgroundView);
+            com.bumptech.glide.Glide.with(this)
+                    .load(theme.getDrawableResourceIdByName(this))
+                    .into(((ArchiveNotesBinding) getBinding()).backgroundView);
         }
 
         new NativeAdLoader(15).load(this,
@@ -155,7 +157,7 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteClic
         // collector started next.
         loadTrashNotes();
 
-        v_2.o(T_2.e(this), null, 0, new TrashNotesCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TrashNotesCollector2Kt.collectTrashNotesStateFlow(this, continuation));
 
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         onBackPressedDispatcher.addCallback(new S_2(this, 8));
@@ -166,7 +168,7 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteClic
     }
 
     public final void loadTrashNotes() {
-        v_2.o(T_2.e(this), null, 0, new TrashNotesObserver(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TrashNotesObserver(this).observe(continuation));
     }
 
     @Override
@@ -180,15 +182,15 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteClic
     }
 
     @Override
-    public void onNoteMenu(View view, Note note) {
+    public void onItemLongClick(View view, Note note) {
         Intrinsics.checkNotNullParameter(note, "note");
         // The handler receives this note, so menu actions apply to the note the menu was opened
         // on.
-        PopupMenus.show(this, view, popupItems, new PopupActionHandler(19, note, this));
+        PopupMenuHelper.show(this, view, popupItems, new PopupMenuHandler(19, note, this));
     }
 
     @Override
-    public void onNoteClick(View v, Note note) {
+    public void onItemClick(View v, Note note) {
         Intrinsics.checkNotNullParameter(note, "note");
         Intent intent = new Intent(this, CreateNotepadActivity.class);
         intent.putExtra("extra is check list note", note.isCheckList());
