@@ -1,14 +1,15 @@
 package app.drive
 
 import com.google.api.services.drive.Drive
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun DriveRepository.listAppDataFolder(driveServices: Drive) {
+internal suspend fun DriveSyncManager.listAppDataFolder(driveServices: Drive) {
     try {
         val folderId = verifyConnection(driveServices)
         val query = "'$folderId' in parents"
-        val imageId = withContext(Dispatchers.IO) { loadImageFileId(driveServices) }
+        val imageId = withContext(Dispatchers.IO, ImageFileIdLoader(null, this, driveServices) as suspend CoroutineScope.() -> String)
         val imageQuery = "'$imageId' in parents"
 
         val imageFileList = driveServices.files()
@@ -28,7 +29,7 @@ internal suspend fun DriveRepository.listAppDataFolder(driveServices: Drive) {
             .setSpaces("appDataFolder")
             .execute()
 
-        withContext(Dispatchers.Main) { fetchDriveFiles(imageFileList, dataFileList, driveFileList) }
+        withContext(Dispatchers.Main, FetchDriveFiles(imageFileList, dataFileList, driveFileList, null) as suspend CoroutineScope.() -> Unit)
     } catch (e: Exception) {
         e.printStackTrace()
     }

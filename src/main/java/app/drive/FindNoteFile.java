@@ -7,7 +7,7 @@ import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,11 +21,11 @@ import kotlin.text.StringsKt;
  * time and saves through the matching path.
  */
 public final class FindNoteFile extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ResultCallback callback;
+    public final Function1 callback;
     public final Note note;
     public final NoteStorage store;
 
-    public FindNoteFile(NoteStorage noteStorage, Note note, ResultCallback resultCallback, Continuation continuation) {
+    public FindNoteFile(NoteStorage noteStorage, Note note, Function1 resultCallback, Continuation continuation) {
         super(2, continuation);
         this.store = noteStorage;
         this.note = note;
@@ -50,7 +50,7 @@ public final class FindNoteFile extends SuspendLambda implements Function2<Objec
         String createTime = String.valueOf(note.getCreateTime());
         NoteStorage noteStorage = this.store;
         File[] files = noteStorage.getFolder().listFiles();
-        ResultCallback resultCallback = this.callback;
+        Function1 resultCallback = this.callback;
         ContextScope scope = noteStorage.scope;
         // listFiles returns null for a missing or unreadable folder, which is handled like finding
         // no match.

@@ -1,7 +1,10 @@
 package app.drive
 
-import com.rendatra.notepad.helper.FileHelperGetAllCategoryType
+import com.rendatra.notepad.helper.CategoryListTypeToken
 import com.google.gson.Gson
+import app.di.NoteSaveCallback
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -17,16 +20,16 @@ class LoadCategoryListCoroutine(
         // Only the first file whose name matches "category" by e6.j_2.t is used; a null listFiles
         // result leaves this null and falls back to the defaults.
         val categoryFile: File? = repository.folder.listFiles()?.firstOrNull { file ->
-            e6.j_2.t(file.name, "category")
+            file.name.contains("category")
         }
 
         if (categoryFile != null && categoryFile.exists()) {
             try {
                 val readFileText = withContext(Dispatchers.IO) {
-                    ReadFileText(categoryFile)()
+                    (ReadFileText(categoryFile, null) as suspend CoroutineScope.() -> Any?)(this)
                 }
                 val gson = Gson()
-                val type = FileHelperGetAllCategoryType().type
+                val type = CategoryListTypeToken().type
                 val list: List<Any> = gson.fromJson(
                     readFileText.toString(),
                     type
@@ -42,10 +45,10 @@ class LoadCategoryListCoroutine(
         // Reached when there is no category file or reading it threw IOException; the defaults are
         // saved so the next load finds a file.
         val defaultList = withContext(Dispatchers.IO) {
-            DefaultCategories(repository)()
+            (DefaultCategories(repository, null) as suspend CoroutineScope.() -> List<Any>)(this)
         }
 
-        repository.saveCategories(defaultList, NoteSaveCallback(2))
+        suspendCoroutineUninterceptedOrReturn<Unit> { repository.saveCategories(defaultList, NoteSaveCallback(2), it) }
         return defaultList
     }
 

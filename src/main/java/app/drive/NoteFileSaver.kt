@@ -3,11 +3,12 @@ package app.drive
 import app.coroutines2.AppUtils
 import com.rendatra.notepad.model.Note
 import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-private suspend fun NoteStorage.saveNote(note: Note, callback: DownloadCallback) {
+internal suspend fun NoteStorage.noteFileSaver(note: Note, callback: MultiCaseCallback) {
     val result = kotlin.runCatching {
         val fileNotes: List<File> = this.getFolder().listFiles()?.toList() ?: emptyList()
         val drive: File? = fileNotes.firstOrNull { file ->
@@ -18,7 +19,7 @@ private suspend fun NoteStorage.saveNote(note: Note, callback: DownloadCallback)
         val updateFile = File(this.getFolder(), note.name)
         if (drive != null) {
             val content = Gson().toJson(note)
-            withContext(Dispatchers.IO) { drive.writeTextToFile(updateFile, content) }
+            withContext(Dispatchers.IO, WriteTextToFile(drive, updateFile, content, null) as suspend CoroutineScope.() -> Unit)
         }
 
         callback(updateFile)

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import com.rendatra.notepad.model.Note;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -88,7 +89,7 @@ public final class NoteStorage {
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateNoteCoroutine(this, note, resultCallback).invoke(continuation));
     }
 
-    public final Object saveCategories(List list, Function1 resultCallback, SuspendLambda suspendLambda) {
+    public final Object saveCategories(List list, Function1 resultCallback, Continuation suspendLambda) {
         Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new SaveCategoriesToFile(this, resultCallback, list, null), suspendLambda);
         // Returns the suspended marker while the save runs so the caller suspends; otherwise Unit.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;

@@ -15,7 +15,7 @@ class SaveNoteCoroutine(
 ) {
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
-            NoteFileSaver(repository, note, writeAction)()
+            repository.noteFileSaver(note, writeAction)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.drive
 
 import com.rendatra.notepad.model.Note
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ class UpdateNoteCoroutine(
 ) {
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
-            FindNoteFile(repository, note, onUpdated)()
+            (FindNoteFile(repository, note, onUpdated, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }
