@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun DriveSyncManager.processDriveFiles(
-    cached: List<DriveFile>, driveFiles: List<DriveFile>,
-    appDataFiles: List<DriveFile>, callBack: (Boolean) -> Unit
+    cached: List<String>, driveFiles: List<java.io.File>,
+    appDataFiles: List<com.google.api.services.drive.model.File>, callBack: (Boolean) -> Unit
 ) {
     try {
         val downloadQueue = withContext(Dispatchers.Default) {

@@ -3,7 +3,6 @@ package app.drive
 import com.rendatra.notepad.helper.CategoryListTypeToken
 import com.google.gson.Gson
 import app.di.NoteSaveCallback
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -48,7 +47,7 @@ class LoadCategoryListCoroutine(
             (DefaultCategories(repository, null) as suspend CoroutineScope.() -> List<Any>)(this)
         }
 
-        suspendCoroutineUninterceptedOrReturn<Unit> { repository.saveCategories(defaultList, NoteSaveCallback(2), it) }
+        repository.saveCategories(defaultList, NoteSaveCallback(2))
         return defaultList
     }
 

@@ -9,7 +9,7 @@ public abstract class ResultCodeMap {
 
     static {
         // Sized by the five values returned by w.f_2.d(5).
-        int[] mapping = new int[w.f_2.d(5).length];
+        int[] mapping = new int[5];
         try {
             mapping[1] = 1;
         } catch (NoSuchFieldError e) {}

@@ -6,6 +6,8 @@ import com.google.api.services.drive.Drive
 import com.google.api.services.drive.model.File
 import java.util.Collections
 import java.util.Locale
+import com.google.api.client.http.FileContent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,14 +28,14 @@ class UploadImageTask(
                 val fileExt = fileName.substringAfterLast(".").lowercase(Locale.getDefault())
                 // Anything other than png, including gif or webp, is sent as image/jpeg.
                 val type = if (fileExt == "png") "png" else "jpeg"
-                val content = DriveRequest(localFile, "image/$type")
+                val content = FileContent("image/$type", localFile)
 
                 if (!file.isUpdate) {
                     val fileMetadata = File().apply {
                         name = fileName
                         parents = Collections.singletonList(parentId)
                     }
-                    val cb = CallbackWrapper(callback, 3)
+                    val cb = callback
                     repository.uploadFile(drive, fileMetadata, content, cb)
                 } else {
                     // An update needs an existing Drive id; without one the callback reports
@@ -42,12 +44,12 @@ class UploadImageTask(
                         callback(false)
                         return
                     }
-                    val cb = CallbackWrapper(callback, 4)
+                    val cb = callback
                     repository.uploadFileContent(fileName, drive, fileId, content, cb)
                 }
             } catch (e: UserRecoverableAuthIOException) {
                 withContext(Dispatchers.Main) {
-                    ReportErrorTask(repository, e)()
+                    (LaunchActivityLambda(repository, e, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
                 repository.premiumFragment?.onError(e.toString())
                 callback(false)
