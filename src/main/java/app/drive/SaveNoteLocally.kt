@@ -3,14 +3,15 @@ package app.drive
 import com.rendatra.notepad.model.Note
 import com.google.gson.Gson
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.coroutines2.parseNoteFileName
+import app.coroutines2.AppUtils.parseNoteFileName
 
 class SaveNoteLocally(
     private val storage: NoteStorage,
     private val note: Note,
-    private val doneCallback: CallbackWrapper
+    private val doneCallback: (File?) -> Unit
 ) {
     suspend operator fun invoke() {
         runCatching {
@@ -27,7 +28,7 @@ class SaveNoteLocally(
             if (localFile != null) {
                 val json = Gson().toJson(note)
                 withContext(Dispatchers.IO) {
-                    WriteNoteFileTask(localFile, file, json).run()
+                    (WriteTextToFile(localFile, file, json, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             }
             doneCallback(file)

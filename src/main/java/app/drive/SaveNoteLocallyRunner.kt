@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class SaveNoteLocallyRunner(
     private val storage: NoteStorage,
     private val note: Note,
-    private val doneCallback: CallbackAdapter
+    private val doneCallback: (java.io.File?) -> Unit
 ) {
     /**
      * Moves the whole save, including the folder listing, off the caller's thread.
