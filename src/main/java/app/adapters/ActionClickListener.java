@@ -18,15 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.model.WorkSpec;
 
 import app.billing.ProductOffer;
-import app.callbacks.ResultCallback;
-import app.collections.CollectionUtils;
-import app.collections.EmptySet;
-import app.common.LazyValue;
-import app.compat.DrawableResolver;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.Lazy;
+import androidx.core.content.ContextCompat;
 import app.coroutines2.AppUtils;
 import app.coroutines2.PreferenceStore;
 import app.drive.MultiCaseCallback;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.notepad.coroutines.ActivityLiveDataObserver;
 import app.notepad.coroutines.NoteLiveDataHandler;
 import app.notepad.coroutines.StepCallback;
@@ -40,16 +40,15 @@ import app.notepad.tasks.DialogResultCallback;
 import app.notepad.tasks.MessageCallback;
 import app.notes.ops.NoteViewModel;
 import app.observers.ResultHandler;
-import app.runtime.Counter;
-import app.runtime.NoteHolder;
+import kotlin.jvm.internal.Ref;
 import app.state.ViewModeBinding;
-import app.support.EnqueuedWork;
-import app.support.WorkConstraints;
-import app.support.WorkData;
-import app.text.StringUtils;
-import app.ui.StateHolder;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import kotlin.text.StringsKt;
+import androidx.work.NetworkType;
 import app.views.PlanItemBinding;
-import app.workimpl.WorkScheduler;
+import androidx.work.WorkManager;
 
 import com.rendatra.notepad.helper.workmanager.DeleteNoteToLocalAndDriveWork;
 import com.rendatra.notepad.model.BackgroundNoteItem;
@@ -122,7 +121,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 // The listener is optional; with none set, the click only changes selection.
-                ResultCallback resultCallback = adapter.itemClickListener;
+                Function1 resultCallback = adapter.itemClickListener;
                 if (resultCallback != null) {
                     resultCallback.invoke((FontNote) this.item);
                 }
@@ -148,7 +147,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 View previousPlan = activity.selectedPlanView;
                 // Null before the first pick, so there is no earlier plan to reset.
                 if (previousPlan != null) {
-                    previousPlan.setBackground(DrawableResolver.getDrawable(activity, 2131230957));
+                    previousPlan.setBackground(ContextCompat.getDrawable(activity, 2131230957));
                 }
                 activity.selectedProduct = (ProductOffer) this.dialog;
                 activity.selectedPlanType = "LIFETIME";
@@ -156,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.selectedOffer = null;
                 ConstraintLayout planLayout = (ConstraintLayout) ((PlanItemBinding) this.item).planLayout;
                 activity.selectedPlanView = planLayout;
-                planLayout.setBackground(DrawableResolver.getDrawable(activity, 2131230956));
+                planLayout.setBackground(ContextCompat.getDrawable(activity, 2131230956));
                 return;
             }
 
@@ -167,8 +166,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // the new category goes just before the last entry of the list
                     categories.add(categories.size() - 1,
                             new Category(System.currentTimeMillis(),
-                            String.valueOf(((AppCompatEditText) ((Pi) this.item).q).getText()), 0, 4, null));
-                    ((NoteViewModel) ((LazyValue) activity.viewModel).getValue()).saveCategories(categories, new MultiCaseCallback(5));
+                            String.valueOf(((AppCompatEditText) ((Pi) this.item).q).getText()), 0));
+                    ((NoteViewModel) ((Lazy) activity.viewModel).getValue()).saveCategories(categories, new MultiCaseCallback(5));
                     RecyclerView.Adapter adapter = activity.adapter;
                     if (adapter != null) {
                         // After the insert at size - 1, the new item sits at size - 2 of the grown
@@ -200,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // If the category was not found, index is -1 here and remove throws.
                     categories.remove(index);
-                    ((NoteViewModel) ((LazyValue) activity.viewModel).getValue()).saveCategories(categories, new MultiCaseCallback(5));
+                    ((NoteViewModel) ((Lazy) activity.viewModel).getValue()).saveCategories(categories, new MultiCaseCallback(5));
                     activity.categories = categories;
                     RecyclerView.Adapter adapter = activity.adapter;
                     if (adapter != null) {
@@ -237,7 +236,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 7: {
                 DetailSettingActivity activity = (DetailSettingActivity) this.host;
-                float rating = activity.rating;
+                float rating = activity.fontScale;
                 Dialog ratingDialog = (Dialog) this.dialog;
                 // Only a five-star rating goes to the store page; lower non-zero ratings go to the
                 // feedback mail.
@@ -256,7 +255,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else if (rating == 0.0F) {
                     Toast.makeText(activity, 2131951999, 0).show();
                 } else {
-                    String feedback = StringUtils.trim(((EditText) ((G1_2) this.item).q).getText().toString()).toString();
+                    String feedback = StringsKt.trim((CharSequence) ((EditText) ((G1_2) this.item).q).getText().toString()).toString();
                     try {
                         String model = Build.MODEL;
                         String manufacturer = Build.MANUFACTURER;
@@ -280,14 +279,14 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 8: {
                 FontNoteDetailActivity activity = (FontNoteDetailActivity) this.host;
-                ((PreferenceStore) ((LazyValue) activity.preferences).getValue()).putBoolean("is change theme", true);
+                ((PreferenceStore) ((Lazy) activity.preferences).getValue()).putBoolean("is change theme", true);
                 // Lazily creates the shared store the first time it is needed.
                 if (PreferenceStore.instance == null) {
                     PreferenceStore.instance = new PreferenceStore(activity);
                 }
                 PreferenceStore store = PreferenceStore.instance;
                 if (store != null) {
-                    store.putString("font save", new JsonConverter().toJson((FontNote) this.item));
+                    store.putString("font save", new Gson().toJson((FontNote) this.item));
                 }
                 // Recreate so the new font is applied when the screen is rebuilt.
                 activity.recreate();
@@ -297,13 +296,13 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 9: {
                 ThemeNoteDetailActivity activity = (ThemeNoteDetailActivity) this.host;
-                ((PreferenceStore) ((LazyValue) activity.preferences).getValue()).putBoolean("is change theme", true);
+                ((PreferenceStore) ((Lazy) activity.preferences).getValue()).putBoolean("is change theme", true);
                 if (PreferenceStore.instance == null) {
                     PreferenceStore.instance = new PreferenceStore(activity);
                 }
                 PreferenceStore store = PreferenceStore.instance;
                 if (store != null) {
-                    store.putString("theme save", new JsonConverter().toJson((Theme) this.dialog));
+                    store.putString("theme save", new Gson().toJson((Theme) this.dialog));
                 }
                 activity.recreate();
                 ((Dialog) this.item).dismiss();
@@ -318,27 +317,26 @@ public final class ActionClickListener implements View.OnClickListener {
                 TrashNotesActivity activity = (TrashNotesActivity) this.dialog;
                 NoteViewModel viewModel = activity.getViewModel();
                 TrashNoteAction onDeleted = new TrashNoteAction(activity, note, 0);
-                WorkScheduler scheduler = WorkScheduler.getInstance(viewModel.context);
+                WorkManager scheduler = WorkManager.getInstance(viewModel.application);
                 LinkedHashSet triggers = new LinkedHashSet<>();
                 // Content triggers are only kept on API 24 and up; older versions get an empty
                 // set.
-                Set contentTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(triggers) : EmptySet.INSTANCE;
-                WorkConstraints constraints = new WorkConstraints(1, false, false, false, false, -1L, -1L, contentTriggers);
-                String noteJson = new JsonConverter().toJson(note);
+                Set contentTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(triggers) : SetsKt.emptySet();
+                Constraints constraints = new Constraints(NetworkType.NOT_REQUIRED, false, false, false, false, -1L, -1L, contentTriggers);
+                String noteJson = new Gson().toJson(note);
                 HashMap map = new HashMap<>();
                 map.put("extra note string to work", noteJson);
-                WorkData inputData = new WorkData(map);
-                WorkData.toByteArray(inputData);
+                Data inputData = new Data(map);
+                Data.toByteArrayInternal(inputData);
                 // one-time request for the worker that deletes the note locally and on Drive
-                StateHolder requestBuilder = new StateHolder(DeleteNoteToLocalAndDriveWork.class);
-                WorkSpec workSpec = (WorkSpec) requestBuilder.second;
-                workSpec.input = inputData;
-                workSpec.constraints = constraints;
-                EnqueuedWork request = requestBuilder.build();
+                OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(DeleteNoteToLocalAndDriveWork.class);
+                requestBuilder.setInputData(inputData);
+                requestBuilder.setConstraints(constraints);
+                OneTimeWorkRequest request = requestBuilder.build();
                 scheduler.enqueue(request);
                 // The work's progress is observed by id so the screen can react when the delete
                 // finishes.
-                LiveData workInfo = scheduler.getWorkInfoLiveData(request.id);
+                LiveData workInfo = scheduler.getWorkInfoByIdLiveData(request.getId());
                 ResultHandler handler = new ResultHandler(onDeleted, 19);
                 // observeForever is not tied to a lifecycle, so this observer stays until removed.
                 workInfo.observeForever(new ActivityLiveDataObserver(handler, 5));
@@ -369,15 +367,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((MaterialCardView) binding.thirdCard).setStrokeColor(AppUtils.getThemeColor(2130968947, fragment.requireContext()));
                 // the clicked card picks the view mode and gets highlighted
                 int id = it.getId();
-                Counter mode = (Counter) this.item;
+                Ref.IntRef mode = (Ref.IntRef) this.item;
                 // An id not among the three leaves the mode unchanged but still highlights the
                 // card.
                 if (id == 2131362025) {
-                    mode.value = 2;
+                    mode.element = 2;
                 } else if (id == 2131362024) {
-                    mode.value = 1;
+                    mode.element = 1;
                 } else if (id == 2131362028) {
-                    mode.value = 0;
+                    mode.element = 0;
                 }
                 MaterialCardView selectedCard = (MaterialCardView) it;
                 selectedCard.setStrokeColor(AppUtils.getThemeColor(2130968724, fragment.requireContext()));
@@ -388,7 +386,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 NotesFragment fragment = (NotesFragment) this.host;
                 // Persists the chosen mode, then reloads and refreshes so the notes use the new
                 // layout.
-                fragment.getPreferences().putInt(((Counter) this.dialog).value, "mode view");
+                fragment.getPreferences().putInt(((Ref.IntRef) this.dialog).element, "mode view");
                 fragment.getNotesViewModel().reload(new SettingsCallback(fragment, 0));
                 fragment.refreshNotes();
                 ((Dialog) this.item).dismiss();
@@ -403,7 +401,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 PreferenceStore store = PreferenceStore.instance;
                 if (store != null) {
-                    store.putString("theme save", new JsonConverter().toJson((Theme) this.dialog));
+                    store.putString("theme save", new Gson().toJson((Theme) this.dialog));
                 }
                 fragment.requireActivity().recreate();
                 ((Dialog) this.item).dismiss();
@@ -418,7 +416,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 PreferenceStore store = PreferenceStore.instance;
                 if (store != null) {
-                    store.putString("font save size", new JsonConverter().toJson(((NoteHolder) this.dialog).value));
+                    store.putString("font save size", new Gson().toJson(((Ref.ObjectRef) this.dialog).element));
                 }
                 ((Dialog) this.item).dismiss();
                 fragment.requireActivity().recreate();
@@ -443,7 +441,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 PreferenceStore store = PreferenceStore.instance;
                 if (store != null) {
-                    store.putString("font save", new JsonConverter().toJson((FontNote) this.item));
+                    store.putString("font save", new Gson().toJson((FontNote) this.item));
                 }
                 fragment.requireActivity().recreate();
                 ((Dialog) this.dialog).dismiss();

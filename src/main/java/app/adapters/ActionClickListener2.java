@@ -1,6 +1,10 @@
 package app.adapters;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,26 +19,23 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.DismissClickListener;
+import app.handlers.DismissClickListener;
 import actions.FeedbackSubmitCoroutine;
-import bindings.FeedbackBinding;
+import binding.FeedbackBinding;
 import callbacks.CategoryPickerListener;
-import common.SpacingItemDecoration;
-import concurrency.CoroutineDispatchers;
-import concurrency.DispatcherPool;
+import com.lannetix.are.custom.PaddingDecoration;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutines2.DefaultDispatcherLogger;
 import dialogs.ConfirmDialogFragment;
 import app.notepad.lock.CreateNoteDialogFragment;
 import app.notepad.lock.FeedbackDialogFragment;
 import app.notepad.lock.NoteCalendarFragment;
-import inputs.ActionRunner;
-import inputs.ClearableInput;
-import inputs.PasswordToggle;
 import common.DispatchLambda;
-import language.ScopeRegistry;
-import launchers.ResultLauncher;
-import lists.ListHelper;
-import views.ViewFinder;
+import registry.ScopeRegistry;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.rendatra.notepad.R;
 import com.rendatra.notepad.ui.activity.CategoryActivity;
@@ -85,16 +86,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
                 // Each id is advanced before its lookup so the exception names the first missing
                 // view in menu_add_category.
-                AppCompatEditText text = (AppCompatEditText) ViewFinder.findView(inflate, id3);
+                AppCompatEditText text = (AppCompatEditText) ViewBindings.findChildViewById(inflate, id3);
                 if (text != null) {
                     int id2 = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, id2);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id2);
                     if (recyclerView != null) {
                         id2 = R.id.textOk;
-                        TextView okText = (TextView) ViewFinder.findView(inflate, id2);
+                        TextView okText = (TextView) ViewBindings.findChildViewById(inflate, id2);
                         if (okText != null) {
                             id2 = R.id.textCancel;
-                            TextView cancelText = (TextView) ViewFinder.findView(inflate, id2);
+                            TextView cancelText = (TextView) ViewBindings.findChildViewById(inflate, id2);
                             if (cancelText != null) {
                                 RelativeLayout layout = (RelativeLayout) inflate;
                                 Pi pi = new Pi(layout, text, recyclerView, okText, cancelText);
@@ -108,12 +109,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                 categoryDialog.setContentView(layout);
                                 // These are the preset category suggestions shown as chips in a
                                 // wrapping flexbox list.
-                                ArrayList itemsList = ListHelper.asList(new String[]{categoryActivity.getString(R.string.cate_study_others), categoryActivity.getString(R.string.cate_study), categoryActivity.getString(R.string.cate_work), categoryActivity.getString(R.string.cate_health_medical), categoryActivity.getString(R.string.cate_traveling), categoryActivity.getString(R.string.cate_shopping)});
+                                ArrayList itemsList = CollectionsKt.arrayListOf(new String[]{categoryActivity.getString(R.string.cate_study_others), categoryActivity.getString(R.string.cate_study), categoryActivity.getString(R.string.cate_work), categoryActivity.getString(R.string.cate_health_medical), categoryActivity.getString(R.string.cate_traveling), categoryActivity.getString(R.string.cate_shopping)});
                                 WidgetColorAdapter adapter = new WidgetColorAdapter(WidgetColorAdapter.DIFF_CALLBACK, 3);
                                 recyclerView.setAdapter(adapter);
 
                                 int spacing = categoryActivity.getResources().getDimensionPixelSize(R.dimen.spacing_main_periods);
-                                recyclerView.addItemDecoration(new SpacingItemDecoration(spacing, spacing, spacing, spacing, false));
+                                recyclerView.addItemDecoration(new PaddingDecoration(spacing, spacing, spacing, spacing, false));
                                 recyclerView.setLayoutManager(new FlexboxLayoutManager(categoryActivity));
                                 adapter.submitList(itemsList);
 
@@ -140,52 +141,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 feedbackDialogFragment.show(feedbackActivity.getSupportFragmentManager(), feedbackDialogFragment.getTag());
                 return;
             }
-            case 3: {
-                ClearableInput clearableInput = (ClearableInput) this.target;
-                // The input may be null before it is attached, and then a click does nothing.
-                EditText editText = clearableInput.input;
-                if (editText != null) {
-                    Editable editableText = editText.getText();
-                    if (editableText != null) {
-                        editableText.clear();
-                    }
-                    clearableInput.refresh();
-                }
-                return;
-            }
-            case 4:
-                ((ActionRunner) this.target).run();
-                return;
-            case 5: {
-                PasswordToggle passwordToggle = (PasswordToggle) this.target;
-                TextView inputView = passwordToggle.input;
-                if (inputView != null) {
-                    // The cursor position is saved first because swapping the transformation
-                    // method resets the selection.
-                    int selectionEnd = inputView.getSelectionEnd();
-                    TextView textView = passwordToggle.input;
-                    // This toggles between masked and plain text: a password transformation is
-                    // removed, and any other state becomes masked.
-                    if (textView != null && textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        passwordToggle.input.setTransformationMethod(null);
-                    } else {
-                        passwordToggle.input.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    // The restore is skipped when there was no selection, where getSelectionEnd
-                    // returns -1.
-                    if (selectionEnd >= 0) {
-                        passwordToggle.input.setSelection(selectionEnd);
-                    }
-                    passwordToggle.refresh();
-                }
-                return;
-            }
-            case 6: {
-                com.google.android.material.datepicker.k_2 datePicker = (com.google.android.material.datepicker.k_2) this.target;
-                datePicker.A();
-                // This case always ends in a throw, so it never returns normally.
-                throw null;
-            }
             case 7:
                 VideoAndImageGallery.D((VideoAndImageGallery) this.target, view);
                 return;
@@ -202,7 +157,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // than thrown from the click handler.
                 try {
                     FeedbackSubmitCoroutine submitCoroutine = new FeedbackSubmitCoroutine(feedbackActivity2, feedbackText, null);
-                    CoroutineDispatchers.launch(CoroutineDispatchers.scopeOf(DispatcherPool.IO), null, 0, new DefaultDispatcherLogger(submitCoroutine, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DefaultDispatcherLogger.INSTANCE.log((Function1) submitCoroutine, cont));
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }
@@ -211,7 +166,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 10: {
                 int id4 = SearchActivity.INITIAL_TAB;
                 SearchActivity searchActivity = (SearchActivity) this.target;
-                searchActivity.getOnBackPressedDispatcher().c();
+                searchActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 11: {
@@ -223,7 +178,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putString("language", selectLanguageActivity.currentLanguage);
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(selectLanguageActivity);
-                    firebaseAnalytics.a(bundle, "Note_Select_Language_Is_OK");
+                    firebaseAnalytics.logEvent("Note_Select_Language_Is_OK", bundle);
                     selectLanguageActivity.startActivity(new Intent(selectLanguageActivity, SelectThemeActivity.class));
                     selectLanguageActivity.finish();
                 } else {
@@ -241,7 +196,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 13: {
                 NoteCalendarFragment noteCalendarFragment = (NoteCalendarFragment) this.target;
-                ResultLauncher launcher = noteCalendarFragment.resultLauncher;
+                ActivityResultLauncher launcher = noteCalendarFragment.resultLauncher;
                 CreateNoteDialogFragment createNoteDialogFragment = new CreateNoteDialogFragment();
                 createNoteDialogFragment.noteLauncher = launcher;
                 createNoteDialogFragment.show(noteCalendarFragment.requireActivity().getSupportFragmentManager(), createNoteDialogFragment.getTag());

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.ResultCallback;
-import app.compat.ColorResolver;
-import app.layout.LayoutInflation;
-import app.runner.TypefaceLoader;
+import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
+import android.view.LayoutInflater;
+import androidx.core.content.res.ResourcesCompat;
 import app.service.ServiceHub;
 import app.state.TextItemBinding;
-import app.support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rendatra.notepad.model.theme.FontNote;
 import com.google.android.material.card.MaterialCardView;
@@ -30,7 +30,7 @@ public final class FontNoteAdapter extends ListAdapter {
     public final boolean useSimpleLayout;
 
     public final boolean selectable;
-    public ResultCallback itemClickListener;
+    public Function1 itemClickListener;
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
 
@@ -52,7 +52,7 @@ public final class FontNoteAdapter extends ListAdapter {
         if (holder instanceof SelectableFontViewHolder) {
             SelectableFontViewHolder fontHolder = (SelectableFontViewHolder) holder;
             Context context = fontHolder.itemView.getContext();
-            Typeface typeface = TypefaceLoader.getFont(fontNote.getFontBoldResourceIdByName(context), context);
+            Typeface typeface = ResourcesCompat.getFont(context, fontNote.getFontBoldResourceIdByName(context));
             ServiceHub binding = fontHolder.binding;
             ((AppCompatTextView) binding.helper).setTypeface(typeface);
             FontNoteAdapter adapter = fontHolder.adapter;
@@ -67,26 +67,26 @@ public final class FontNoteAdapter extends ListAdapter {
                     // The highlight colour comes from a theme attribute, so it follows the current
                     // theme.
                     themedContext.getTheme().resolveAttribute(2130968724, value, true);
-                    strokeColor = ColorResolver.getColor(themedContext, value.resourceId);
+                    strokeColor = ContextCompat.getColor(themedContext, value.resourceId);
                 } else {
-                    strokeColor = ColorResolver.getColor(fontHolder.itemView.getContext(), 2131099909);
+                    strokeColor = ContextCompat.getColor(fontHolder.itemView.getContext(), 2131099909);
                 }
                 card.setStrokeColor(strokeColor);
             } else {
                 Context themedContext = fontHolder.itemView.getContext();
                 TypedValue value = new TypedValue();
                 themedContext.getTheme().resolveAttribute(2130968724, value, true);
-                card.setStrokeColor(ColorResolver.getColor(themedContext, value.resourceId));
+                card.setStrokeColor(ContextCompat.getColor(themedContext, value.resourceId));
             }
             ActionClickListener listener = new ActionClickListener(adapter, fontHolder, fontNote, 0);
             ((ConstraintLayout) binding.payload).setOnClickListener(listener);
         } else if (holder instanceof SimpleFontViewHolder) {
             SimpleFontViewHolder simpleHolder = (SimpleFontViewHolder) holder;
             Context context = simpleHolder.itemView.getContext();
-            Typeface typeface = TypefaceLoader.getFont(fontNote.getFontBoldResourceIdByName(context), context);
+            Typeface typeface = ResourcesCompat.getFont(context, fontNote.getFontBoldResourceIdByName(context));
             TextItemBinding binding = simpleHolder.binding;
             ((AppCompatTextView) binding.textView).setTypeface(typeface);
-            ItemClickListener listener = new ItemClickListener(3, simpleHolder.adapter, fontNote);
+            View.OnClickListener listener = v -> { if (simpleHolder.adapter.itemClickListener != null) simpleHolder.adapter.itemClickListener.invoke(fontNote); };
             ((ConstraintLayout) binding.root).setOnClickListener(listener);
         }
     }
@@ -96,10 +96,10 @@ public final class FontNoteAdapter extends ListAdapter {
         // Tracks which required view was missing so the error names it.
         int missingId = 2131362642;
         if (!this.useSimpleLayout) {
-            View view = LayoutInflation.inflate(parent, 2131558515, parent, false);
-            MaterialCardView card = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362022);
+            View view = LayoutInflater.from(parent.getContext()).inflate(2131558515, parent, false);
+            MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362022);
             if (card != null) {
-                AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362642);
+                AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362642);
                 if (textView != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
                     ServiceHub binding = new ServiceHub(layout, card, textView, 9);
@@ -112,8 +112,8 @@ public final class FontNoteAdapter extends ListAdapter {
             // the name of that view.
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
-        View view = LayoutInflation.inflate(parent, 2131558516, parent, false);
-        AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362642);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558516, parent, false);
+        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362642);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362642)));
         }

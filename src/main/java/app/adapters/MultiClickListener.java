@@ -5,6 +5,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.fragment.app.DialogFragment;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,19 +20,19 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.category.CategoryClickCallback;
+import kotlin.Lazy;
 import app.coroutines2.MainDispatcherLogger;
 import common.DispatchLambda;
 import app.drive.LockManager;
-import app.notepad.dialogs.AlternateLockDialog;
-import app.notepad.dialogs.DefaultLockDialog;
+import app.unlock.PasswordLockFragment;
+import app.unlock.PatternLockFragment;
 import app.notepad.dialogs.SecurityQuestionDialog;
 import app.notepad.lock.BackgroundItemListener;
 import app.notepad.lock.LockScreenFragment;
 import app.notepad.lock.SyncActionUpdater;
 import app.notepad.lock.SyncStatusUpdater;
 import app.notes.ops.NoteViewModel;
-import app.notes.save.NoteSaveCallback;
+import app.di.NoteSaveCallback;
 import app.ui.binding.PatternUnlockBinding;
 import app.ui.binding.PinUnlockBinding;
 import app.ui.lockbinding.SecurityQuestionBinding;
@@ -45,7 +51,6 @@ import com.lannetix.are.adapter.ColorAdapter;
 import com.lannetix.are.adapter.FontSizeAdapter;
 import com.lannetix.are.window.ColorPickerWindow;
 import com.lannetix.are.window.FontSizeWindow;
-import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +87,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 {
                     CategoryListAdapter categoryListAdapter = (CategoryListAdapter) owner;
-                    CategoryClickCallback callback = categoryListAdapter.categoryListener;
+                    Function1 callback = categoryListAdapter.categoryListener;
                     if (callback != null) {
                         callback.invoke((Category) payload);
                     }
@@ -91,9 +96,9 @@ public final class MultiClickListener implements View.OnClickListener {
                     // serialized as an extra.
                     CreateNotepadActivity activity = (CreateNotepadActivity) categoryListAdapter.host;
                     Intent intent = new Intent(activity, CategoryActivity.class);
-                    intent.putExtra("extra category list to activity edit", new f5.d_2().f(activity.categories));
+                    intent.putExtra("extra category list to activity edit", new com.google.gson.Gson().toJson(activity.categories));
                     intent.putExtra("extra category selected", activity.selectedCategory);
-                    activity.categoryLauncher.a(intent);
+                    activity.categoryLauncher.launch(intent);
                     return;
                 }
             case 2:
@@ -101,7 +106,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 3:
                 {
-                    Function1 listener = ((FontNoteAdapter) owner).fontListener;
+                    Function1 listener = ((FontNoteAdapter) owner).itemClickListener;
                     if (listener != null) {
                         listener.invoke((FontNote) payload);
                     }
@@ -111,7 +116,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     FeedbackActivity activity = (FeedbackActivity) ((WidgetColorAdapter) owner).callback;
                     String image = (String) payload;
-                    androidx.lifecycle.E_2 images = activity.images;
+                    androidx.lifecycle.MutableLiveData images = activity.images;
                     // When the image list has no value yet a new list is used, so removing still
                     // posts a non-null value.
                     List list = (List) images.getValue();
@@ -159,22 +164,16 @@ public final class MultiClickListener implements View.OnClickListener {
                 FontSizeWindow.ColorAdapter.ColorHolder.a((FontSizeWindow.ColorAdapter.ColorHolder) owner,
                         (FontSizeWindow) payload, view);
                 return;
-            case 11:
-                {
-                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) payload;
-                    BannerAdapter.b((BannerAdapter) owner, holder, view);
-                    return;
-                }
             case 12:
                 {
                     // Clears the app lock first, then unlocks every note and stamps it with the
                     // current time so the change counts as an edit.
                     DetailSettingActivity activity = (DetailSettingActivity) owner;
-                    ((LockManager) ((K5.c_2) activity.lockManager).getValue()).saveLock(false, new Lock());
+                    ((LockManager) ((Lazy) activity.lockManager).getValue()).saveLock(false, new Lock());
                     List notes = activity.notes;
                     if (notes != null) {
                         Iterable iterable = (Iterable) notes;
-                        int size = CollectionsKt.collectionSizeOrDefault(iterable);
+                        int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         ArrayList list = new ArrayList<>(size);
                         // Each note is changed in place, so the list copy holds the same objects
                         // as activity.notes.
@@ -185,7 +184,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             list.add(note);
                         }
                         for (Note note : (ArrayList<Note>) list) {
-                            ((NoteViewModel) ((K5.c_2) activity.noteViewModel).getValue()).updateNote(note, new NoteSaveCallback(9));
+                            ((NoteViewModel) ((Lazy) activity.noteViewModel).getValue()).updateNote(note, new NoteSaveCallback(9));
                         }
                     }
                     activity.showMessage(activity.getString(2131952045));
@@ -200,7 +199,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Starts the unlock work on the main dispatcher scope; the click returns at
                     // once.
-                    f6.v_2.o(f6.v_2.b(Dispatchers.getMain()), null, 0, new MainDispatcherLogger(task, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> MainDispatcherLogger.INSTANCE.log((Function1) task, cont));
                     return;
                 }
             case 14:
@@ -209,7 +208,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     LockScreenFragment fragment = (LockScreenFragment) owner;
                     SyncStatusUpdater task = new SyncStatusUpdater(fragment, binding, null);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    f6.v_2.o(f6.v_2.b(Dispatchers.getMain()), null, 0, new MainDispatcherLogger(task, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> MainDispatcherLogger.INSTANCE.log((Function1) task, cont));
                     return;
                 }
             default:
@@ -220,18 +219,18 @@ public final class MultiClickListener implements View.OnClickListener {
                         String answerProtectQuestion = lock.getAnswerProtectQuestion();
                         SecurityQuestionBinding binding = (SecurityQuestionBinding) payload;
                         if (Intrinsics.areEqual(answerProtectQuestion,
-                                e6.j_2.L(String.valueOf(((AppCompatEditText) binding.answerInput).getText())).toString())) {
+                                StringsKt.trim((CharSequence) String.valueOf(((AppCompatEditText) binding.answerInput).getText())).toString())) {
                             int typePassword = lock.getTypePassword();
-                            H3.m_2 lockDialog;
+                            DialogFragment lockDialog;
                             // Password type 2 opens the alternate lock dialog; any other value,
                             // including unknown ones, opens the default.
                             if (typePassword == 2) {
-                                lockDialog = new AlternateLockDialog();
+                                lockDialog = new PasswordLockFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("extra note to lock fragment", lock);
                                 lockDialog.setArguments(bundle);
                             } else {
-                                lockDialog = new DefaultLockDialog();
+                                lockDialog = new PatternLockFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("extra note to lock fragment", lock);
                                 lockDialog.setArguments(bundle);

@@ -17,6 +17,7 @@ import java.text.Normalizer
 
 object AppUtils {
 
+    @JvmStatic
     fun getThemeColor(@AttrRes attr: Int, context: Context): Int {
         val typedValue = TypedValue()
         val theme = context.theme
@@ -31,6 +32,7 @@ object AppUtils {
         return ContextCompat.getColor(context, typedValue.resourceId)
     }
 
+    @JvmStatic
     fun getDimensionSize(id: Int, context: Context): Float {
         val resources = context.resources
         val dimension = resources.getDimensionPixelSize(id).toFloat()
