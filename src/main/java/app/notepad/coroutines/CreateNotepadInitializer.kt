@@ -16,7 +16,7 @@ import app.coroutines2.AppUtils
 import app.decorations.SpacingItemDecoration
 import app.keyboard.KeyboardLayoutListener
 import app.ads.MultiTask
-import app.toolbar.ResultHolder
+import app.bridge.ResultHolder
 import com.rendatra.notepad.model.CheckList
 import com.rendatra.notepad.model.Highlighted
 import com.rendatra.notepad.ui.activity.CreateNotepadActivity
