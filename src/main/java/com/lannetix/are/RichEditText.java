@@ -249,9 +249,9 @@ public class RichEditText extends AppCompatEditText {
         if (gestureDetector == null) {
             gestureDetector = lazyInit(this);
         }
-        if (gestureDetector.onTouchEvent(event)) {
-            return true;
-        }
+        // The text view still gets every event: a handled tap posts its cursor move, which then
+        // runs after the text view placed the cursor itself.
+        gestureDetector.onTouchEvent(event);
         return super.onTouchEvent(event);
     }
 }
