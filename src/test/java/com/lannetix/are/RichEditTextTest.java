@@ -88,6 +88,14 @@ public class RichEditTextTest {
     }
 
     @Test
+    public void readsHtmlOfOtherEditors() {
+        Spanned text = Html.fromHtml("<html><head><title>t</title><style>p{}</style></head><body>"
+                + "<p dir=\"ltr\">a &amp; <strong>b</strong><br>\nc</p><ul><li>d</li></ul></body></html>", 1);
+        assertEquals("a & b\nc\nd", text.toString());
+        assertEquals(1, text.getSpans(0, text.length(), BoldSpan.class).length);
+    }
+
+    @Test
     public void undoAndRedoRestoreText() {
         RichEditText editor = newEditor();
         UndoRedoHelper helper = new UndoRedoHelper(editor);

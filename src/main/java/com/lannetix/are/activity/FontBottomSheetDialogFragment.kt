@@ -244,17 +244,17 @@ class FontBottomSheetDialogFragment : BottomSheetDialogFragment() {
         @JvmStatic
         fun D(fragment: FontBottomSheetDialogFragment, fontSize: String): Unit? =
             with(fragment) {
-            binding.tvFontSize.text = fontSize
-            // Sets the label before applying the size, so the label changes even when fontSizeTb
-            // is null.
-            fragment.fontSizeTb?.let { item ->
-                item.mStyle.toolItemIconClick()
-                (item.mStyle as DynamicCharacterStyle<*>).onFeatureChanged(
-                    fontSize,
-                    item.mStyle.getMEditText().selectionStart,
-                    item.mStyle.getMEditText().selectionEnd
-                )
-            }
+                binding.tvFontSize.text = fontSize
+                // Sets the label before applying the size, so the label changes even when fontSizeTb
+                // is null.
+                fragment.fontSizeTb?.let { item ->
+                    item.mStyle.toolItemIconClick()
+                    (item.mStyle as DynamicCharacterStyle<*>).onFeatureChanged(
+                        fontSize,
+                        item.mStyle.getMEditText().selectionStart,
+                        item.mStyle.getMEditText().selectionEnd
+                    )
+                }
 
             }
 

@@ -283,8 +283,9 @@ public final class Html {
                     if (end < 0) {
                         end = source.length();
                     }
-                    tag(source.substring(pos + 1, end));
+                    String body = source.substring(pos + 1, end);
                     pos = end + 1;
+                    tag(body);
                 } else {
                     int end = source.indexOf('<', pos + 1);
                     if (end < 0) {
@@ -402,6 +403,17 @@ public final class Html {
                 case "input":
                 case "link":
                     return;
+                case "style":
+                case "script":
+                case "title": {
+                    // Their content is not note text.
+                    int end = source.toLowerCase(Locale.US).indexOf("</" + name, pos);
+                    if (end >= 0) {
+                        int close = source.indexOf('>', end);
+                        pos = close < 0 ? source.length() : close + 1;
+                    }
+                    return;
+                }
                 default:
                     break;
             }
