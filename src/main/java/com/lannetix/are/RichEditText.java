@@ -136,6 +136,11 @@ public class RichEditText extends AppCompatEditText {
         this.listener = listener;
     }
 
+    /** True while text is loaded or restored rather than typed. */
+    public boolean isStylesPaused() {
+        return stylesPaused;
+    }
+
     /** Stops (or resumes) formatting of text changes, for edits that bring their own spans. */
     public void setStylesPaused(boolean paused) {
         this.stylesPaused = paused;

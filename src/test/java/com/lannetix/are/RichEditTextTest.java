@@ -99,7 +99,14 @@ public class RichEditTextTest {
     public void undoAndRedoRestoreText() {
         RichEditText editor = newEditor();
         UndoRedoHelper helper = new UndoRedoHelper(editor);
+        editor.fromHtml("<p>loaded</p>");
+        // Loading a note is not an edit to undo.
         assertFalse(helper.canUndo());
+        editor.setText("");
+        helper.undo();
+        assertEquals("loaded", editor.getText().toString());
+        editor.setText("");
+        assertFalse(helper.canRedo());
         editor.setSelection(0);
         type(editor, "hello");
         type(editor, " world");
@@ -112,6 +119,5 @@ public class RichEditTextTest {
         helper.undo();
         helper.undo();
         assertEquals("", editor.getText().toString());
-        assertFalse(helper.canUndo());
     }
 }

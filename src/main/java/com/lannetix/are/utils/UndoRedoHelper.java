@@ -43,14 +43,14 @@ public class UndoRedoHelper {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                if (!restoring) {
+                if (recording()) {
                     before = new SpannableStringBuilder(s, start, start + count);
                 }
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (restoring) {
+                if (!recording()) {
                     return;
                 }
                 undoStack.add(new Edit(start, this.before, new SpannableStringBuilder(s, start, start + count)));
@@ -64,6 +64,11 @@ public class UndoRedoHelper {
             public void afterTextChanged(Editable s) {
             }
         });
+    }
+
+    /** Typed changes are recorded; the helper's own restores and a RichEditText's loads are not. */
+    private boolean recording() {
+        return !restoring && !(editText instanceof RichEditText && ((RichEditText) editText).isStylesPaused());
     }
 
     public boolean canUndo() {
