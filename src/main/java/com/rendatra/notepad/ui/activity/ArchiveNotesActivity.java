@@ -4,14 +4,14 @@ import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBinding;
 
-import results.NoteEditorResultListener;
+import results.ResultHandler;
 
-import initializers.ViewModelInitializer;
+import providers.LazyProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import adapters.NoteAdapter;
+import app.adapters.NotepadPagingAdapter;
 
 import base.ThemedActivity;
 
@@ -23,7 +23,7 @@ import app.ui.binding.ArchiveNotesBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import popup.PopupMenus;
+import app.popup.PopupMenuHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,14 +33,14 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackPressedCallback;
-import androidx.fragment.app.ResultContract;
-import androidx.lifecycle.CoroutineScopes;
+import androidx.fragment.app.S_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import listeners.NoteItemListener;
+import callback.NoteListener;
 
-import com.bumptech.glide.GlideLoader;
-import com.bumptech.glide.Lazies;
+import com.bumptech.glide.Glide;
+import kotlin.LazyKt;
 import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.model.PopupItem;
 import com.rendatra.notepad.model.theme.Theme;
@@ -48,11 +48,13 @@ import com.google.android.gms.internal.ads.PopupMenuHandler;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import handlers.ArchiveNotesCollector;
-import handlers.ArchiveNotesLoader;
+import app.notepad.coroutines.ArchiveNotesFlowCollectorKt;
+import app.notepad.coroutines.ArchiveNotesLoadTaskKt;
 import handlers.ArchiveNotesObserver;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -63,12 +65,14 @@ import java.util.ArrayList;
 /**
  * Lists archived notes and offers a per-note popup menu and an editor launch.
  */
-public final class ArchiveNotesActivity extends ThemedActivity implements NoteItemListener {
+public final class ArchiveNotesActivity extends ThemedActivity implements NoteListener {
     public static final int NO_FLAGS = 0;
+    // Read by common.DispatchLambda (a constant R8 left in its merged cases).
+    public static final int stable = 0;
 
-    public NoteAdapter adapter;
+    public NotepadPagingAdapter adapter;
 
-    public final Object lazyViewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 4));
+    public final Object lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 4));
 
     public final ActivityResultLauncher noteEditorLauncher;
 
@@ -78,8 +82,8 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
      */
     public ArchiveNotesActivity() {
         new ArrayList<>();
-        ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(3), new NoteEditorResultListener(this, 5));
-        DriveChecks.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 5));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         noteEditorLauncher = launcher;
     }
 
@@ -90,17 +94,17 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
 
     @Override
     public final void initViews() {
-        Theme theme = this.currentTheme;
+        Theme theme = this.theme;
         // The background image is loaded only when a theme is set; otherwise the layout default
         // remains.
         if (theme != null) {
-            GlideLoader.retriever(this).get(this).load(theme.getDrawableResourceIdByName(this))
+            Glide.with(this).load(theme.getDrawableResourceIdByName(this))
                     .into(((ArchiveNotesBinding) getBinding()).imageBackground);
         }
         new NativeAdLoader(15).loadNativeAd(this, ((ArchiveNotesBinding) getBinding()).nativeAdContainer, 2131558540,
                 new NativeAdLoader(29));
         String var17 = this.getString(2131951908);
-        DriveChecks.checkNotNullExpressionValue(var17, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(var17, "getString(...)");
         Toolbar tool = ((ArchiveNotesBinding) getBinding()).toolbar;
         tool.setTitle(var17);
         TypedValue var11 = new TypedValue();
@@ -112,9 +116,9 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        Theme ex = this.currentTheme;
+        Theme ex = this.theme;
         // With no theme, the adapter uses the light appearance.
-        this.adapter = new NoteAdapter(this, this, ex != null ? ex.isThemeDark() : false);
+        this.adapter = new NotepadPagingAdapter(this, this, ex != null ? ex.isThemeDark() : false);
         ((ArchiveNotesBinding) getBinding()).recyclerNotes.setAdapter(this.adapter);
         int var14 = this.getResources().getDimensionPixelSize(2131165738);
         // Example: with a spacing of 16px, left and right get 16 and top and bottom get 8, so
@@ -123,13 +127,13 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
         ((ArchiveNotesBinding) getBinding()).recyclerNotes.addItemDecoration(var16);
         // The observer is set before the coroutines start so that the first loaded result is
         // delivered to it.
-        getViewModel().setNotesObserver(new ArchiveNotesObserver(this, 0));
+        getViewModel().fetchData(new ArchiveNotesObserver(this, 0));
         // The load and collect coroutines run in the lifecycle scope and are cancelled when the
         // activity is destroyed.
-        CoroutineDispatchers.launch(CoroutineScopes.lifecycleScope(this), null, 0, new ArchiveNotesLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ArchiveNotesLoadTaskKt.archiveNotesLoadTask(this, continuation));
         this.observeNotes();
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
-        BackPressedCallback archiveObserver = new BackPressedCallback(this, 1);
+        S_2 archiveObserver = new S_2(this, 1);
         dispatcher.getClass();
         dispatcher.addCallback(archiveObserver);
     }
@@ -139,12 +143,12 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
     }
 
     public final void observeNotes() {
-        CoroutineDispatchers.launch(CoroutineScopes.lifecycleScope(this), null, 0, new ArchiveNotesCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ArchiveNotesFlowCollectorKt.archiveNotesFlowCollector(this, continuation));
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        DriveChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The toolbar up arrow goes through the back dispatcher, so the registered back callback
         // also handles it.
         if (item.getItemId() == android.R.id.home) {
@@ -155,8 +159,8 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
     }
 
     @Override
-    public final void showNoteMenu(View anchorView, Note note) {
-        DriveChecks.checkNotNullParameter(note, "note");
+    public final void onItemLongClick(View anchorView, Note note) {
+        Intrinsics.checkNotNullParameter(note, "note");
         NoteViewModel viewModel = getViewModel();
         viewModel.getClass();
         ArrayList list = new ArrayList();
@@ -166,12 +170,12 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
         PopupItem item;
         if (isPinned) {
             title = ctx.getString(2131952101);
-            DriveChecks.checkNotNullExpressionValue(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             item = new PopupItem(2131231132, title);
             list.add(item);
         } else {
             title = ctx.getString(2131951849);
-            DriveChecks.checkNotNullExpressionValue(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             item = new PopupItem(2131231132, title);
             list.add(item);
         }
@@ -184,32 +188,32 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
         if (!isLockedMore && note.getLockModel().getTypePassword() != 1) {
             lockedRes = 2131231114;
             lockedText = ctx.getString(2131951985);
-            DriveChecks.checkNotNullExpressionValue(lockedText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(lockedText, "getString(...)");
             item = new PopupItem(lockedRes, lockedText);
             list.add(item);
         } else {
             lockedRes = 2131231170;
             lockedText = ctx.getString(2131952097);
-            DriveChecks.checkNotNullExpressionValue(lockedText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(lockedText, "getString(...)");
             item = new PopupItem(lockedRes, lockedText);
             list.add(item);
         }
 
         title = ctx.getString(2131952048);
-        DriveChecks.checkNotNullExpressionValue(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         item = new PopupItem(2131231137, title);
         list.add(item);
         title = ctx.getString(2131951940);
-        DriveChecks.checkNotNullExpressionValue(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         item = new PopupItem(2131231054, title);
         list.add(item);
 
-        PopupMenus.show(this, anchorView, list, new PopupMenuHandler(18, this, note));
+        PopupMenuHelper.show(this, anchorView, list, new PopupMenuHandler(18, this, note));
     }
 
     @Override
-    public final void openNoteEditor(View view, Note note) {
-        DriveChecks.checkNotNullParameter(note, "note");
+    public final void onItemClick(View view, Note note) {
+        Intrinsics.checkNotNullParameter(note, "note");
         Intent intent = new Intent(this, CreateNotepadActivity.class);
         intent.putExtra("extra is check list note", note.isCheckList());
         // The create time doubles as the note id that the editor receives as a string.

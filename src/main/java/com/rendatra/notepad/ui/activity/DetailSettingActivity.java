@@ -3,6 +3,7 @@ package com.rendatra.notepad.ui.activity;
 import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import results.ResultHandler;
 
@@ -36,7 +37,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.S_2;
-import androidx.fragment.app.W_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.Z_2;
 
@@ -50,8 +51,8 @@ import app.notepad.coroutines.DialogDismissListener;
 import concurrent.Dispatchers;
 import concurrent.CoroutineDispatchers;
 
-import dialogs.PasswordLockFragment;
-import dialogs.PinLockFragment;
+import app.unlock.PasswordLockFragment;
+import app.unlock.PatternLockFragment;
 
 import app.notes.ops.NoteViewModel;
 import app.notes.ops.TrashLoadTask;
@@ -78,6 +79,8 @@ import java.util.List;
  */
 public final class DetailSettingActivity extends ThemedActivity implements View.OnClickListener {
     public static final int DEFAULT_STATE = 0;
+    // Read by common.DispatchLambda (a constant R8 left in its merged cases).
+    public static final int stable = 0;
     // Read by NoteSaveCallback case 9 (an R8-merged lambda that only touched the constant).
     public static final int unusedCode = 0;
     // The category items last delivered by the view model (DispatchLambda case 11).
@@ -99,8 +102,8 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
         this.noteViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 2));
         // Registered in the constructor because activity result launchers must be registered
         // before the activity is started.
-        ActivityResultLauncher activityResultLauncher = this.registerForActivityResult(new W_2(3), new ResultHandler(this, 6));
-        DriveChecks.checkExpressionValue(activityResultLauncher, "registerForActivityResult(...)");
+        ActivityResultLauncher activityResultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 6));
+        Intrinsics.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResult(...)");
         lockLauncher = activityResultLauncher;
     }
 
@@ -172,7 +175,7 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
     @Override
     public final void initViews() {
         String value = this.getString(2131952066);
-        DriveChecks.checkExpressionValue(value, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
         SpannableString boldTitle = new SpannableString(value);
         boldTitle.setSpan(new StyleSpan(1), 0, value.length(), 33);
         Toolbar toolbar = ((ActivityDetailSettingBinding) getBinding()).toolbarHolder.toolbar;
@@ -213,7 +216,7 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
      * Opens the lock screen for the given lock; lockModel must not be null.
      */
     public final void showLockFragment(Lock lockModel) {
-        DriveChecks.checkParameter(lockModel, "lockModel");
+        Intrinsics.checkNotNullParameter(lockModel, "lockModel");
         LockScreenFragment lockDialog = new LockScreenFragment();
         Bundle args = new Bundle();
         // The lock is passed under the same argument key the pin and password fragments read
@@ -228,7 +231,7 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
         TextItemBinding binding = TextItemBinding.inflate(this.getLayoutInflater());
         Dialog dialogLock = new Dialog(this, 2132017978);
         Window window = dialogLock.getWindow();
-        DriveChecks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         // A transparent window background lets the inflated layout's own shape show instead of the
         // default dialog frame.
         window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -257,21 +260,21 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
             // Only reached in lock mode, where a stored lock note is expected.
             Lock note = ((LockManager) ((Lazy) lockViewModel).getValue()).getLockNote();
             int typePassword = note.getTypePassword();
-            PasswordType[] passwordTypes = PasswordType.$VALUES;
+            PasswordType[] passwordTypes = PasswordType.values();
             // Password type 2 is checked by PasswordLockFragment, every other type by PinLockFragment.
             if (typePassword == 2) {
                 PasswordLockFragment fragment = new PasswordLockFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("extra note to lock fragment", note);
                 fragment.setArguments(bundle);
-                fragment.callback = callback;
+                fragment.unlockCallback = callback;
                 fragment.show(this.getSupportFragmentManager(), fragment.getTag());
             } else {
-                PinLockFragment fragment = new PinLockFragment();
+                PatternLockFragment fragment = new PatternLockFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("extra note to lock fragment", note);
                 fragment.setArguments(bundle);
-                fragment.callback = callback;
+                fragment.unlockCallback = callback;
                 fragment.show(this.getSupportFragmentManager(), fragment.getTag());
             }
         } else if (newLock) {
@@ -300,7 +303,7 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        DriveChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // After handling the up button the call still falls through to the superclass.
         if (item.getItemId() == 16908332) {
             this.getOnBackPressedDispatcher().onBackPressed();

@@ -33,31 +33,33 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.S_2;
-import androidx.fragment.app.W_2;
-import androidx.lifecycle.T_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import listeners.NoteItemListener;
+import callback.NoteListener;
 
 import kotlin.LazyKt;
 import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.model.theme.Theme;
-import com.google.android.gms.internal.measurement.G1_2;
+import com.google.android.gms.internal.ads.PopupMenuHandler;
 
-import app.notepad.coroutines.FavouriteNotesObserver;
-import coroutines.LoadNotesCoroutine;
-import coroutines.MergeFilesTask;
+import app.notepad.coroutines.FavouriteNotesObserverKt;
+import app.notepad.coroutines.FavouriteNotesLoadTaskKt;
+import app.notepad.coroutines.FavouriteNotesHandler;
 
-import async.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.notes.ops.NoteViewModel;
 
-import providers.ViewModelInit;
+import providers.LazyProvider;
 
 import app.nativead.NativeAdLoader;
 
 import adevents.NativeAdCallback;
 
-import popups.TransitionHelper;
+import app.popup.PopupMenuHelper;
 
 import java.util.ArrayList;
 
@@ -65,14 +67,14 @@ import java.util.ArrayList;
  * Screen that lists favourite notes, letting each note open a popup menu or be edited in
  * CreateNotepadActivity.
  */
-public final class FavouriteNotesActivity extends ThemedActivity implements NoteItemListener {
+public final class FavouriteNotesActivity extends ThemedActivity implements NoteListener {
     public static final int DEFAULT_VALUE = 0;
     public NotepadPagingAdapter adapter;
     /**
      * The view model is created lazily on first access through getViewModel; NONE mode means no
      * locking, so it must only be read from the main thread.
      */
-    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInit(this, 6));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 6));
 
     public final ActivityResultLauncher resultLauncher;
 
@@ -81,7 +83,7 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
         new ArrayList<>();
         // Registered in the constructor because result launchers must be registered before the
         // activity reaches the started state; registering later throws.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new W_2(3), new ResultHandler(this, 7));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 7));
         this.resultLauncher = registerForActivityResult;
     }
 
@@ -116,7 +118,7 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
         setSupportActionBar(((ArchiveNotesBinding) binding()).toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         Theme theme2 = this.theme;
         // A missing theme is treated as a light theme.
@@ -126,13 +128,13 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
         ((ArchiveNotesBinding) binding()).notesRecycler.addItemDecoration(new PaddingDecoration(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize / 2, dimensionPixelSize / 2, false));
         // Data fetching is started before the observer and the note loading coroutine are launched
         // on the lifecycle scope.
-        getViewModel().fetchData(new MergeFilesTask(this, 0));
-        CoroutineDispatchers.launch(T_2.e(this), null, 0, new FavouriteNotesObserver(this, null), 3);
+        getViewModel().fetchData(new FavouriteNotesHandler(this, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FavouriteNotesObserverKt.observeFavouriteNotes(this, continuation));
         loadNotes();
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         // The back callback is registered after setup, so the toolbar home button, which goes
         // through the same dispatcher, triggers it too.
-        onBackPressedDispatcher.b(new S_2(this, 5));
+        onBackPressedDispatcher.addCallback(new S_2(this, 5));
     }
 
     public final NoteViewModel getViewModel() {
@@ -140,7 +142,7 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
     }
 
     public final void loadNotes() {
-        CoroutineDispatchers.launch(T_2.e(this), null, 0, new LoadNotesCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FavouriteNotesLoadTaskKt.favouriteNotesLoadTask(this, continuation));
     }
 
     @Override
@@ -148,18 +150,18 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
         if (item.getItemId() == android.R.id.home) {
             // Home is sent through the back dispatcher so it behaves exactly like the system back
             // action.
-            getOnBackPressedDispatcher().c();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public final void onNoteClicked(View view, Note note) {
-        TransitionHelper.showPopupMenu(this, view, getViewModel().buildPopupMenuItems(note), new G1_2(18, this, note));
+    public final void onItemLongClick(View view, Note note) {
+        PopupMenuHelper.show(this, view, getViewModel().buildPopupMenuItems(note), new PopupMenuHandler(18, this, note));
     }
 
     @Override
-    public final void onNoteEditClicked(View view, Note note) {
+    public final void onItemClick(View view, Note note) {
         Intent intent = new Intent(this, CreateNotepadActivity.class);
         intent.putExtra("extra is check list note", note.isCheckList());
         // The note id is passed as the creation time in text form; the editor matches the note by
