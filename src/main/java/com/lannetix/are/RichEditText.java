@@ -136,6 +136,11 @@ public class RichEditText extends AppCompatEditText {
         this.listener = listener;
     }
 
+    /** True while text is loaded or restored rather than typed. */
+    public boolean isStylesPaused() {
+        return stylesPaused;
+    }
+
     /** Stops (or resumes) formatting of text changes, for edits that bring their own spans. */
     public void setStylesPaused(boolean paused) {
         this.stylesPaused = paused;
@@ -249,9 +254,9 @@ public class RichEditText extends AppCompatEditText {
         if (gestureDetector == null) {
             gestureDetector = lazyInit(this);
         }
-        if (gestureDetector.onTouchEvent(event)) {
-            return true;
-        }
+        // The text view still gets every event: a handled tap posts its cursor move, which then
+        // runs after the text view placed the cursor itself.
+        gestureDetector.onTouchEvent(event);
         return super.onTouchEvent(event);
     }
 }
