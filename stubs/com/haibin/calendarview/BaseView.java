@@ -1,5 +1,8 @@
 // Part of the stand-in for com.haibin.calendarview (not served here): the common base of
 // MonthView and WeekView, holding the cells, their size and the paints subclasses draw with.
+// Members keep the minified names the app's subclasses (com.rendatra.notepad.custom) were built
+// against: F mItems, H_3 mItemWidth, G mItemHeight, I mTextBaseLine, p mCurMonthTextPaint,
+// q mOtherMonthTextPaint, C mSelectTextPaint, B mCurDayTextPaint, z mSelectedPaint.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -13,61 +16,57 @@ import java.util.List;
 
 public abstract class BaseView extends View {
     CalendarView mDelegate;
-    protected List<Calendar> mItems = new ArrayList<>();
-    protected int mItemWidth;
-    protected int mItemHeight;
-    protected float mTextBaseLine;
-    /** Index in mItems of the selected date, or -1. */
+    protected List<Calendar> F = new ArrayList<>();
+    protected int H_3;
+    protected int G;
+    protected float I;
+    /** Index in F of the selected date, or -1. */
     protected int mCurrentItem = -1;
-    protected final Paint mCurMonthTextPaint = new Paint();
-    protected final Paint mOtherMonthTextPaint = new Paint();
+    protected final Paint p = new Paint();
+    protected final Paint q = new Paint();
     protected final Paint mSchemeTextPaint = new Paint();
-    protected final Paint mSelectTextPaint = new Paint();
-    protected final Paint mCurDayTextPaint = new Paint();
-    protected final Paint mSelectedPaint = new Paint();
+    protected final Paint C = new Paint();
+    protected final Paint B = new Paint();
+    protected final Paint z = new Paint();
     protected final Paint mSchemePaint = new Paint();
 
     public BaseView(Context context) {
         super(context);
         float textSize = 14 * context.getResources().getDisplayMetrics().scaledDensity;
-        for (Paint p : new Paint[]{mCurMonthTextPaint, mOtherMonthTextPaint, mSchemeTextPaint,
-                mSelectTextPaint, mCurDayTextPaint}) {
-            p.setAntiAlias(true);
-            p.setTextAlign(Paint.Align.CENTER);
-            p.setTextSize(textSize);
+        for (Paint paint : new Paint[]{p, q, mSchemeTextPaint,
+                C, B}) {
+            paint.setAntiAlias(true);
+            paint.setTextAlign(Paint.Align.CENTER);
+            paint.setTextSize(textSize);
         }
-        mCurMonthTextPaint.setColor(Color.BLACK);
-        mOtherMonthTextPaint.setColor(Color.LTGRAY);
+        p.setColor(Color.BLACK);
+        q.setColor(Color.LTGRAY);
         mSchemeTextPaint.setColor(Color.BLACK);
-        mSelectTextPaint.setColor(Color.WHITE);
-        mCurDayTextPaint.setColor(Color.RED);
-        mSelectedPaint.setAntiAlias(true);
-        mSelectedPaint.setStyle(Paint.Style.FILL);
-        mSelectedPaint.setColor(0x802962A2);
+        C.setColor(Color.WHITE);
+        B.setColor(Color.RED);
+        z.setAntiAlias(true);
+        z.setStyle(Paint.Style.FILL);
+        z.setColor(0x802962A2);
         mSchemePaint.setAntiAlias(true);
         mSchemePaint.setStyle(Paint.Style.FILL);
     }
 
-    /** Called before the cells are drawn, once the cell size is known. */
-    protected void onPreviewHook() {
-    }
-
     void setup(CalendarView delegate, List<Calendar> items, int selected) {
         mDelegate = delegate;
-        mItems = items;
+        F = items;
         mCurrentItem = selected;
         invalidate();
     }
 
     int rows() {
-        return Math.max(1, (mItems.size() + 6) / 7);
+        return Math.max(1, (F.size() + 6) / 7);
     }
 
     void measureCells() {
-        mItemWidth = getWidth() / 7;
-        mItemHeight = getHeight() / rows();
-        Paint.FontMetrics m = mCurMonthTextPaint.getFontMetrics();
-        mTextBaseLine = mItemHeight / 2f - m.descent + (m.bottom - m.top) / 2f;
+        H_3 = getWidth() / 7;
+        G = getHeight() / rows();
+        Paint.FontMetrics m = p.getFontMetrics();
+        I = G / 2f - m.descent + (m.bottom - m.top) / 2f;
     }
 
     @Override
@@ -75,10 +74,10 @@ public abstract class BaseView extends View {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             return true;
         }
-        if (event.getActionMasked() == MotionEvent.ACTION_UP && mItemWidth > 0 && mItemHeight > 0) {
-            int index = (int) (event.getY() / mItemHeight) * 7 + (int) (event.getX() / mItemWidth);
-            if (index >= 0 && index < mItems.size() && mDelegate != null) {
-                mDelegate.select(mItems.get(index), true);
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && H_3 > 0 && G > 0) {
+            int index = (int) (event.getY() / G) * 7 + (int) (event.getX() / H_3);
+            if (index >= 0 && index < F.size() && mDelegate != null) {
+                mDelegate.select(F.get(index), true);
                 performClick();
             }
             return true;

@@ -1,6 +1,7 @@
 // Stand-in for com.haibin.calendarview.Calendar (com.haibin:calendarview, not served here): one
 // date of the calendar (month 1-based) with its scheme mark. toString() is yyyyMMdd, the key the
-// scheme map uses.
+// scheme map uses. The day, week, current-month and current-day fields are public under the
+// minified names q, z, u and v that the app's custom month/week views read.
 package com.haibin.calendarview;
 
 import java.io.Serializable;
@@ -8,10 +9,10 @@ import java.io.Serializable;
 public final class Calendar implements Serializable, Comparable<Calendar> {
     private int year;
     private int month;
-    private int day;
-    private int week;
-    private boolean currentMonth;
-    private boolean currentDay;
+    public int q;
+    public int z;
+    public boolean u;
+    public boolean v;
     private int schemeColor;
     private String scheme;
 
@@ -19,15 +20,15 @@ public final class Calendar implements Serializable, Comparable<Calendar> {
     public void setYear(int year) { this.year = year; }
     public int getMonth() { return month; }
     public void setMonth(int month) { this.month = month; }
-    public int getDay() { return day; }
-    public void setDay(int day) { this.day = day; }
+    public int getDay() { return q; }
+    public void setDay(int day) { this.q = day; }
     /** Day of the week, 0 Sunday to 6 Saturday. */
-    public int getWeek() { return week; }
-    public void setWeek(int week) { this.week = week; }
-    public boolean isCurrentMonth() { return currentMonth; }
-    public void setCurrentMonth(boolean currentMonth) { this.currentMonth = currentMonth; }
-    public boolean isCurrentDay() { return currentDay; }
-    public void setCurrentDay(boolean currentDay) { this.currentDay = currentDay; }
+    public int getWeek() { return z; }
+    public void setWeek(int week) { this.z = week; }
+    public boolean isCurrentMonth() { return u; }
+    public void setCurrentMonth(boolean currentMonth) { this.u = currentMonth; }
+    public boolean isCurrentDay() { return v; }
+    public void setCurrentDay(boolean currentDay) { this.v = currentDay; }
     public int getSchemeColor() { return schemeColor; }
     public void setSchemeColor(int schemeColor) { this.schemeColor = schemeColor; }
     public String getScheme() { return scheme; }
@@ -40,7 +41,7 @@ public final class Calendar implements Serializable, Comparable<Calendar> {
     public long getTimeInMillis() {
         java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();
-        c.set(year, month - 1, day);
+        c.set(year, month - 1, q);
         return c.getTimeInMillis();
     }
 
@@ -55,16 +56,16 @@ public final class Calendar implements Serializable, Comparable<Calendar> {
             return false;
         }
         Calendar c = (Calendar) o;
-        return c.year == year && c.month == month && c.day == day;
+        return c.year == year && c.month == month && c.q == q;
     }
 
     @Override
     public int hashCode() {
-        return (year * 100 + month) * 100 + day;
+        return (year * 100 + month) * 100 + q;
     }
 
     @Override
     public String toString() {
-        return year + (month < 10 ? "0" : "") + month + (day < 10 ? "0" : "") + day;
+        return year + (month < 10 ? "0" : "") + month + (q < 10 ? "0" : "") + q;
     }
 }

@@ -70,7 +70,7 @@ public class CalendarView extends FrameLayout {
                 (int) (6 * 48 * context.getResources().getDisplayMetrics().density)));
         addView(column, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        weekBar.onWeekStartChange(WEEK_START);
+        weekBar.b(WEEK_START);
         showMonth();
     }
 
@@ -143,7 +143,7 @@ public class CalendarView extends FrameLayout {
             shownMonth = calendar.getMonth();
         }
         showMonth();
-        weekBar.onDateSelected(selected, WEEK_START);
+        weekBar.a(selected, WEEK_START);
         if (listener != null) {
             listener.onCalendarSelect(selected, isClick);
         }
@@ -216,21 +216,21 @@ public class CalendarView extends FrameLayout {
         }
 
         @Override
-        protected void onDrawSelected(Canvas canvas, int x, int y) {
-            canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight / 2f, Math.min(mItemWidth, mItemHeight) / 2.5f, mSelectedPaint);
+        protected void q(Canvas canvas, int x, int y) {
+            canvas.drawCircle(x + H_3 / 2f, y + G / 2f, Math.min(H_3, G) / 2.5f, z);
         }
 
         @Override
-        protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        protected void m(Canvas canvas, Calendar calendar, int x, int y) {
             mSchemePaint.setColor(calendar.getSchemeColor());
-            canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight * 0.85f, mItemHeight / 16f, mSchemePaint);
+            canvas.drawCircle(x + H_3 / 2f, y + G * 0.85f, G / 16f, mSchemePaint);
         }
 
         @Override
-        protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), x + mItemWidth / 2f, y + mTextBaseLine,
-                    isSelected ? mSelectTextPaint : calendar.isCurrentDay() ? mCurDayTextPaint
-                            : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+        protected void s(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+            canvas.drawText(String.valueOf(calendar.getDay()), x + H_3 / 2f, y + I,
+                    isSelected ? C : calendar.isCurrentDay() ? B
+                            : calendar.isCurrentMonth() ? p : q);
         }
     }
 }

@@ -1,5 +1,6 @@
 // Part of the stand-in for com.haibin.calendarview (not served here): the row of weekday names
-// above the grid that a layout's week_bar_view class extends.
+// above the grid that a layout's week_bar_view class extends. a and b are the minified names of
+// onDateSelected and onWeekStartChange that the app's CustomWeekBar overrides.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -12,10 +13,10 @@ public class WeekBar extends LinearLayout {
     }
 
     /** Told which date is selected; weekStart is a java.util.Calendar day (1 Sunday). */
-    protected void onDateSelected(Calendar calendar, int weekStart) {
+    protected void a(Calendar calendar, int weekStart) {
     }
 
     /** Told the first day of the week; weekStart is a java.util.Calendar day (1 Sunday). */
-    protected void onWeekStartChange(int weekStart) {
+    protected void b(int weekStart) {
     }
 }

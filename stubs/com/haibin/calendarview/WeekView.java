@@ -1,5 +1,7 @@
 // Part of the stand-in for com.haibin.calendarview (not served here): the one-week row that a
-// layout's week_view class extends; the subclass draws each cell.
+// layout's week_view class extends; the subclass draws each cell. The hooks keep the minified names
+// the app's CustomWeekView was built against (h onPreviewHook, m onDrawSelected, i onDrawScheme,
+// q onDrawText).
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -11,31 +13,35 @@ public abstract class WeekView extends BaseView {
         super(context);
     }
 
-    protected abstract void onDrawSelected(Canvas canvas, int x);
+    /** Called before the cells are drawn, once the cell size is known. */
+    protected void h() {
+    }
 
-    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x);
+    protected abstract void m(Canvas canvas, int x);
 
-    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
+    protected abstract void i(Canvas canvas, Calendar calendar, int x);
+
+    protected abstract void q(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (mItems.isEmpty()) {
+        if (F.isEmpty()) {
             return;
         }
         measureCells();
-        onPreviewHook();
-        for (int i = 0; i < mItems.size() && i < 7; i++) {
-            Calendar calendar = mItems.get(i);
-            int x = i * mItemWidth;
+        h();
+        for (int i = 0; i < F.size() && i < 7; i++) {
+            Calendar calendar = F.get(i);
+            int x = i * H_3;
             boolean isSelected = i == mCurrentItem;
             boolean hasScheme = calendar.hasScheme();
             if (isSelected) {
-                onDrawSelected(canvas, x);
+                m(canvas, x);
             }
             if (hasScheme) {
-                onDrawScheme(canvas, calendar, x);
+                i(canvas, calendar, x);
             }
-            onDrawText(canvas, calendar, x, hasScheme, isSelected);
+            q(canvas, calendar, x, hasScheme, isSelected);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.rendatra.notepad.custom;
 
-import app.runner.TypefaceLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,10 +12,10 @@ import com.rendatra.notepad.model.theme.FontNote;
 
 import app.coroutines2.AppUtils;
 
-import l5.C_2;
-import l5.d_2;
+import com.haibin.calendarview.MonthView;
+import com.haibin.calendarview.Calendar;
 
-public class CustomMonthView extends C_2 {
+public class CustomMonthView extends MonthView {
     public final int dotOffset;
     public final float dotRadius;
     public final Context context;
@@ -46,7 +46,7 @@ public class CustomMonthView extends C_2 {
     }
 
     @Override
-    public final void m(Canvas canvas, d_2 date, int x, int y) {
+    public final void m(Canvas canvas, Calendar date, int x, int y) {
         // Vẽ chấm tròn màu cam tại một vị trí trên tháng
         if (F != null) {
             F.indexOf(date);
@@ -63,7 +63,7 @@ public class CustomMonthView extends C_2 {
     }
 
     @Override
-    public final void s(Canvas canvas, d_2 date, int x, int y, boolean isSelected, boolean isToday) {
+    public final void s(Canvas canvas, Calendar date, int x, int y, boolean isSelected, boolean isToday) {
         // The centre of the day cell is used both for the selection circle and as the x for the
         // day number.
         int cx = x + H_3 / 2;
@@ -86,8 +86,8 @@ public class CustomMonthView extends C_2 {
         String emphasize = sharedPreferences.getString("font save", "");
         FontNote fontNote;
         if (emphasize != null) {
-            f5.d_2 gson = new f5.d_2();
-            fontNote = (FontNote) gson.b(FontNote.class, emphasize);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            fontNote = (FontNote) gson.fromJson(emphasize, FontNote.class);
         } else {
             fontNote = new FontNote(
                     AppUtils.getResourceName2(R.font.font_res, context),
@@ -98,13 +98,13 @@ public class CustomMonthView extends C_2 {
         // When parsing yields no FontNote, the paints keep whatever typeface they had from earlier
         // draws.
         if (fontNote != null) {
-            C.setTypeface(TypefaceLoader.load(fontNote.getFontRegularResourceIdByName(context), context));
+            C.setTypeface(ResourcesCompat.getFont(context, fontNote.getFontRegularResourceIdByName(context)));
             C.setFakeBoldText(true);
-            B.setTypeface(TypefaceLoader.load(fontNote.getFontRegularResourceIdByName(context), context));
+            B.setTypeface(ResourcesCompat.getFont(context, fontNote.getFontRegularResourceIdByName(context)));
             B.setFakeBoldText(false);
-            p.setTypeface(TypefaceLoader.load(fontNote.getFontRegularResourceIdByName(context), context));
+            p.setTypeface(ResourcesCompat.getFont(context, fontNote.getFontRegularResourceIdByName(context)));
             p.setFakeBoldText(false);
-            q.setTypeface(TypefaceLoader.load(fontNote.getFontRegularResourceIdByName(context), context));
+            q.setTypeface(ResourcesCompat.getFont(context, fontNote.getFontRegularResourceIdByName(context)));
             q.setFakeBoldText(false);
         }
         if (isToday) {

@@ -9,10 +9,9 @@ import com.rendatra.notepad.R;
 
 import java.util.Calendar;
 
-import l5.G_2;
-import l5.d_2;
+import com.haibin.calendarview.WeekBar;
 
-public class CustomWeekBar extends G_2 {
+public class CustomWeekBar extends WeekBar {
 
     public int selectedIndex; // Lưu vị trí ngày hiện tại
 
@@ -56,7 +55,7 @@ public class CustomWeekBar extends G_2 {
     }
 
     @Override
-    public final void a(d_2 dayView, int firstDayOfWeek) {
+    public final void a(com.haibin.calendarview.Calendar dayView, int firstDayOfWeek) {
         // Xóa trạng thái của ngày hiện tại trước đó
         View previousDayView = getChildAt(selectedIndex);
         // The stored index from the previous call is cleared first; it starts at 0, so the first

@@ -1,6 +1,6 @@
 package com.rendatra.notepad.custom;
 
-import app.runner.TypefaceLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,10 +12,10 @@ import com.rendatra.notepad.model.theme.FontNote;
 
 import app.coroutines2.AppUtils;
 
-import l5.H_2;
-import l5.d_2;
+import com.haibin.calendarview.WeekView;
+import com.haibin.calendarview.Calendar;
 
-public class CustomWeekView extends H_2 {
+public class CustomWeekView extends WeekView {
     public final int dotOffset;
     public final Paint dotPaint = new Paint();
     public final Paint selectedPaint = new Paint();
@@ -43,7 +43,7 @@ public class CustomWeekView extends H_2 {
     }
 
     @Override
-    public final void i(Canvas canvas, d_2 date, int x) {
+    public final void i(Canvas canvas, Calendar date, int x) {
         // Vẽ chấm tròn màu cam tại một vị trí trên tuần
         if (F != null) {
             F.indexOf(date);
@@ -60,7 +60,7 @@ public class CustomWeekView extends H_2 {
     }
 
     @Override
-    public final void q(Canvas canvas, d_2 date, int x, boolean isSelected, boolean isToday) {
+    public final void q(Canvas canvas, Calendar date, int x, boolean isSelected, boolean isToday) {
         int cx = x + H_3 / 2;
         // A week view draws a single row, so the vertical centre is taken from G alone.
         int cy = G / 2;
@@ -85,8 +85,8 @@ public class CustomWeekView extends H_2 {
         // getString falls back to an empty string, so this branch runs whenever the key is
         // missing; the built-in FontNote is only used when a null is stored.
         if (emphasize != null) {
-            f5.d_2 gson = new f5.d_2();
-            fontNote = (FontNote) gson.b(FontNote.class, emphasize);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            fontNote = (FontNote) gson.fromJson(emphasize, FontNote.class);
         } else {
             fontNote = new FontNote(
                     AppUtils.getResourceName2(R.font.font_res, context),
@@ -95,14 +95,14 @@ public class CustomWeekView extends H_2 {
             );
         }
         if (fontNote != null) {
-            C.setTypeface(TypefaceLoader.load(fontNote.getFontRegularResourceIdByName(context), context));
+            C.setTypeface(ResourcesCompat.getFont(context, fontNote.getFontRegularResourceIdByName(context)));
             // Selected text is not faux-bolded here, while the month view bolds C.
             C.setFakeBoldText(false);
-            B.setTypeface(TypefaceLoader.load(fontNote.getFontRegularResourceIdByName(context), context));
+            B.setTypeface(ResourcesCompat.getFont(context, fontNote.getFontRegularResourceIdByName(context)));
             B.setFakeBoldText(false);
-            p.setTypeface(TypefaceLoader.load(fontNote.getFontRegularResourceIdByName(context), context));
+            p.setTypeface(ResourcesCompat.getFont(context, fontNote.getFontRegularResourceIdByName(context)));
             p.setFakeBoldText(false);
-            q.setTypeface(TypefaceLoader.load(fontNote.getFontRegularResourceIdByName(context), context));
+            q.setTypeface(ResourcesCompat.getFont(context, fontNote.getFontRegularResourceIdByName(context)));
             q.setFakeBoldText(false);
         }
         if (isToday) {
