@@ -4,13 +4,13 @@ import app.coroutines2.PreferenceStore;
 import app.drive.DriveSyncManager;
 import app.drive.NetworkMonitor;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import internals.Lambda;
-import internals.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 // Resolves the fragment's injected dependencies from the fragment's scope.
-public final class DependencyProvider extends Lambda implements Callback {
+public final class DependencyProvider extends Lambda implements Function0 {
     /**
      * kind picks the type resolved: 0 the preference store, 1 the sync manager, and any other
      * value the network monitor.
@@ -29,11 +29,11 @@ public final class DependencyProvider extends Lambda implements Callback {
         switch (kind) {
             case 0:
                 // Each call asks the fragment's scope again, with no qualifier and no parameters.
-                return com.google.android.gms.internal.play_billing.F_2.g(fragment).get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class));
+                return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
             case 1:
-                return com.google.android.gms.internal.play_billing.F_2.g(fragment).get(null, null, Reflection.getOrCreateKotlinClass(DriveSyncManager.class));
+                return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment).get(Reflection.getOrCreateKotlinClass(DriveSyncManager.class), null, null);
             default:
-                return com.google.android.gms.internal.play_billing.F_2.g(fragment).get(null, null, Reflection.getOrCreateKotlinClass(NetworkMonitor.class));
+                return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment).get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null);
         }
     }
 }

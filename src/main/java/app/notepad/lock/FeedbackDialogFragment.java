@@ -9,17 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rendatra.notepad.ui.activity.FeedbackActivity;
 
-import sheets.BaseDialogFragment;
-import sheets.BaseDialog;
-import bindings.FeedbackBinding;
-import intrinsics.Checks;
-import views.ViewFinder;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import binding.FeedbackBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom dialog that offers camera or gallery for a feedback image; activity must be set before
  * any button is clicked, or the listener throws.
  */
-public final class FeedbackDialogFragment extends BaseDialogFragment {
+public final class FeedbackDialogFragment extends BottomSheetDialogFragment {
   public FeedbackBinding binding;
   public FeedbackActivity activity;
 
@@ -37,24 +37,24 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
 
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
-    BaseDialog dialog = (BaseDialog) super.onCreateDialog(savedInstanceState);
+    BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
     View view = getLayoutInflater().inflate(2131558497, null, false);
     // i follows the ID being looked up, so a missing view is named in the exception at the end of
     // the method.
     int i = 2131361920;
-    AppCompatButton btnCamera = (AppCompatButton) ViewFinder.find(view, 2131361920);
+    AppCompatButton btnCamera = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361920);
     if (btnCamera != null) {
       i = 2131361924;
-      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.find(view, 2131361924);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361924);
       if (btnCancel != null) {
         i = 2131361930;
-        AppCompatButton btnGallery = (AppCompatButton) ViewFinder.find(view, 2131361930);
+        AppCompatButton btnGallery = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361930);
         if (btnGallery != null) {
           i = 2131361953;
           // The inner layout is required to be present but is not stored in the binding.
-          if (((ConstraintLayout) ViewFinder.find(view, 2131361953)) != null) {
+          if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361953)) != null) {
             i = 2131362729;
-            View viewGrabber = ViewFinder.find(view, 2131362729);
+            View viewGrabber = ViewBindings.findChildViewById(view, 2131362729);
             if (viewGrabber != null) {
               ConstraintLayout root = (ConstraintLayout) view;
               this.binding = new FeedbackBinding(root, btnCamera, btnCancel, btnGallery, viewGrabber, 4);
@@ -70,7 +70,7 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
                 activeCamera = new FeedbackPickerListener(this, 2);
                 ((AppCompatButton) b.cancelButton).setOnClickListener(activeCamera);
               } else {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
               }
               return dialog;

@@ -1,12 +1,12 @@
 package app.notepad.lock;
 
-import functions.Callback;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the settings fragment; both branches return the same instance, whatever the type.
  */
-public final class NoteStyleFragmentProvider extends LambdaBase implements Callback {
+public final class NoteStyleFragmentProvider extends Lambda implements Function0 {
     public final SettingsFragment settingsFragment;
     public final int type;
 

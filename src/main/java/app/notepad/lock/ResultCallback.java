@@ -1,15 +1,15 @@
 package app.notepad.lock;
 
-import core.UnitValue;
-import result.ActivityResultData;
-import result.ResultListener;
+import kotlin.Unit;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.notes.ops.NoteViewModel;
 
 /**
  * requestCode picks the reaction. 0 recreates the activity, and every other value refreshes the
  * note view model.
  */
-public final class ResultCallback implements ResultListener {
+public final class ResultCallback implements ActivityResultCallback {
     public final int requestCode;
     public final SettingsFragment owner;
 
@@ -19,23 +19,23 @@ public final class ResultCallback implements ResultListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int requestCode = this.requestCode;
-        ActivityResultData result = (ActivityResultData) obj;
+        ActivityResult result = (ActivityResult) obj;
         switch (requestCode) {
             case 0:
                 // -1 is Activity.RESULT_OK. A cancelled or failed result does nothing.
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     this.owner.requireActivity().recreate();
                 }
                 return;
             default:
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     // Emitting the unit value signals the view model's collectors. It carries no
                     // data.
                     NoteViewModel value = (NoteViewModel) this.owner.fontSizeLazy.getValue();
-                    UnitValue unit = UnitValue.INSTANCE;
-                    value.popupItems.emit(unit);
+                    Unit unit = Unit.INSTANCE;
+                    value.popupItems.setValue(unit);
                 }
                 return;
         }

@@ -1,17 +1,17 @@
 package app.notepad.lock;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument suspend lambda whose only work is to restart loading on the fragment.
  */
-public final class SettingsRefreshCoroutine extends SuspendLambda implements ResultCallback {
+public final class SettingsRefreshCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final PremiumFragment fragment;
 
     public SettingsRefreshCoroutine(PremiumFragment premiumFragment, Continuation continuation) {
@@ -21,7 +21,7 @@ public final class SettingsRefreshCoroutine extends SuspendLambda implements Res
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.fragment.startLoading();
         return Unit.INSTANCE;
     }
