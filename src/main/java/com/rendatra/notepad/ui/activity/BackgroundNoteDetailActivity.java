@@ -9,7 +9,7 @@ import app.adapters.BackgroundPagerAdapter;
 
 import base.ThemedActivity;
 
-import intents.IntentExtras;
+import com.rendatra.notepad.model.BackgroundNoteItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,8 +34,8 @@ import app.ui.binding.BackgroundNoteDetailBinding;
 
 import listeners.BackgroundNoteListener;
 
-import com.bumptech.glide.GlideLoader;
-import com.bumptech.glide.ResultFailures;
+import com.bumptech.glide.Glide;
+import kotlin.ResultKt;
 import com.rendatra.notepad.model.BackgroundNoteItem;
 import com.google.android.material.tabs.TabLayout;
 
@@ -64,14 +64,14 @@ public final class BackgroundNoteDetailActivity extends ThemedActivity implement
     public final void initViews() {
         // From SDK 33 the typed extra read is used; older versions use the untyped parcelable list
         // read with the same key.
-        this.backgroundNoteItems = Build.VERSION.SDK_INT >= 33 ? IntentExtras.getBackgroundNoteItems(getIntent())
+        this.backgroundNoteItems = Build.VERSION.SDK_INT >= 33 ? getIntent().getParcelableArrayListExtra("extra list background note item", BackgroundNoteItem.class)
                 : getIntent().getParcelableArrayListExtra("extra list background note item");
         String var14 = this.getString(2131952006);
-        DriveChecks.checkNotNullExpressionValue(var14, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(var14, "getString(...)");
         Toolbar toolbar = ((BackgroundNoteDetailBinding) this.getBinding()).toolbar;
         toolbar.setTitle(var14);
         Context var16 = toolbar.getContext();
-        DriveChecks.checkNotNullExpressionValue(var16, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(var16, "getContext(...)");
         TypedValue var12 = new TypedValue();
         var16.getTheme().resolveAttribute(2130968946, var12, true);
         toolbar.setTitleTextColor(ContextCompat.getColor(var16, var12.resourceId));
@@ -96,7 +96,7 @@ public final class BackgroundNoteDetailActivity extends ThemedActivity implement
             TabLayout tabLayout = binding.tabLayout;
             // The tab titles come from the same item list as the pager, so both stay the same
             // length.
-            new TabPagerMediator(tabLayout, pager, categoryAdapter).attach();
+            new TabLayoutMediator(tabLayout, pager, categoryAdapter).attach();
             tabLayout.addOnTabSelectedListener(new TabSelectedListener(binding, 2));
             ((ProgressBar) binding.progressLayout.progressView).setVisibility(8);
         }
@@ -104,7 +104,7 @@ public final class BackgroundNoteDetailActivity extends ThemedActivity implement
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        DriveChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             getOnBackPressedDispatcher().onBackPressed();
         }
@@ -114,7 +114,7 @@ public final class BackgroundNoteDetailActivity extends ThemedActivity implement
 
     @Override
     public final void showPreviewDialog(BackgroundNoteItem bgNote) {
-        DriveChecks.checkNotNullParameter(bgNote, "bgNote");
+        Intrinsics.checkNotNullParameter(bgNote, "bgNote");
         DialogPreviewBinding dialogBinding = DialogPreviewBinding.inflate(this.getLayoutInflater());
         Dialog dialog = new Dialog(this, 2132017978);
         Window window = dialog.getWindow();
@@ -126,9 +126,9 @@ public final class BackgroundNoteDetailActivity extends ThemedActivity implement
         dialog.setContentView((RelativeLayout) dialogBinding.root);
         // An image load failure is caught, so the dialog still opens without a preview.
         try {
-            GlideLoader.retriever(this).get(this).load(bgNote.getBg()).into((AppCompatImageView) dialogBinding.imagePreview);
+            Glide.with(this).load(bgNote.getBg()).into((AppCompatImageView) dialogBinding.imagePreview);
         } catch (Throwable ex) {
-            ResultFailures.create(ex);
+            ResultKt.createFailure(ex);
         }
 
         // The apply button gets both the item and the dialog, so it can apply the background and

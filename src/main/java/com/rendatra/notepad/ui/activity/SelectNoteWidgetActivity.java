@@ -37,7 +37,7 @@ import androidx.lifecycle.E_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import listeners.CategoryClickListener;
-import listeners.NoteClickListener;
+import callback.NoteListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 import kotlin.LazyKt;
@@ -54,7 +54,7 @@ import callbacks.ReportErrorTask;
 
 import app.notes.ops.NoteViewModel;
 
-import initializers.LazyInitializer;
+import providers.LazyProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ import java.util.List;
  * Lists notes so the user can pick one for a home-screen widget; the chosen note, widget id and
  * widget type are forwarded to EditWidgetNoteActivity.
  */
-public final class SelectNoteWidgetActivity extends ThemedActivity implements OnRefreshListener, CategoryClickListener, NoteClickListener {
+public final class SelectNoteWidgetActivity extends ThemedActivity implements OnRefreshListener, CategoryClickListener, NoteListener {
 
     public String categoryId;
     public NotepadPagingAdapter noteAdapter;
@@ -72,7 +72,7 @@ public final class SelectNoteWidgetActivity extends ThemedActivity implements On
     /**
      * Created on first getValue() with no locking, so it must only be read from the main thread.
      */
-    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 11));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 11));
     public Integer appWidgetId;
     /**
      * Overwritten in setupViews, where it becomes null if the activity has no intent.
@@ -252,13 +252,13 @@ public final class SelectNoteWidgetActivity extends ThemedActivity implements On
     }
 
     @Override
-    public void onNoteMenu(View view, Note note) {
+    public void onItemLongClick(View view, Note note) {
         // Menus are not offered in this picker; only the null check runs.
         Intrinsics.checkNotNullParameter(note, "note");
     }
 
     @Override
-    public void onNoteClick(View view, Note note) {
+    public void onItemClick(View view, Note note) {
         Intrinsics.checkNotNullParameter(note, "note");
         Intent intent = new Intent(this, (Class<?>) EditWidgetNoteActivity.class);
         // The note is identified by its creation time turned into a string.
