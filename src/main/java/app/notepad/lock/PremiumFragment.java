@@ -2,7 +2,7 @@ package app.notepad.lock;
 
 import async.CoroutineLauncher;
 import async.DispatcherRegistry;
-import base.BaseFragment;
+import base.BindingFragment;
 import billing.BillingListener;
 import bindings.RootProvider;
 import common.DispatchLambda;
@@ -48,7 +48,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Screen for the premium offer and backup sync. It implements BillingListener so billing events
  * reach it, although the purchase callbacks below are left empty.
  */
-public final class PremiumFragment extends BaseFragment<SettingsBinding> implements BillingListener {
+public final class PremiumFragment extends BindingFragment<SettingsBinding> implements BillingListener {
     public FirebaseAnalytics analytics;
     public Rc adLoader;
     public final InitializerLazy viewModel;

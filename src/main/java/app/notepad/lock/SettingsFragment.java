@@ -3,7 +3,7 @@ package app.notepad.lock;
 import app.adapters.BackgroundAdapter;
 import app.adapters.FontNoteAdapter;
 import app.adapters.ThemeAdapter;
-import base.BaseFragment;
+import base.BindingFragment;
 import coroutines.BuildersKt;
 import coroutines.Dispatchers;
 import app.ui.binding.SectionListBinding;
@@ -52,7 +52,7 @@ import java.util.List;
  * sections. Adapters are created in initMain, so every field read before that runs hits the
  * uninitialized-property checks.
  */
-public final class SettingsFragment extends BaseFragment<SectionListBinding> {
+public final class SettingsFragment extends BindingFragment<SectionListBinding> {
 
     public final Object themeViewModelLazy;
     public final Object noteViewModelLazy;
