@@ -149,19 +149,19 @@ public final class SettingsFragment extends BindingFragment<SectionListBinding> 
         }
         // Listener index picks the behaviour inside SettingsFragmentProvider: 0 theme, 1 font, 2
         // background, matching the adapter it is set on.
-        themeAdapter2.itemListener = new SettingsFragmentProvider(this, 0);
+        themeAdapter2.listener = new StateObserver(this, 0);
         FontNoteAdapter fontAdapter2 = this.fontAdapter;
         if (fontAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterFont");
             throw null;
         }
-        fontAdapter2.itemListener = new SettingsFragmentProvider(this, 1);
+        fontAdapter2.itemClickListener = new StateObserver(this, 1);
         BackgroundAdapter backgroundAdapter2 = this.backgroundAdapter;
         if (backgroundAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterBackground");
             throw null;
         }
-        backgroundAdapter2.itemListener = new SettingsFragmentProvider(this, 2);
+        backgroundAdapter2.listener = new StateObserver(this, 2);
         RootProvider rootProvider2 = this.binding;
         Intrinsics.checkNotNull(rootProvider2);
         SectionListBinding binding2 = (SectionListBinding) rootProvider2;

@@ -36,7 +36,7 @@ import collections.ListExtensions;
 import core.UnitValue;
 import app.ui.binding.SectionListBinding;
 import dialogs.DialogBinding;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.adapters.ActionClickListener;
 import lists.SingletonLists;
 import app.runner.TypefaceLoader;
@@ -49,7 +49,7 @@ import app.notes.ops.ThemeSelectionState;
  * apply list states. Any other value updates the font-size header. Every branch returns
  * UnitValue.INSTANCE.
  */
-public final class StateObserver implements UnaryFunction {
+public final class StateObserver implements Function1 {
     public final int kind;
     public final SettingsFragment owner;
 
