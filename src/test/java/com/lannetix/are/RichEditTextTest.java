@@ -88,10 +88,25 @@ public class RichEditTextTest {
     }
 
     @Test
+    public void readsHtmlOfOtherEditors() {
+        Spanned text = Html.fromHtml("<html><head><title>t</title><style>p{}</style></head><body>"
+                + "<p dir=\"ltr\">a &amp; <strong>b</strong><br>\nc</p><ul><li>d</li></ul></body></html>", 1);
+        assertEquals("a & b\nc\nd", text.toString());
+        assertEquals(1, text.getSpans(0, text.length(), BoldSpan.class).length);
+    }
+
+    @Test
     public void undoAndRedoRestoreText() {
         RichEditText editor = newEditor();
         UndoRedoHelper helper = new UndoRedoHelper(editor);
+        editor.fromHtml("<p>loaded</p>");
+        // Loading a note is not an edit to undo.
         assertFalse(helper.canUndo());
+        editor.setText("");
+        helper.undo();
+        assertEquals("loaded", editor.getText().toString());
+        editor.setText("");
+        assertFalse(helper.canRedo());
         editor.setSelection(0);
         type(editor, "hello");
         type(editor, " world");
@@ -104,6 +119,5 @@ public class RichEditTextTest {
         helper.undo();
         helper.undo();
         assertEquals("", editor.getText().toString());
-        assertFalse(helper.canUndo());
     }
 }
