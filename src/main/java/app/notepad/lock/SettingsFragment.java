@@ -3,18 +3,18 @@ package app.notepad.lock;
 import app.adapters.BackgroundAdapter;
 import app.adapters.FontNoteAdapter;
 import app.adapters.ThemeAdapter;
-import base.BaseFragment;
+import base.BindingFragment;
 import coroutines.BuildersKt;
 import coroutines.Dispatchers;
 import app.ui.binding.SectionListBinding;
 import decoration.SpacingItemDecoration;
 import json.JsonConverter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.SynchronizedLazyImpl;
 import app.coroutines2.PreferenceStore;
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.util.EmptyStateView;
 import app.drive.LazyValueSupplier;
 import viewbinding.RootProvider;
@@ -52,7 +52,7 @@ import java.util.List;
  * sections. Adapters are created in initMain, so every field read before that runs hits the
  * uninitialized-property checks.
  */
-public final class SettingsFragment extends BaseFragment<SectionListBinding> {
+public final class SettingsFragment extends BindingFragment<SectionListBinding> {
 
     public final Object themeViewModelLazy;
     public final Object noteViewModelLazy;
@@ -149,19 +149,19 @@ public final class SettingsFragment extends BaseFragment<SectionListBinding> {
         }
         // Listener index picks the behaviour inside SettingsFragmentProvider: 0 theme, 1 font, 2
         // background, matching the adapter it is set on.
-        themeAdapter2.itemListener = new SettingsFragmentProvider(this, 0);
+        themeAdapter2.listener = new StateObserver(this, 0);
         FontNoteAdapter fontAdapter2 = this.fontAdapter;
         if (fontAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterFont");
             throw null;
         }
-        fontAdapter2.itemListener = new SettingsFragmentProvider(this, 1);
+        fontAdapter2.itemClickListener = new StateObserver(this, 1);
         BackgroundAdapter backgroundAdapter2 = this.backgroundAdapter;
         if (backgroundAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterBackground");
             throw null;
         }
-        backgroundAdapter2.itemListener = new SettingsFragmentProvider(this, 2);
+        backgroundAdapter2.listener = new StateObserver(this, 2);
         RootProvider rootProvider2 = this.binding;
         Intrinsics.checkNotNull(rootProvider2);
         SectionListBinding binding2 = (SectionListBinding) rootProvider2;
