@@ -27,7 +27,7 @@ public final class DetailSettingCallback implements UnlockCallback {
     @Override
     public void applyLock(Lock lock) {
         if (this.newLock) {
-            this.activity.showLockFragment(new Lock(0, null, 0, null, 15, null));
+            this.activity.showLockFragment(new Lock());
         } else {
             this.activity.showPasswordDialog();
         }

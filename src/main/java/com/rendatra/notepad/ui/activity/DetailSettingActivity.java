@@ -279,7 +279,7 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
             }
         } else if (newLock) {
             // A fresh Lock built from defaults starts the setup of a new lock.
-            this.showLockFragment(new Lock(0, null, 0, null, 15, null));
+            this.showLockFragment(new Lock());
         } else {
             this.showPasswordDialog();
         }

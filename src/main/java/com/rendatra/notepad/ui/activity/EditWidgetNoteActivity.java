@@ -97,7 +97,7 @@ public final class EditWidgetNoteActivity extends ThemedActivity {
         // Starting size used until the user picks one; stored as text like the other size entries.
         this.defaultSize = "12";
         // Widget background starts from defaults until the saved one is loaded.
-        this.widgetBackground = new BackgroundWidget(null, null, null, 0, 15, null);
+        this.widgetBackground = new BackgroundWidget();
     }
 
     // Binds every required child view and reports the first one that is missing.
