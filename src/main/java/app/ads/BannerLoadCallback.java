@@ -2,8 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
-import app.adbase.AdListener;
-import app.adbase.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Logs each load result and forwards it to the listener.

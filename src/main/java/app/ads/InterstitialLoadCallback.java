@@ -1,16 +1,16 @@
 package app.ads;
 
-import app.adbase.LoadAdError;
-import app.interstitial.InterstitialAd;
-import app.tasks.AdLoadCallback;
-import app.drive.DriveChecks;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.rendatra.notepad.ads.MyApplication;
 
 /**
  * Caches the loaded interstitial on the application, or clears it on failure.
  */
-public final class InterstitialLoadCallback extends AdLoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final MyApplication app;
 
@@ -24,9 +24,9 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object loadedAd) {
+    public final void onAdLoaded(InterstitialAd loadedAd) {
         InterstitialAd ad = (InterstitialAd)loadedAd;
-        DriveChecks.checkNotNullParameter(ad, "interstitialAd");
+        Intrinsics.checkNotNullParameter(ad, "interstitialAd");
         MyApplication app = this.app;
         app.interstitialAd = (InterstitialAd)ad;
         // The callback is attached at load so that dismissal or show failure clears the cached ad.

@@ -3,19 +3,18 @@ package app.ads
 import android.os.RemoteException
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
-import app.adevents.AdLoadListener
+import android.util.Log
 import app.nativead.NativeAdLoader
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.Wa
-import com.google.android.gms.internal.ads.jb
 
 class NativeAdLoadCallback(
     val activity: FragmentActivity,
     val layoutRes: Int,
     val adLoader: NativeAdLoader,
     val container: FrameLayout
-) : AdLoadListener {
-    override fun onNativeAdLoaded(ad: jb) {
+) : NativeAd.OnNativeAdLoadedListener {
+    override fun onNativeAdLoaded(ad: NativeAd) {
         // If the loading state cannot be read, the ad is neither shown nor released.
         val loading = try {
             NativeAdLoader.adLoader.isLoading()
@@ -38,9 +37,9 @@ class NativeAdLoadCallback(
             // is only logged.
             if (activity.isDestroyed) {
                 try {
-                    ad.a.x()
+                    ad.destroy()
                 } catch (e: RemoteException) {
-                    Wa.q("", e)
+                    Log.w("", e)
                 }
             }
         } catch (e: Exception) {

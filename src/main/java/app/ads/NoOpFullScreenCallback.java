@@ -1,11 +1,11 @@
 package app.ads;
 
-import app.adbase.AdClosedCallback;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ignores the close event.
  */
-public final class NoOpFullScreenCallback extends AdClosedCallback {
+public final class NoOpFullScreenCallback extends AdListener {
     @Override
     public final void onAdClosed() {
     }

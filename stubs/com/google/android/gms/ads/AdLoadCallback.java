@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry serves: no ad ever loads,
+// every load reports failure, so the app's own no-ad path runs.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}
