@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.callbacks.ConsentEvent;
+import com.google.android.ump.FormError;
 import app.compute.ConsentDelegate;
 
 /**
@@ -14,7 +14,7 @@ public final class ConsentRelay {
         this.delegate = delegate;
     }
 
-    public final void forwardEvent(ConsentEvent event) {
+    public final void forwardEvent(FormError event) {
         this.delegate.dispatch(event);
     }
 }

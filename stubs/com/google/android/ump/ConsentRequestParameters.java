@@ -1,0 +1,14 @@
+// Stand-in for Google's User Messaging Platform (UMP), which no registry serves: consent is not
+// required, so every request succeeds at once and ads may be requested.
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+    ConsentRequestParameters() {
+    }
+
+    public static class Builder {
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}
