@@ -53,8 +53,8 @@ public final class EmptyStateView implements ViewBinding, LoadResultListener {
     @Override
     public void onFailure() {
         SelectLanguageActivity selectLanguageActivity = (SelectLanguageActivity) target;
-        ((ShimmerListBinding) selectLanguageActivity.getBinding()).loadingView.setVisibility(8);
-        ((ShimmerListBinding) selectLanguageActivity.getBinding()).loadingLabel.setVisibility(8);
+        ((ShimmerListBinding) selectLanguageActivity.getBinding()).firstLayout.setVisibility(8);
+        ((ShimmerListBinding) selectLanguageActivity.getBinding()).adContainer.setVisibility(8);
     }
 
     public EmptyStateView(Object obj, int kind) {
