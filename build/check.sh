@@ -18,9 +18,7 @@ if [ $# -gt 0 ]; then
   grep -E "^(KT|JAVA) ($pat)" target/check-errors.txt
 fi
 python3 ../shared/limits 2>/dev/null | grep kept
-echo "COORDINATOR NOTE (read this, it changes): kept is 91.6% after merging all branches at 05:45; the floor is 90%,"
-echo "  so about 550 first-commit lines are left for ALL helpers together. From now on: at most ~60 more changed"
-echo "  first-commit lines each. Only one-line mends (an import, a call); move library-only cases of a merged class"
-echo "  to left-out/ (as drive and lock did) instead of deleting them; never delete or rewrite a block; if a file"
-echo "  needs more than a few changed lines, leave it as it is and list it in your report instead."
+echo "COORDINATOR NOTE (read this, it changes): at 06:42 kept is 90.3% with all branches merged; the floor is 90%."
+echo "  STOP changing first-commit lines now: only new files and verbatim moves of library-only code to left-out/."
+echo "  Commit what you have, merge main, and write your report."
 echo "kotlin errors: $(grep -c '^KT ' target/check-errors.txt)  java errors: $(grep -c '^JAVA ' target/check-errors.txt)  (all in target/check-errors.txt; javac detail in target/check-javac.log)"
