@@ -1,3 +1,4 @@
+// Stand-in for the Google Drive server: a small in-memory replacement on loopback for the calls the app makes on its app-data folder.
 package app.drive.local;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for Google Sign-In / Play services auth (GoogleAuthUtil): signs in a local account when asked; no Play services are asked.
 package com.google.android.gms.auth;
 
 import android.accounts.Account;

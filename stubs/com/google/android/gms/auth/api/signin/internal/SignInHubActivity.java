@@ -1,3 +1,4 @@
+// Stand-in for Google Sign-In / Play services auth (SignInHubActivity): signs in a local account when asked; no Play services are asked.
 package com.google.android.gms.auth.api.signin.internal;
 
 import android.app.Activity;
