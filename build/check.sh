@@ -18,7 +18,4 @@ if [ $# -gt 0 ]; then
   grep -E "^(KT|JAVA) ($pat)" target/check-errors.txt
 fi
 python3 ../shared/limits 2>/dev/null | grep kept
-echo "COORDINATOR NOTE (read this, it changes): at 06:42 kept is 90.3% with all branches merged; the floor is 90%."
-echo "  STOP changing first-commit lines now: only new files and verbatim moves of library-only code to left-out/."
-echo "  Commit what you have, merge main, and write your report."
 echo "kotlin errors: $(grep -c '^KT ' target/check-errors.txt)  java errors: $(grep -c '^JAVA ' target/check-errors.txt)  (all in target/check-errors.txt; javac detail in target/check-javac.log)"
