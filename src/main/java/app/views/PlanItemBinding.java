@@ -1,19 +1,16 @@
 package app.views;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.rendatra.notepad.R;
-
 /**
  * ViewBinding of one billing plan row (layout item_billing_plan) in BillingActivity's plan list.
  * The R8 build calls the same binding n.o1_2 (BillingPlansRunnable, PlanSelectClickListener), which
- * extends this class so a row built there is the PlanItemBinding ActionClickListener (kind 3) reads.
+ * extends this class and inflates the row (n.o1_2.e), so a row built there is the PlanItemBinding
+ * ActionClickListener (kind 3) reads.
  */
 public class PlanItemBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -35,11 +32,6 @@ public class PlanItemBinding implements ViewBinding {
         this.subtitle = subtitle;
         this.price = price;
         this.selectedMark = selectedMark;
-    }
-
-    /** Inflates a row against the parent without attaching it (the caller adds it). */
-    public static PlanItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return n.o1_2.e(inflater, parent);
     }
 
     @Override

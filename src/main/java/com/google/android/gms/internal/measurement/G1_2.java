@@ -24,7 +24,7 @@ import com.rendatra.notepad.R;
  *   p is the RelativeLayout root, q the feedback EditText that ActionClickListener (kind 7) reads,
  *   then the close button, the rating bar and the cancel and submit texts.
  * The popup-item click handler role of the same R8 class lives in
- * com.google.android.gms.internal.ads.PopupMenuHandler and app.state.StateCallback.
+ * PopupMenuHandler (package ...internal.ads) and StateCallback (app.state).
  */
 public final class G1_2 implements ViewBinding {
     public final View p;
