@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.inflate.StringBuilders;
-import app.resources.ColorResolver;
+import android.view.LayoutInflater;
+import androidx.core.content.ContextCompat;
 import app.ui.StateHolder;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.rendatra.notepad.R;
@@ -41,7 +41,7 @@ public final class ThemeBannerAdapter extends BannerAdapter {
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The colour resource is looked up by name through the context, then resolved to a
             // colour int for the stroke.
-            int strokeColor = ColorResolver.getColor(simpleViewHolder.itemView.getContext(), theme.getColorSelectedResourceIdByName(context));
+            int strokeColor = ContextCompat.getColor(simpleViewHolder.itemView.getContext(), theme.getColorSelectedResourceIdByName(context));
             ((MaterialCardView) simpleViewHolder.binding.second).setStrokeColor(strokeColor);
         }
     }
@@ -51,15 +51,15 @@ public final class ThemeBannerAdapter extends BannerAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The item root must be a ConstraintLayout, since it is cast as one once both children are
         // found.
-        View view = StringBuilders.inflate(viewGroup, R.layout.banner_item, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.banner_item, viewGroup, false);
         // Id of the view being looked up, reported if it is missing.
         int missingId = R.id.bgBorderImage;
-        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(view, R.id.bgBorderImage);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.bgBorderImage);
         if (materialCardView != null) {
             // The reported id moves forward so the exception names the first child that could not
             // be found.
             missingId = R.id.bgImage;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.bgImage);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.bgImage);
             if (appCompatImageView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 StateHolder stateHolder = new StateHolder(constraintLayout, materialCardView, appCompatImageView, 11);

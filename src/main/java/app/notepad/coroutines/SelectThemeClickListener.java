@@ -10,6 +10,11 @@ import com.rendatra.notepad.ui.activity.SelectThemeActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.gson.Gson;
+
+import kotlin.Lazy;
+import kotlin.ResultKt;
+
 /**
  * Action 0, from the one-argument constructor, only applies the theme. Action 1, from the binding
  * constructor, saves it as JSON first.
@@ -33,17 +38,17 @@ public final class SelectThemeClickListener implements View.OnClickListener {
                 try {
                     // A missing selectedTheme throws inside the try, so nothing is saved but the
                     // theme is still applied below.
-                    PreferenceStore store = (PreferenceStore) ((K5.c_2) selectThemeActivity.syncLazy).getValue();
-                    f5.d_2 serializer = new f5.d_2();
+                    PreferenceStore store = (PreferenceStore) ((Lazy) selectThemeActivity.syncLazy).getValue();
+                    Gson serializer = new Gson();
                     Theme selectedTheme = selectThemeActivity.selectedTheme;
                     if (selectedTheme == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("themeSelected");
                         throw null;
                     }
-                    store.putString("theme save", serializer.f(selectedTheme));
+                    store.putString("theme save", serializer.toJson(selectedTheme));
                 }
                 catch (Throwable throwable) {
-                    com.bumptech.glide.d_2.c(throwable);
+                    ResultKt.createFailure(throwable);
                 }
                 // The theme is applied whether or not saving succeeded.
                 selectThemeActivity.applySelectedTheme();

@@ -31,7 +31,7 @@ import com.rendatra.notepad.model.theme.Theme;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.youth.banner.Banner;
 
-import app.notepad.coroutines.SelectThemeViewModelLazy;
+import providers.LazyProvider;
 import app.notepad.coroutines.SelectThemeClickListener;
 
 import kotlinx.coroutines.BuildersKt;
@@ -51,11 +51,11 @@ public final class SelectThemeActivity extends ThemedActivity {
     /**
      * Unsynchronized lazy, read only from the main thread in setupViews.
      */
-    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SelectThemeViewModelLazy(this, 1));
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(this, 1));
     /**
      * Built under a lock, so access from any thread is safe.
      */
-    public final Object syncLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SelectThemeViewModelLazy(this, 0));
+    public final Object syncLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 0));
     public Theme selectedTheme;
 
     @Override
