@@ -131,6 +131,9 @@ public final class ItemClickListener2 implements View.OnClickListener {
                             languageAdapter.notifyDataSetChanged();
                         }
                         activity.languageCode = languageCode;
+                        // OK (ActionClickListener2 case 11) saves and applies currentLanguage, so the
+                        // tapped language becomes the current one.
+                        activity.currentLanguage = languageCode;
                     }
                     return;
                 }

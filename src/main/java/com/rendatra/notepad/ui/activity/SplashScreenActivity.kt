@@ -113,6 +113,8 @@ class SplashScreenActivity : ThemedActivity(), AdListener {
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent)
         }
+        // The splash screen is left for good: back from the next screen leaves the app.
+        finish()
     }
     override fun onAdReady() {}
 
