@@ -48,7 +48,7 @@ public class AppStart {
     public void start() throws Exception {
         List<String> report = new ArrayList<>();
         Application app = RuntimeEnvironment.getApplication();
-        report.add("Application: " + app.getClass().getName());
+        say(report, "Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             throw new AssertionError("the manifest declares no launcher activity");
@@ -56,28 +56,31 @@ public class AppStart {
         Activity activity = null;
         for (int screen = 0; screen < MAX_SCREENS && intent != null; screen++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            report.add("started: " + type.getName());
+            say(report, "started: " + type.getName());
             activity = Robolectric.buildActivity(type, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(WAIT);
             intent = shadowOf(activity).getNextStartedActivity();
         }
-        report.add("reached: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        say(report, "reached: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         View root = activity.getWindow().getDecorView();
-        report.add("visible texts:");
+        say(report, "visible texts:");
         for (String text : visibleTexts(root, new ArrayList<>())) {
-            report.add("  " + text);
+            say(report, "  " + text);
         }
         File dir = new File("target");
         dir.mkdirs();
-        report.add(screenshot(root, new File(dir, "app-start.png")));
+        say(report, screenshot(root, new File(dir, "app-start.png")));
         try (PrintStream out = new PrintStream(new FileOutputStream(new File(dir, "app-start.txt")), true, "UTF-8")) {
             for (String line : report) {
                 out.println(line);
             }
         }
-        for (String line : report) {
-            System.out.println(line);
-        }
+    }
+
+    /** Prints a line at once (a screen that fails still shows how far the start got) and keeps it for the report file. */
+    static void say(List<String> report, String line) {
+        System.out.println(line);
+        report.add(line);
     }
 
     static List<String> visibleTexts(View view, List<String> texts) {

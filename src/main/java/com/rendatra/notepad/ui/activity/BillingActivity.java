@@ -196,4 +196,8 @@ public final class BillingActivity extends ThemedActivity implements BillingCall
         intent.setFlags(536870912);
         this.startActivity(intent);
     }
+
+    // Read by BillingPlansRunnable, BillingPurchaseClickListener and PlanSelectClickListener (a
+    // constant R8 left in their code).
+    public static final int unusedCode = 0;
 }
