@@ -9,11 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.inflate.StringBuilders;
-import app.views.ViewFinder;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.rendatra.notepad.R;
 import com.rendatra.notepad.model.LanguageItem;
@@ -63,10 +64,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         if (item != null) {
             // The flag image is loaded as a Drawable with the options built below applied before
             // display.
-            RequestBuilder requestBuilder = Glide.with(activity).as(Drawable.class).B(item.getDrawable());
-            q1.l_2 option = q1.l_2.b;
+            RequestBuilder requestBuilder = Glide.with(activity).as(Drawable.class).load(item.getDrawable());
+            DiskCacheStrategy option = DiskCacheStrategy.NONE;
             RequestOptions options = new RequestOptions();
-            RequestBuilder requestBuilder1 = requestBuilder.apply((RequestOptions) options.d(option));
+            RequestBuilder requestBuilder1 = requestBuilder.apply((RequestOptions) options.diskCacheStrategy(option));
             requestBuilder1.into((AppCompatImageView) language.binding.q);
             ((TextView) language.binding.v).setText(item.getLanguageName());
             ((ConstraintLayout) language.binding.p).setOnClickListener(new ItemClickListener2(this, position, item, 4));
@@ -85,19 +86,19 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View view = StringBuilders.inflate(viewGroup, R.layout.language_page_item, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.language_page_item, viewGroup, false);
         // Id of the view being looked up, reported if it is missing.
         int missingId = R.id.img;
         // Children are looked up in order image, check, text; missingId always names the one that
         // failed.
-        AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.img);
+        AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img);
         if (image != null) {
             missingId = R.id.lang_check;
-            AppCompatImageView check = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.lang_check);
+            AppCompatImageView check = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.lang_check);
             if (check != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 missingId = R.id.txtLanguage;
-                TextView languageText = (TextView) ViewFinder.findChildViewById(view, R.id.txtLanguage);
+                TextView languageText = (TextView) ViewBindings.findChildViewById(view, R.id.txtLanguage);
                 if (languageText != null) {
                     Rc binding = new Rc(layout, image, check, languageText, 5);
                     return new LanguageViewHolder(binding);
