@@ -4,20 +4,23 @@ import android.content.Intent;
 import android.util.TypedValue;
 import android.view.View;
 
+import java.util.ArrayList;
+
 import androidx.core.content.ContextCompat;
 
 import app.coroutines2.PreferenceStore;
 import app.ui.binding.AppearanceBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.gson.Gson;
 import com.rendatra.notepad.ui.activity.AppAppearanceActivity;
 import com.rendatra.notepad.ui.activity.MainActivity;
 
 /**
  * Clicks of the appearance screen. Mode 1 (the three view-mode cards): the clicked card's mode
  * becomes the saved "mode view" and only that card is outlined. Mode 0 (the action icon): the
- * first-run setup is complete, so the flags the splash screen routes by are saved and the main
- * screen opens.
+ * first-run setup is complete, so the chosen font size and the flags the splash screen routes by
+ * are saved and the main screen opens.
  */
 public final class AppearanceClickListener implements View.OnClickListener {
     public final AppAppearanceActivity activity;
@@ -36,6 +39,12 @@ public final class AppearanceClickListener implements View.OnClickListener {
         }
         PreferenceStore store = PreferenceStore.instance;
         if (this.mode == 0) {
+            // The size picked on the seek bar (ResultHolder case 15 keeps its index) is saved with
+            // the rest of the setup, for ThemedActivity to apply on every screen.
+            ArrayList sizes = activity.fontSizes;
+            if (sizes != null) {
+                store.putString("font save size", new Gson().toJson(sizes.get(activity.selectedIndex)));
+            }
             store.putBoolean("is edit theme complete", true);
             store.putBoolean("is first open app", false);
             Intent intent = new Intent(activity, MainActivity.class);
