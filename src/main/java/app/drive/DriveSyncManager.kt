@@ -296,4 +296,8 @@ class DriveSyncManager(
 
         return getKoin()
     }
+
+    /** The Sync tab bound to this manager, as FileUploadSync names it (the field is premiumFragment). */
+    val fragment: PremiumFragment?
+        get() = premiumFragment
 }

@@ -3,14 +3,15 @@ package app.drive;
 import android.content.Intent;
 
 import kotlin.ResultKt;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 
 import java.util.Collections;
 import java.util.HashSet;
 
-import auth.SignInResult;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -22,15 +23,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.notepad.lock.PremiumFragment;
 import app.notepad.lock.SettingsRefreshCoroutine;
 import app.notepad.lock.SyncStatusLoader;
-import runner.RunnerLogger;
 import scheduling.DefaultScheduler;
 import scope.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import scope.DispatcherHolder;
-import service.ServiceLogs;
-import status.StatusMapper;
-import tasks.PendingTask;
-import taskutils.TaskFactory;
 import app.coroutines2.MainDispatcherLogger;
 
 /**
@@ -66,33 +62,7 @@ public final class SignInResultHandler extends SuspendLambda implements Function
         DriveSyncManager repository = this.repository;
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        RunnerLogger logger = ServiceLogs.logger;
-        Status internalError = Status.RESULT_INTERNAL_ERROR;
-        Intent signInIntent = this.signInIntent;
-        SignInResult signInResult;
-        // A missing intent counts as an internal error; a missing account keeps the intent's
-        // status, or internal error when the intent has none.
-        if (signInIntent == null) {
-            signInResult = new SignInResult(null, internalError);
-        } else {
-            Status status = (Status) signInIntent.getParcelableExtra("googleSignInStatus");
-            GoogleSignInAccount signedInAccount = (GoogleSignInAccount) signInIntent.getParcelableExtra("googleSignInAccount");
-            if (signedInAccount == null) {
-                signInResult = new SignInResult(null, status != null ? status : internalError);
-            } else {
-                signInResult = new SignInResult(signedInAccount, Status.RESULT_SUCCESS);
-            }
-        }
-        Status resultStatus = signInResult.status;
-        GoogleSignInAccount resultAccount;
-        PendingTask success;
-        // Even a success status without an account becomes a failed task, so getResult below
-        // throws.
-        if (resultStatus.isSuccess() && (resultAccount = signInResult.account) != null) {
-            success = TaskFactory.forResult(resultAccount);
-        } else {
-            success = TaskFactory.forException(StatusMapper.toException(resultStatus));
-        }
+        Task success = GoogleSignIn.getSignedInAccountFromIntent(this.signInIntent);
         try {
             // getResult throws on failure, which jumps to the catch block and skips all scope
             // handling.
