@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import java.util.Collections
 
 class DriveSyncManager(
-    val application: Application
+    @JvmField val application: Application
 ) : KoinComponent {
 
     companion object {
@@ -74,7 +74,7 @@ class DriveSyncManager(
      * SupervisorJob keeps one failed launch from cancelling the other jobs in this scope; work
      * starts on the main thread and each call moves to IO itself.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
 
     init {

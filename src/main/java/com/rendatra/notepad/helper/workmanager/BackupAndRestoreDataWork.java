@@ -93,7 +93,7 @@ public final class BackupAndRestoreDataWork extends Worker implements KoinCompon
         DriveSyncManager driveSyncManager = (DriveSyncManager) ((Lazy) lazyRepository).getValue();
         // The sync is launched asynchronously; the callback passed in is how completion is
         // reported back to this worker.
-        BuildersKt.launch(driveSyncManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DriveSyncStarter2(driveSyncManager, new DispatchLambda(this, 4)).run(continuation));
+        BuildersKt.launch(driveSyncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DriveSyncStarter2(driveSyncManager, new DispatchLambda(this, 4)).run(continuation));
 
         // The boolean from the wait decides between success and failure.
         Boolean waitNeeded = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BackupDataLambda(this, null));
