@@ -18,7 +18,6 @@ import com.google.android.gms.common.internal.Preconditions;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -48,7 +47,7 @@ public final class BuildSignInIntent extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        com.bumptech.glide.d_2.M($result);
         DriveSyncManager driveSyncManager = this.owner;
         Application application = driveSyncManager.application;
         // The client id comes from an app string resource and must not be empty.

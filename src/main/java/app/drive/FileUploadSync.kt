@@ -16,7 +16,7 @@ internal suspend fun DriveSyncManager.fileUploadSync(
         val fileMeta = File()
         fileMeta.setName(localFile.name)
         fileMeta.setParents(listOf(folderId))
-        val mediaContent = com.google.api.client.http.FileContent("application/octet-stream", localFile)
+        val mediaContent = p4.f_2(localFile, "application/octet-stream")
 
         val fileNameNote = AppUtils.parseNoteFileName(localFile.name)
         val isContainImage = fileNameNote?.isContainImage == 1
@@ -24,7 +24,7 @@ internal suspend fun DriveSyncManager.fileUploadSync(
         // Read by the upload callback once the note file is stored
         var imageContent: Any? = null
         if (isContainImage) {
-            imageContent = viewModel.value.readFileContent(localFile)
+            imageContent = getViewModel().readFileContent(localFile)
         }
 
         try {
@@ -90,7 +90,7 @@ internal suspend fun DriveSyncManager.fileUploadSync(
                     }
                 }
             }
-        } catch (e: com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException) {
+        } catch (e: l4.b_2) {
             withContext(Dispatchers.Main) {
                 requestDriveAuthorization(e)
             }
