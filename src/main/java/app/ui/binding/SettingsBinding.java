@@ -70,6 +70,8 @@ public final class SettingsBinding implements ViewBinding {
         this.labelTwo = appCompatTextView2;
         this.labelThree = appCompatTextView3;
         this.labelFour = appCompatTextView4;
+        this.syncStatusText = appCompatTextView;
+        this.offerPeriodText = appCompatTextView2;
     }
 
     /**
@@ -80,4 +82,9 @@ public final class SettingsBinding implements ViewBinding {
     public final View getRoot() {
         return this.scrollView;
     }
+
+    /** The sync row's status text (tv_content) under the name PremiumFragment uses; the same view as labelOne. */
+    public final AppCompatTextView syncStatusText;
+    /** The offer's period text (tv_offer_period) under the name PremiumFragment uses; the same view as labelTwo. */
+    public final AppCompatTextView offerPeriodText;
 }
