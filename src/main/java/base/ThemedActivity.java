@@ -195,4 +195,10 @@ public abstract class ThemedActivity extends AppCompatActivity {
     public final Theme getCurrentTheme() {
         return this.theme;
     }
+
+    /**
+     * Whether the soft keyboard shows, kept up to date by the keyboard listener of screens that
+     * register one (the note editor: MultiTask kind 7).
+     */
+    public boolean keyboardShown;
 }

@@ -88,4 +88,9 @@ class CheckListAdapter(
             CoroutineScope(Dispatchers.Main).launch { editCheckList(holder, position, item) }
         }
     }
+
+    /** Sets the colour resource of the row text, as [colorResId] (the note background's colour). */
+    fun setColor(colorRes: Int) {
+        colorResId = colorRes
+    }
 }

@@ -17,6 +17,7 @@ import app.decorations.SpacingItemDecoration
 import app.keyboard.KeyboardLayoutListener
 import app.ads.MultiTask
 import app.bridge.ResultHolder
+import app.ui.binding.CreateNotepadBinding
 import com.rendatra.notepad.model.CheckList
 import com.rendatra.notepad.model.Highlighted
 import com.rendatra.notepad.ui.activity.CreateNotepadActivity
@@ -38,7 +39,7 @@ class CreateNotepadInitializer(private val activity: CreateNotepadActivity){
         coroutineScope {
             CreateNotepadLauncher(activity)
         }
-        val binding = activity.binding
+        val binding = activity.binding as CreateNotepadBinding
 
         // Setup toolbar
         binding.toolbar.title = ""

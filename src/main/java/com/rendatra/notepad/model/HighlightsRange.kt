@@ -26,7 +26,7 @@ data class HighlightsRange(
      * The range includes both ends. For example, start 2 and end 5 give 2..5, which is four
      * positions. If start is greater than end, the range is empty.
      */
-    fun getIntRange(): IntRange =
+    val intRange: IntRange get() =
         if( start == 0 && end == 0)
             (start..end)
         else

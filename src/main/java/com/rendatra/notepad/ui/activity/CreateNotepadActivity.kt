@@ -39,6 +39,7 @@ import com.lannetix.are.spans.TableSpan
 import com.lannetix.are.spans.UrlSpan
 import com.lannetix.are.spans.VideoSpan
 import com.lannetix.are.utils.UndoRedoHelper
+import app.notepad.coroutines.CreateNotepadInitializer
 import app.notepad.coroutines.NoteLiveDataHandler
 import app.notepad.coroutines.NoteLockCallback
 import app.coroutines2.PreferenceStore
@@ -56,29 +57,30 @@ class CreateNotepadActivity : ThemedActivity(),
     IEditorClickStrategy,
     BackgroundListener {
 
-    companion object { const val defaultFlag = 0 }
+    // requestCode: the request code the Java callers read with the flag (no screen is started for a result with it).
+    companion object { const val defaultFlag = 0; const val requestCode = 0 }
     private var images: MutableList<Any> = ArrayList()
     private var listImageNames: ArrayList<String>? = null
     private var bgNote: BackgroundNoteItem? = null
     private var fontSheet: FontBottomSheetDialogFragment? = null
-    private var undoRedoHelper: UndoRedoHelper? = null
-    private var categoryId: String = ""
-    private var animator: ObjectAnimator? = null
-    private var note: Note? = null
+    @JvmField var undoRedoHelper: UndoRedoHelper? = null
+    @JvmField var categoryId: String = ""
+    @JvmField var animator: ObjectAnimator? = null
+    @JvmField var note: Note? = null
     private var haveNotes: Boolean = false
-    private var hasNote: Boolean = false
+    @JvmField var hasNote: Boolean = false
     private val themeHolder: Theme by inject()
     private val prefsHolder: PreferenceStore by inject()
-    private val viewModel: NoteViewModel by viewModel()
+    internal val viewModel: NoteViewModel by viewModel()
 
     //Checklist
-    private var checkListItems: ArrayList<CheckList> = ArrayList()
-    private var checkListMode: Boolean = false
-    private var checkListAdapter: CheckListAdapter? = null
+    @JvmField var checkListItems: MutableList<CheckList> = ArrayList()
+    @JvmField var checkListMode: Boolean = false
+    @JvmField var checkListAdapter: CheckListAdapter? = null
 
     //Background
     private var items: MutableList<BackgroundNoteItem>? = null
-    private var analytics: FirebaseAnalytics? = null
+    @JvmField var analytics: FirebaseAnalytics? = null
     private val scope = CoroutineScope(Dispatchers.IO)
     private var initialized: Boolean = false
 
@@ -334,4 +336,12 @@ class CreateNotepadActivity : ThemedActivity(),
     override fun onBackgroundSelected(bgNote: BackgroundNoteItem) {
         applyBackground(bgNote)
     }
+
+    /**
+     * The editor set-up that initViews (and the attachment result) start on the view model:
+     * CreateNotepadInitializer reads the note from the intent and fills the screen. The flag is
+     * [defaultFlag] and selects nothing.
+     */
+    private suspend fun NoteViewModel.initializeCreateNotepad(flag: Int) =
+        CreateNotepadInitializer(this@CreateNotepadActivity).initialize()
 }
