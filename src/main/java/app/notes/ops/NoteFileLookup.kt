@@ -1,5 +1,6 @@
 package app.notes.ops
 
+import app.drive.readFileContent
 import com.rendatra.notepad.model.Note
 
 internal class NoteFileLookup(private val owner: NoteViewModel, private val fileName: String) {

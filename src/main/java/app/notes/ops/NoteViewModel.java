@@ -685,7 +685,7 @@ public final class NoteViewModel extends ViewModel {
     }
 
     // Read the note with the given creation time from storage
-    public final Deferred createNoteAsync(String createTime) {
+    public final Deferred<Note> createNoteAsync(String createTime) {
         return BuildersKt.async(
             ViewModelKt.getViewModelScope(this),
             EmptyCoroutineContext.INSTANCE,

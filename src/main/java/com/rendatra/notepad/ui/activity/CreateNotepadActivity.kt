@@ -344,4 +344,7 @@ class CreateNotepadActivity : ThemedActivity(),
      */
     private suspend fun NoteViewModel.initializeCreateNotepad(flag: Int) =
         CreateNotepadInitializer(this@CreateNotepadActivity).initialize()
+
+    /** The image spans in the editor text, as the editor last reported them (NoteLiveDataHandler 2). */
+    @JvmField var imageSpans: List<ImageSpan2>? = null
 }
