@@ -17,9 +17,10 @@ import com.rendatra.notepad.R;
 
 /**
  * ViewBinding of the note editor (layout activity_create_notepad): toolbar with its buttons, the
- * category line, dates, title and rich-text editor, the checklist, the formatting toolbar panel
+ * category line, date, title and rich-text editor, the checklist, the formatting toolbar panel
  * and the views tinted with the note colour. The editor's callers name some views two or three
- * ways (editor/editContent/editText, titleView/editTitle, richToolbar/custom); each name is a field.
+ * ways (editor/editContent/editText, titleView/editTitle, richToolbar/custom/createTimeView, the
+ * last for the note's create time that names its pictures); each name is a field.
  */
 public final class CreateNotepadBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
@@ -36,7 +37,7 @@ public final class CreateNotepadBinding implements ViewBinding {
     public final AppCompatImageView rotateIcon;
     public final AppCompatImageView imageView2;
     public final AppCompatTextView dateView;
-    public final AppCompatTextView createTimeView;
+    public final DefaultToolbarCustom createTimeView;
     public final AppCompatTextView textView1;
     public final AppCompatEditText categoryInput;
     public final AppCompatEditText titleView;
@@ -62,7 +63,7 @@ public final class CreateNotepadBinding implements ViewBinding {
     public final AppCompatImageView imageView8;
     public final AppCompatTextView textView3;
 
-    public CreateNotepadBinding(ConstraintLayout rootLayout, AppCompatImageView imageBackground, Toolbar toolbar, AppCompatImageView button0, AppCompatImageView undoButton, AppCompatImageView redoButton, AppCompatImageView button1, AppCompatImageView button2, View lockView, AppCompatImageView imageView1, AppCompatTextView tvCategory, AppCompatImageView rotateIcon, AppCompatImageView imageView2, AppCompatTextView dateView, AppCompatTextView createTimeView, AppCompatTextView textView1, AppCompatEditText categoryInput, AppCompatEditText titleView, RichEditText editor, LinearLayout checkListLayout, RecyclerView recyclerView, AppCompatImageView imageView3, AppCompatTextView textView2, LinearLayout toolPanel, DefaultToolbarCustom richToolbar, AppCompatImageView button3, AppCompatImageView button4, AppCompatImageView button5, AppCompatImageView button6, AppCompatImageView imageView4, AppCompatImageView imageView5, AppCompatImageView imageView6, AppCompatImageView imageView7, AppCompatImageView imageView8, AppCompatTextView textView3) {
+    public CreateNotepadBinding(ConstraintLayout rootLayout, AppCompatImageView imageBackground, Toolbar toolbar, AppCompatImageView button0, AppCompatImageView undoButton, AppCompatImageView redoButton, AppCompatImageView button1, AppCompatImageView button2, View lockView, AppCompatImageView imageView1, AppCompatTextView tvCategory, AppCompatImageView rotateIcon, AppCompatImageView imageView2, AppCompatTextView dateView, AppCompatTextView textView1, AppCompatEditText categoryInput, AppCompatEditText titleView, RichEditText editor, LinearLayout checkListLayout, RecyclerView recyclerView, AppCompatImageView imageView3, AppCompatTextView textView2, LinearLayout toolPanel, DefaultToolbarCustom richToolbar, AppCompatImageView button3, AppCompatImageView button4, AppCompatImageView button5, AppCompatImageView button6, AppCompatImageView imageView4, AppCompatImageView imageView5, AppCompatImageView imageView6, AppCompatImageView imageView7, AppCompatImageView imageView8, AppCompatTextView textView3) {
         this.rootLayout = rootLayout;
         this.imageBackground = imageBackground;
         this.toolbar = toolbar;
@@ -77,7 +78,7 @@ public final class CreateNotepadBinding implements ViewBinding {
         this.rotateIcon = rotateIcon;
         this.imageView2 = imageView2;
         this.dateView = dateView;
-        this.createTimeView = createTimeView;
+        this.createTimeView = richToolbar;
         this.textView1 = textView1;
         this.categoryInput = categoryInput;
         this.titleView = titleView;
@@ -157,10 +158,6 @@ public final class CreateNotepadBinding implements ViewBinding {
         AppCompatTextView dateView = ViewBindings.findChildViewById(view, R.id.date_view);
         if (dateView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.date_view)));
-        }
-        AppCompatTextView createTimeView = ViewBindings.findChildViewById(view, R.id.create_time_view);
-        if (createTimeView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.create_time_view)));
         }
         AppCompatTextView textView1 = ViewBindings.findChildViewById(view, R.id.text_view1);
         if (textView1 == null) {
@@ -242,7 +239,7 @@ public final class CreateNotepadBinding implements ViewBinding {
         if (textView3 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_view3)));
         }
-        return new CreateNotepadBinding((ConstraintLayout) view, imageBackground, toolbar, button0, undoButton, redoButton, button1, button2, lockView, imageView1, tvCategory, rotateIcon, imageView2, dateView, createTimeView, textView1, categoryInput, titleView, editor, checkListLayout, recyclerView, imageView3, textView2, toolPanel, richToolbar, button3, button4, button5, button6, imageView4, imageView5, imageView6, imageView7, imageView8, textView3);
+        return new CreateNotepadBinding((ConstraintLayout) view, imageBackground, toolbar, button0, undoButton, redoButton, button1, button2, lockView, imageView1, tvCategory, rotateIcon, imageView2, dateView, textView1, categoryInput, titleView, editor, checkListLayout, recyclerView, imageView3, textView2, toolPanel, richToolbar, button3, button4, button5, button6, imageView4, imageView5, imageView6, imageView7, imageView8, textView3);
     }
 
     @Override
