@@ -40,6 +40,7 @@ import com.lannetix.are.spans.UrlSpan
 import com.lannetix.are.spans.VideoSpan
 import com.lannetix.are.utils.UndoRedoHelper
 import app.notepad.coroutines.CreateNotepadInitializer
+import app.notepad.coroutines.CreateNotepadResultCallback
 import app.notepad.coroutines.NoteLiveDataHandler
 import app.notepad.coroutines.NoteLockCallback
 import app.coroutines2.PreferenceStore
@@ -347,4 +348,11 @@ class CreateNotepadActivity : ThemedActivity(),
 
     /** The image spans in the editor text, as the editor last reported them (NoteLiveDataHandler 2). */
     @JvmField var imageSpans: List<ImageSpan2>? = null
+
+    /**
+     * Opens the category screen from the last row of the category popup (MultiClickListener 1);
+     * the category picked there comes back to CreateNotepadResultCallback 0.
+     */
+    @JvmField val categoryLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(), CreateNotepadResultCallback(this, 0))
 }
