@@ -2,7 +2,6 @@ package app.adapters;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.viewbinding.ViewBindings;
 import androidx.core.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,17 +35,7 @@ public final class ImageAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_infinite, parent, false);
-        int i = R.id.imageBg;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageBg);
-        if (appCompatImageView == null) {
-            // A layout without the image view fails at once with its resource name instead of
-            // crashing later at bind.
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        } else {
-            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            return new ImageItemHolder(this, new Cb(4, constraintLayout, appCompatImageView));
-        }
+        return new ImageItemHolder(this, Cb.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_infinite, parent, false)));
     }
 
     @Override
