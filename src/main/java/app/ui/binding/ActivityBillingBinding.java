@@ -28,4 +28,9 @@ public final class ActivityBillingBinding implements ViewBinding {
     public View getRoot() {
         return this.rootLayout;
     }
+
+    /** Binds the billing screen's views (layout 2131558430). */
+    public static ActivityBillingBinding bind(View root) {
+        return new ActivityBillingBinding((ConstraintLayout) root, (AppCompatButton) root.findViewById(2131361932), (AppCompatImageView) root.findViewById(2131362203), (LinearLayout) root.findViewById(2131362292));
+    }
 }

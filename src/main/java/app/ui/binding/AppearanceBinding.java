@@ -61,4 +61,9 @@ public final class AppearanceBinding implements ViewBinding {
     public View getRoot() {
         return this.rootLayout;
     }
+
+    /** Binds the appearance screen's views (layout 2131558428). */
+    public static AppearanceBinding bind(View root) {
+        return new AppearanceBinding((ConstraintLayout) root, (ConstraintLayout) root.findViewById(2131361963), (MaterialCardView) root.findViewById(2131362024), (MaterialCardView) root.findViewById(2131362025), (MaterialCardView) root.findViewById(2131362028), (FrameLayout) root.findViewById(2131362104), (AppCompatImageView) root.findViewById(2131362232), (RecyclerView) root.findViewById(2131362500), (TickSeekBar) root.findViewById(2131362512), (ShimmerFrameLayout) root.findViewById(2131362535), (AppCompatTextView) root.findViewById(2131362666), (AppCompatTextView) root.findViewById(2131362669), (AppCompatTextView) root.findViewById(2131362673), (AppCompatTextView) root.findViewById(2131362674), (AppCompatTextView) root.findViewById(2131362687), (AppCompatTextView) root.findViewById(2131362711), (AppCompatTextView) root.findViewById(2131362713));
+    }
 }

@@ -46,4 +46,9 @@ public final class BannerCardBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /** Binds the theme screen's views (layout 2131558444). */
+    public static BannerCardBinding bind(View root) {
+        return new BannerCardBinding((ConstraintLayout) root, (Banner) root.findViewById(2131361896), (CardView) root.findViewById(2131362023), (CardView) root.findViewById(2131362029), (AppCompatImageView) root.findViewById(2131362185), (TextView) root.findViewById(2131362657), (AppCompatTextView) root.findViewById(2131362713));
+    }
 }

@@ -45,4 +45,9 @@ public final class ShimmerListBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootLayout;
     }
+
+    /** Binds the language-list screen's views (layout 2131558442). */
+    public static ShimmerListBinding bind(View root) {
+        return new ShimmerListBinding((ConstraintLayout) root, (ConstraintLayout) root.findViewById(2131361963), (ConstraintLayout) root.findViewById(2131361988), (FrameLayout) root.findViewById(2131362104), (AppCompatImageView) root.findViewById(2131362232), (RecyclerView) root.findViewById(2131362494), (ShimmerFrameLayout) root.findViewById(2131362535));
+    }
 }

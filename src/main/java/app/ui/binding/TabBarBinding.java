@@ -59,4 +59,9 @@ public final class TabBarBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootLayout;
     }
+
+    /** Binds the main screen's tab bar views (layout 2131558440). */
+    public static TabBarBinding bind(View root) {
+        return new TabBarBinding((ConstraintLayout) root, (AppCompatImageView) root.findViewById(2131362185), (AppCompatImageView) root.findViewById(2131362196), (AppCompatImageView) root.findViewById(2131362231), (AppCompatImageView) root.findViewById(2131362241), (AppCompatImageView) root.findViewById(2131362244), (LinearLayout) root.findViewById(2131362276), (LinearLayout) root.findViewById(2131362290), (LinearLayout) root.findViewById(2131362296), (LinearLayout) root.findViewById(2131362299), (ViewPager2) root.findViewById(2131362740));
+    }
 }

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,32 +27,7 @@ public final class TextItemBinding implements ViewBinding {
      * root.
      */
     public static TextItemBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(2131558475, null, false);
-        // Each lookup stores its id in i before searching, so on failure i holds the id of the
-        // first view that was missing.
-        int i = 2131362657;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-        if (textView != null) {
-            i = 2131362664;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
-            if (textView2 != null) {
-                i = 2131362667;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                if (textView3 != null) {
-                    i = 2131362713;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                    if (textView4 != null) {
-                        // Reached only when all four text views were found. The inflated root is
-                        // cast to a relative layout, so a layout with another root type fails
-                        // here.
-                        return new TextItemBinding((RelativeLayout) inflate, textView, textView2, textView3, textView4);
-                    }
-                }
-            }
-        }
-        // Turns the missing id back into its resource name so the error shows which view was
-        // absent from the layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        return bind(layoutInflater.inflate(2131558475, null, false));
     }
 
     // Both layout variants share the same root view.
@@ -90,5 +64,10 @@ public final class TextItemBinding implements ViewBinding {
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;
         this.footerText = footerText;
+    }
+
+    /** Binds the four text views of layout 2131558475. */
+    public static TextItemBinding bind(View root) {
+        return new TextItemBinding((RelativeLayout) root, (TextView) root.findViewById(2131362657), (TextView) root.findViewById(2131362664), (TextView) root.findViewById(2131362667), (TextView) root.findViewById(2131362713));
     }
 }

@@ -18,7 +18,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import providers.LazyProvider;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.util.TypedValue;
 import android.view.View;
@@ -49,60 +48,7 @@ public final class MainActivity extends ThemedActivity {
 
     @Override
     public final ViewBinding createBinding() {
-        // The layout is inflated with no parent. Its root is cast to ConstraintLayout, so the
-        // layout's root element must be one.
-        View inflate = getLayoutInflater().inflate(2131558440, null, false);
-        ConstraintLayout root = (ConstraintLayout) inflate;
-        // missingId is set before each lookup, so the exception below names the first required
-        // view that is absent. No later views are looked up after that.
-        int missingId = 2131362185;
-        AppCompatImageView themeBackground = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362185);
-        if (themeBackground != null) {
-            missingId = 2131362196;
-            AppCompatImageView iconSearch = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362196);
-            if (iconSearch != null) {
-                missingId = 2131362231;
-                AppCompatImageView iconHome = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362231);
-                if (iconHome != null) {
-                    missingId = 2131362241;
-                    AppCompatImageView iconTrash = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362241);
-                    if (iconTrash != null) {
-                        missingId = 2131362244;
-                        AppCompatImageView iconTune = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362244);
-                        if (iconTune != null) {
-                            missingId = 2131362274;
-                            // This child is only checked for presence and is not handed to the
-                            // binding.
-                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362274) != null) {
-                                missingId = 2131362276;
-                                LinearLayout tabSearch = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362276);
-                                if (tabSearch != null) {
-                                    missingId = 2131362290;
-                                    LinearLayout tabHome = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362290);
-                                    if (tabHome != null) {
-                                        missingId = 2131362296;
-                                        LinearLayout tabTune = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362296);
-                                        if (tabTune != null) {
-                                            missingId = 2131362299;
-                                            LinearLayout tabTrash = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362299);
-                                            if (tabTrash != null) {
-                                                missingId = 2131362740;
-                                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131362740);
-                                                if (viewPager2 != null) {
-                                                    return new TabBarBinding(root, themeBackground, iconSearch, iconHome, iconTrash, iconTune, tabSearch, tabHome, tabTune, tabTrash, viewPager2);
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        return TabBarBinding.bind(getLayoutInflater().inflate(2131558440, null, false));
     }
 
     @Override

@@ -25,7 +25,6 @@ import app.coroutines2.PreferenceStore;
 
 import providers.LazyProvider;
 
-import androidx.viewbinding.ViewBindings;
 
 import app.util.EmptyStateView;
 
@@ -72,36 +71,7 @@ public final class SelectLanguageActivity extends ThemedActivity {
 
     @Override
     public final ViewBinding createBinding() {
-        View inflate = getLayoutInflater().inflate(2131558442, null, false);
-        int missingId = 2131361963;
-        ConstraintLayout adProposalArea = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361963);
-        if (adProposalArea != null) {
-            missingId = 2131361988;
-            ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361988);
-            if (header != null) {
-                missingId = 2131362104;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362104);
-                if (frameLayout != null) {
-                    missingId = 2131362232;
-                    AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362232);
-                    if (icon != null) {
-                        missingId = 2131362494;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362494);
-                        if (recyclerView != null) {
-                            missingId = 2131362535;
-                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, 2131362535);
-                            if (shimmerFrameLayout != null) {
-                                missingId = 2131362605;
-                                if (((Toolbar) ViewBindings.findChildViewById(inflate, 2131362605)) != null) {
-                                    return new ShimmerListBinding((ConstraintLayout) inflate, adProposalArea, header, frameLayout, icon, recyclerView, shimmerFrameLayout);
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        return ShimmerListBinding.bind(getLayoutInflater().inflate(2131558442, null, false));
     }
 
     @Override

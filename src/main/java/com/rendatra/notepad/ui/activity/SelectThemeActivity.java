@@ -2,7 +2,6 @@ package com.rendatra.notepad.ui.activity;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -60,43 +59,7 @@ public final class SelectThemeActivity extends ThemedActivity {
 
     @Override
     public ViewBinding createBinding() {
-        View view = getLayoutInflater().inflate(2131558444, null, false);
-        // Every required child is looked up in turn; i keeps the id reported if one is missing.
-        int i = 2131361896;
-        // Same required-child chain as the other screens: i names the first id that is missing.
-        Banner banner = (Banner) ViewBindings.findChildViewById(view, 2131361896);
-        if (banner != null) {
-            i = 2131362023;
-            CardView cardFirst = (CardView) ViewBindings.findChildViewById(view, 2131362023);
-            if (cardFirst != null) {
-                i = 2131362029;
-                CardView cardSecond = (CardView) ViewBindings.findChildViewById(view, 2131362029);
-                if (cardSecond != null) {
-                    i = 2131362185;
-                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362185);
-                    if (imageView != null) {
-                        i = 2131362275;
-                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362275) != null) {
-                            i = 2131362657;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362657);
-                            if (textView != null) {
-                                i = 2131362664;
-                                if ((TextView) ViewBindings.findChildViewById(view, 2131362664) != null) {
-                                    i = 2131362713;
-                                    AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362713);
-                                    if (titleView != null) {
-                                        return new BannerCardBinding((ConstraintLayout) view, banner, cardFirst, cardSecond, imageView, textView,
-                                                titleView);
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        String resourceName = view.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        return BannerCardBinding.bind(getLayoutInflater().inflate(2131558444, null, false));
     }
 
     @Override
