@@ -17,7 +17,6 @@ import android.view.LayoutInflater;
 import androidx.core.content.res.ResourcesCompat;
 import app.service.ServiceHub;
 import app.state.TextItemBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.rendatra.notepad.model.theme.FontNote;
 import com.google.android.material.card.MaterialCardView;
@@ -93,32 +92,11 @@ public final class FontNoteAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        // Tracks which required view was missing so the error names it.
-        int missingId = 2131362642;
         if (!this.useSimpleLayout) {
             View view = LayoutInflater.from(parent.getContext()).inflate(2131558515, parent, false);
-            MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362022);
-            if (card != null) {
-                AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362642);
-                if (textView != null) {
-                    ConstraintLayout layout = (ConstraintLayout) view;
-                    ServiceHub binding = new ServiceHub(layout, card, textView, 9);
-                    return new SelectableFontViewHolder(this, binding);
-                }
-            } else {
-                missingId = 2131362022;
-            }
-            // Reached when the card or text view is missing from the inflated layout; throws with
-            // the name of that view.
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+            return new SelectableFontViewHolder(this, new ServiceHub((ConstraintLayout) view, (MaterialCardView) view.findViewById(2131362022), (AppCompatTextView) view.findViewById(2131362642), 9));
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558516, parent, false);
-        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362642);
-        if (textView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362642)));
-        }
-        ConstraintLayout layout = (ConstraintLayout) view;
-        TextItemBinding binding = new TextItemBinding(7, layout, textView);
-        return new SimpleFontViewHolder(this, binding);
+        return new SimpleFontViewHolder(this, new TextItemBinding(7, (ConstraintLayout) view, (AppCompatTextView) view.findViewById(2131362642)));
     }
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
-import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -87,26 +86,5 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.language_page_item, viewGroup, false);
-        // Id of the view being looked up, reported if it is missing.
-        int missingId = R.id.img;
-        // Children are looked up in order image, check, text; missingId always names the one that
-        // failed.
-        AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img);
-        if (image != null) {
-            missingId = R.id.lang_check;
-            AppCompatImageView check = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.lang_check);
-            if (check != null) {
-                ConstraintLayout layout = (ConstraintLayout) view;
-                missingId = R.id.txtLanguage;
-                TextView languageText = (TextView) ViewBindings.findChildViewById(view, R.id.txtLanguage);
-                if (languageText != null) {
-                    Rc binding = new Rc(layout, image, check, languageText, 5);
-                    return new LanguageViewHolder(binding);
-                }
-            }
-        }
-        // Thrown at creation so a broken layout is reported with the missing view's resource name.
-        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
-        throw new NullPointerException(message);
-    }
+        return new LanguageViewHolder(new Rc((ConstraintLayout) view, (AppCompatImageView) view.findViewById(R.id.img), (AppCompatImageView) view.findViewById(R.id.lang_check), (TextView) view.findViewById(R.id.txtLanguage), 5));
 }

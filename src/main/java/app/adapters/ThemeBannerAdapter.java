@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.LayoutInflater;
 import androidx.core.content.ContextCompat;
 import app.ui.StateHolder;
-import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.rendatra.notepad.R;
@@ -52,24 +51,7 @@ public final class ThemeBannerAdapter extends BannerAdapter {
         // The item root must be a ConstraintLayout, since it is cast as one once both children are
         // found.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.banner_item, viewGroup, false);
-        // Id of the view being looked up, reported if it is missing.
-        int missingId = R.id.bgBorderImage;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.bgBorderImage);
-        if (materialCardView != null) {
-            // The reported id moves forward so the exception names the first child that could not
-            // be found.
-            missingId = R.id.bgImage;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.bgImage);
-            if (appCompatImageView != null) {
-                ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                StateHolder stateHolder = new StateHolder(constraintLayout, materialCardView, appCompatImageView, 11);
-                return new SimpleViewHolder(stateHolder);
-            }
-        }
-        // A layout missing either child fails at creation with its resource name, not later as a
-        // null view at bind time.
-        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
-        throw new NullPointerException(message);
+        return new SimpleViewHolder(new StateHolder((ConstraintLayout) view, (MaterialCardView) view.findViewById(R.id.bgBorderImage), (AppCompatImageView) view.findViewById(R.id.bgImage), 11));
     }
 
     public ThemeBannerAdapter(List list) {

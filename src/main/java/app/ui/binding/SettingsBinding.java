@@ -87,4 +87,9 @@ public final class SettingsBinding implements ViewBinding {
     public final AppCompatTextView syncStatusText;
     /** The offer's period text (tv_offer_period) under the name PremiumFragment uses; the same view as labelTwo. */
     public final AppCompatTextView offerPeriodText;
+
+    /** Binds the premium/sync settings screen's views (layout 2131558502). */
+    public static SettingsBinding bind(View root) {
+        return new SettingsBinding((NestedScrollView) root, (AppCompatButton) root.findViewById(2131361923), (AppCompatButton) root.findViewById(2131361925), (AppCompatButton) root.findViewById(2131361926), (ConstraintLayout) root.findViewById(2131361957), (ConstraintLayout) root.findViewById(2131361958), (ConstraintLayout) root.findViewById(2131361978), (ConstraintLayout) root.findViewById(2131361981), (ConstraintLayout) root.findViewById(2131361989), (ConstraintLayout) root.findViewById(2131361992), (FrameLayout) root.findViewById(2131362104), (AppCompatImageView) root.findViewById(2131362210), (AppCompatImageView) root.findViewById(2131362243), (LinearLayout) root.findViewById(2131362283), (LinearLayout) root.findViewById(2131362287), (LinearLayout) root.findViewById(2131362300), (LinearLayout) root.findViewById(2131362315), (SwitchCompat) root.findViewById(2131362589), (AppCompatTextView) root.findViewById(2131362667), (AppCompatTextView) root.findViewById(2131362699), (AppCompatTextView) root.findViewById(2131362713), (AppCompatTextView) root.findViewById(2131362715));
+    }
 }

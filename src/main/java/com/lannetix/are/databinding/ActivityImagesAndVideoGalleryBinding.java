@@ -2,7 +2,6 @@ package com.lannetix.are.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,35 +42,7 @@ public final class ActivityImagesAndVideoGalleryBinding implements ViewBinding {
      * is updated before each lookup, the exception names that view.
      */
     public static ActivityImagesAndVideoGalleryBinding bind(View view) {
-        int id = AppResources.id.cl_title_container;
-        ConstraintLayout clTitleContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-        if (clTitleContainer != null) {
-            id = AppResources.id.iv_btn_back;
-            ImageView ivBtnBack = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (ivBtnBack != null) {
-                id = AppResources.id.rv_medias;
-                RecyclerView rvMedias = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                if (rvMedias != null) {
-                    id = AppResources.id.tv_btn_complete;
-                    TextView tvBtnComplete = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (tvBtnComplete != null) {
-                        id = AppResources.id.tv_btn_full_size;
-                        TextView tvBtnFullSize = (TextView) ViewBindings.findChildViewById(view, id);
-                        if (tvBtnFullSize != null) {
-                            id = AppResources.id.tv_pick_count;
-                            TextView tvPickCount = (TextView) ViewBindings.findChildViewById(view, id);
-                            if (tvPickCount != null) {
-                                // Casting the root throws ClassCastException if the layout root is
-                                // not a ConstraintLayout.
-                                return new ActivityImagesAndVideoGalleryBinding((ConstraintLayout) view, clTitleContainer, ivBtnBack, rvMedias, tvBtnComplete, tvBtnFullSize, tvPickCount);
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // This is reached only after a lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return new ActivityImagesAndVideoGalleryBinding((ConstraintLayout) view, (ConstraintLayout) view.findViewById(AppResources.id.cl_title_container), (ImageView) view.findViewById(AppResources.id.iv_btn_back), (RecyclerView) view.findViewById(AppResources.id.rv_medias), (TextView) view.findViewById(AppResources.id.tv_btn_complete), (TextView) view.findViewById(AppResources.id.tv_btn_full_size), (TextView) view.findViewById(AppResources.id.tv_pick_count));
     }
 
     public static ActivityImagesAndVideoGalleryBinding inflate(LayoutInflater layoutInflater) {

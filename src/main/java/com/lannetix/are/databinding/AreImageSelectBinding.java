@@ -2,7 +2,6 @@ package com.lannetix.are.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,36 +41,7 @@ public final class AreImageSelectBinding implements ViewBinding {
      * since id always holds the view searched last.
      */
     public static AreImageSelectBinding bind(View view) {
-        int id = AppResources.id.are_image_select_from_internet;
-        RadioButton fromInternetButton = (RadioButton) ViewBindings.findChildViewById(view, id);
-        if (fromInternetButton != null) {
-            id = AppResources.id.are_image_select_from_internet_layout;
-            RelativeLayout fromInternetLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-            if (fromInternetLayout != null) {
-                id = AppResources.id.are_image_select_from_local;
-                RadioButton fromLocalButton = (RadioButton) ViewBindings.findChildViewById(view, id);
-                if (fromLocalButton != null) {
-                    id = AppResources.id.are_image_select_insert;
-                    TextView insertView = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (insertView != null) {
-                        id = AppResources.id.are_image_select_internet_image_url;
-                        EditText imageUrlText = (EditText) ViewBindings.findChildViewById(view, id);
-                        if (imageUrlText != null) {
-                            id = AppResources.id.are_image_select_radio_group;
-                            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
-                            if (radioGroup != null) {
-                                // The root cast fails with ClassCastException if
-                                // are_image_select's root is not a RelativeLayout.
-                                return new AreImageSelectBinding((RelativeLayout) view, fromInternetButton, fromInternetLayout, fromLocalButton, insertView, imageUrlText, radioGroup);
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // The resource name of the failed id goes into the message. getResourceName throws if the
-        // id has no name.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return new AreImageSelectBinding((RelativeLayout) view, (RadioButton) view.findViewById(AppResources.id.are_image_select_from_internet), (RelativeLayout) view.findViewById(AppResources.id.are_image_select_from_internet_layout), (RadioButton) view.findViewById(AppResources.id.are_image_select_from_local), (TextView) view.findViewById(AppResources.id.are_image_select_insert), (EditText) view.findViewById(AppResources.id.are_image_select_internet_image_url), (RadioGroup) view.findViewById(AppResources.id.are_image_select_radio_group));
     }
 
     public static AreImageSelectBinding inflate(LayoutInflater layoutInflater) {

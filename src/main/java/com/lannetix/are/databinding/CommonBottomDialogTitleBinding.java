@@ -2,7 +2,6 @@ package com.lannetix.are.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,26 +31,7 @@ public final class CommonBottomDialogTitleBinding implements ViewBinding {
     }
 
     public static CommonBottomDialogTitleBinding bind(View view) {
-        // This cast runs before any lookup, so a root that is not a ConstraintLayout fails with
-        // ClassCastException ahead of the missing-view check.
-        ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        int id = AppResources.id.tv_btn_close;
-        TextView tvBtnClose = (TextView) ViewBindings.findChildViewById(view, id);
-        if (tvBtnClose != null) {
-            id = AppResources.id.tv_btn_confirm;
-            TextView tvBtnConfirm = (TextView) ViewBindings.findChildViewById(view, id);
-            if (tvBtnConfirm != null) {
-                id = AppResources.id.tv_dialog_title;
-                TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(view, id);
-                if (tvDialogTitle != null) {
-                    // The same object fills both rootView and clTitleContainer.
-                    return new CommonBottomDialogTitleBinding(constraintLayout, constraintLayout, tvBtnClose, tvBtnConfirm, tvDialogTitle);
-                }
-            }
-        }
-        // This is reached only when one of the three text views is missing. The message names that
-        // view's id.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return new CommonBottomDialogTitleBinding((ConstraintLayout) view, (ConstraintLayout) view, (TextView) view.findViewById(AppResources.id.tv_btn_close), (TextView) view.findViewById(AppResources.id.tv_btn_confirm), (TextView) view.findViewById(AppResources.id.tv_dialog_title));
     }
 
     public static CommonBottomDialogTitleBinding inflate(LayoutInflater layoutInflater) {

@@ -2,7 +2,6 @@ package com.lannetix.are.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,100 +130,6 @@ public final class DialogFragmentEditTableBinding implements ViewBinding {
    */
   @NonNull
   public static DialogFragmentEditTableBinding bind(@NonNull View rootView) {
-    // Set before each lookup, so after a break it still holds the ID of the view that was not
-    // found.
-    int id;
-    // Any break leaves this block and falls through to the throw below. Only a full run reaches
-    // the return.
-    missingId: {
-      id = AppResources.id.cl_title_container;
-      ConstraintLayout clTitleContainer = ViewBindings.findChildViewById(rootView, id);
-      if (clTitleContainer == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.hs_table_container;
-      HorizontalScrollView hsTableContainer = ViewBindings.findChildViewById(rootView, id);
-      if (hsTableContainer == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.iv_btn_add_table_col;
-      ImageView ivBtnAddTableCol = ViewBindings.findChildViewById(rootView, id);
-      if (ivBtnAddTableCol == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.iv_btn_add_table_row;
-      ImageView ivBtnAddTableRow = ViewBindings.findChildViewById(rootView, id);
-      if (ivBtnAddTableRow == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.iv_btn_del_table_col;
-      ImageView ivBtnDelTableCol = ViewBindings.findChildViewById(rootView, id);
-      if (ivBtnDelTableCol == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.iv_btn_del_table_row;
-      ImageView ivBtnDelTableRow = ViewBindings.findChildViewById(rootView, id);
-      if (ivBtnDelTableRow == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.ll_table_col_menu;
-      LinearLayout llTableColMenu = ViewBindings.findChildViewById(rootView, id);
-      if (llTableColMenu == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.ll_table_row_menu;
-      LinearLayout llTableRowMenu = ViewBindings.findChildViewById(rootView, id);
-      if (llTableRowMenu == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.rich_table;
-      RecyclerView richTable = ViewBindings.findChildViewById(rootView, id);
-      if (richTable == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.table_toolbar;
-      DefaultTableToolbar tableToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (tableToolbar == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.tv_btn_close;
-      TextView tvBtnClose = ViewBindings.findChildViewById(rootView, id);
-      if (tvBtnClose == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.tv_btn_confirm;
-      TextView tvBtnConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (tvBtnConfirm == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.tv_dialog_title;
-      TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvDialogTitle == null) {
-        break missingId;
-      }
-
-      // The cast is only reached once every lookup has succeeded. A missing view is reported
-      // before a wrong root type.
-      return new DialogFragmentEditTableBinding((LinearLayout) rootView, clTitleContainer,
-          hsTableContainer, ivBtnAddTableCol, ivBtnAddTableRow, ivBtnDelTableCol, ivBtnDelTableRow,
-          llTableColMenu, llTableRowMenu, richTable, tableToolbar, tvBtnClose, tvBtnConfirm,
-          tvDialogTitle);
-    }
-    // Turns the numeric ID into its resource name so the message names the layout entry. An ID
-    // unknown to these resources makes getResourceName throw instead.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new DialogFragmentEditTableBinding((LinearLayout) rootView, (ConstraintLayout) rootView.findViewById(AppResources.id.cl_title_container), (HorizontalScrollView) rootView.findViewById(AppResources.id.hs_table_container), (ImageView) rootView.findViewById(AppResources.id.iv_btn_add_table_col), (ImageView) rootView.findViewById(AppResources.id.iv_btn_add_table_row), (ImageView) rootView.findViewById(AppResources.id.iv_btn_del_table_col), (ImageView) rootView.findViewById(AppResources.id.iv_btn_del_table_row), (LinearLayout) rootView.findViewById(AppResources.id.ll_table_col_menu), (LinearLayout) rootView.findViewById(AppResources.id.ll_table_row_menu), (RecyclerView) rootView.findViewById(AppResources.id.rich_table), (DefaultTableToolbar) rootView.findViewById(AppResources.id.table_toolbar), (TextView) rootView.findViewById(AppResources.id.tv_btn_close), (TextView) rootView.findViewById(AppResources.id.tv_btn_confirm), (TextView) rootView.findViewById(AppResources.id.tv_dialog_title));
   }
 }

@@ -2,7 +2,6 @@ package com.lannetix.are.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,35 +69,6 @@ public final class DialogLinkInputBinding implements ViewBinding {
    */
   @NonNull
   public static DialogLinkInputBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = AppResources.id.et_link_addr;
-      EditText etLinkAddr = ViewBindings.findChildViewById(rootView, id);
-      if (etLinkAddr == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.et_link_addr_name;
-      EditText etLinkAddrName = ViewBindings.findChildViewById(rootView, id);
-      if (etLinkAddrName == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.icl_title;
-      // Looked up as a plain View because its type is decided by the included layout's own
-      // binding.
-      View iclTitle = ViewBindings.findChildViewById(rootView, id);
-      if (iclTitle == null) {
-        break missingId;
-      }
-      // The nested bind checks the included layout's children. If one of them is missing, that
-      // call throws with its own message and this method returns nothing.
-      CommonBottomDialogTitleBinding binding_iclTitle = CommonBottomDialogTitleBinding.bind(iclTitle);
-
-      return new DialogLinkInputBinding((ConstraintLayout) rootView, etLinkAddr, etLinkAddrName,
-          binding_iclTitle);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new DialogLinkInputBinding((ConstraintLayout) rootView, (EditText) rootView.findViewById(AppResources.id.et_link_addr), (EditText) rootView.findViewById(AppResources.id.et_link_addr_name), CommonBottomDialogTitleBinding.bind(rootView.findViewById(AppResources.id.icl_title)));
   }
 }

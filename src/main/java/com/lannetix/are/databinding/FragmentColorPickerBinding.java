@@ -2,7 +2,6 @@ package com.lannetix.are.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,25 +67,6 @@ public final class FragmentColorPickerBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentColorPickerBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = AppResources.id.rv;
-      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
-      if (rv == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
-        break missingId;
-      }
-
-      return new FragmentColorPickerBinding((RelativeLayout) rootView, rv, tvTitle);
-    }
-    // id still names the lookup that failed, because it is reassigned only just before each
-    // search.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new FragmentColorPickerBinding((RelativeLayout) rootView, (RecyclerView) rootView.findViewById(AppResources.id.rv), (TextView) rootView.findViewById(AppResources.id.tv_title));
   }
 }

@@ -2,7 +2,6 @@ package com.lannetix.are.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,15 +58,6 @@ public final class ItemColorBinding implements ViewBinding {
    */
   @NonNull
   public static ItemColorBinding bind(@NonNull View rootView) {
-    // Throws at once if iv is absent. A root that is not a CardView makes the cast below throw
-    // ClassCastException.
-    int id = AppResources.id.iv;
-    ImageView iv = ViewBindings.findChildViewById(rootView, id);
-    if (iv == null) {
-      String missingId = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
-
-    return new ItemColorBinding((CardView) rootView, iv);
+    return new ItemColorBinding((CardView) rootView, (ImageView) rootView.findViewById(AppResources.id.iv));
   }
 }

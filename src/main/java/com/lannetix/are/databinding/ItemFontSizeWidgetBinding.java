@@ -2,7 +2,6 @@ package com.lannetix.are.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,32 +69,6 @@ public final class ItemFontSizeWidgetBinding implements ViewBinding {
    */
   @NonNull
   public static ItemFontSizeWidgetBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = AppResources.id.bt_size;
-      AppCompatButton btSize = ViewBindings.findChildViewById(rootView, id);
-      if (btSize == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.cv;
-      CardView cv = ViewBindings.findChildViewById(rootView, id);
-      if (cv == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.v;
-      // Found as a plain View, so any view type with this ID satisfies the lookup.
-      View v = ViewBindings.findChildViewById(rootView, id);
-      if (v == null) {
-        break missingId;
-      }
-
-      // The cast runs last, so a root of the wrong type is only detected after all three children
-      // have been found.
-      return new ItemFontSizeWidgetBinding((ConstraintLayout) rootView, btSize, cv, v);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ItemFontSizeWidgetBinding((ConstraintLayout) rootView, (AppCompatButton) rootView.findViewById(AppResources.id.bt_size), (CardView) rootView.findViewById(AppResources.id.cv), (View) rootView.findViewById(AppResources.id.v));
   }
 }

@@ -2,7 +2,6 @@ package com.lannetix.are.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,54 +73,6 @@ public final class ItemMediaRecyclerviewBinding implements ViewBinding {
 
   @NonNull
   public static ItemMediaRecyclerviewBinding bind(@NonNull View rootView) {
-    // A missing child breaks out with its id, which names it in the error.
-    int id;
-    // Lookups run in field order; the first null stops the rest, so the error names only that
-    // first missing view.
-    missingId: {
-      id = AppResources.id.image_mask;
-      View imageMask = ViewBindings.findChildViewById(rootView, id);
-      if (imageMask == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.iv_camera_src;
-      ImageView ivCameraSrc = ViewBindings.findChildViewById(rootView, id);
-      if (ivCameraSrc == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.iv_image_checked;
-      ImageView ivImageChecked = ViewBindings.findChildViewById(rootView, id);
-      if (ivImageChecked == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.iv_src;
-      ImageView ivSrc = ViewBindings.findChildViewById(rootView, id);
-      if (ivSrc == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.rl_src_container;
-      RelativeLayout rlSrcContainer = ViewBindings.findChildViewById(rootView, id);
-      if (rlSrcContainer == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.tv_image_name;
-      TextView tvImageName = ViewBindings.findChildViewById(rootView, id);
-      if (tvImageName == null) {
-        break missingId;
-      }
-
-      // The cast assumes the layout's root is a FrameLayout; any other root throws
-      // ClassCastException here, not the missing-view error.
-      return new ItemMediaRecyclerviewBinding((FrameLayout) rootView, imageMask, ivCameraSrc,
-          ivImageChecked, ivSrc, rlSrcContainer, tvImageName);
-    }
-    // Reached only by a break, so id always holds the id whose lookup returned null.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ItemMediaRecyclerviewBinding((FrameLayout) rootView, (View) rootView.findViewById(AppResources.id.image_mask), (ImageView) rootView.findViewById(AppResources.id.iv_camera_src), (ImageView) rootView.findViewById(AppResources.id.iv_image_checked), (ImageView) rootView.findViewById(AppResources.id.iv_src), (RelativeLayout) rootView.findViewById(AppResources.id.rl_src_container), (TextView) rootView.findViewById(AppResources.id.tv_image_name));
   }
 }

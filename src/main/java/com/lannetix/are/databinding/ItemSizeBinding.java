@@ -2,7 +2,6 @@ package com.lannetix.are.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,23 +52,6 @@ public final class ItemSizeBinding implements ViewBinding {
 
   @NonNull
   public static ItemSizeBinding bind(@NonNull View rootView) {
-    // A missing child breaks out with its id, which names it in the error.
-    int id;
-    // The block ends either in a return or a break; a break means tv_size was not found under the
-    // root.
-    missingId: {
-      id = AppResources.id.tv_size;
-      TextView tvSize = ViewBindings.findChildViewById(rootView, id);
-      if (tvSize == null) {
-        break missingId;
-      }
-
-      // The root must be a CardView, otherwise ClassCastException rather than the missing-view
-      // error.
-      return new ItemSizeBinding((CardView) rootView, tvSize);
-    }
-    // getResourceName turns the saved id into its resource name for the message.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ItemSizeBinding((CardView) rootView, (TextView) rootView.findViewById(AppResources.id.tv_size));
   }
 }

@@ -2,7 +2,6 @@ package com.lannetix.are.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,53 +72,6 @@ public final class LayoutToolbarEditTextBinding implements ViewBinding {
 
   @NonNull
   public static LayoutToolbarEditTextBinding bind(@NonNull View rootView) {
-    // A missing child breaks out with its id, which names it in the error.
-    int id;
-    // Lookups follow field order and stop at the first null, so only the earliest absent id is
-    // reported even if several are missing.
-    missingId: {
-      id = AppResources.id.iv_background;
-      AppCompatImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
-      if (ivBackground == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.iv_font;
-      AppCompatImageView ivFont = ViewBindings.findChildViewById(rootView, id);
-      if (ivFont == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.iv_image;
-      AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
-      if (ivImage == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.iv_list_bullet;
-      AppCompatImageView ivListBullet = ViewBindings.findChildViewById(rootView, id);
-      if (ivListBullet == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.iv_list_number;
-      AppCompatImageView ivListNumber = ViewBindings.findChildViewById(rootView, id);
-      if (ivListNumber == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.iv_more;
-      AppCompatImageView ivMore = ViewBindings.findChildViewById(rootView, id);
-      if (ivMore == null) {
-        break missingId;
-      }
-
-      // The cast needs a ConstraintLayout root; another root type fails with ClassCastException.
-      return new LayoutToolbarEditTextBinding((ConstraintLayout) rootView, ivBackground, ivFont,
-          ivImage, ivListBullet, ivListNumber, ivMore);
-    }
-    // Only a break reaches here, so id is the one that was not found.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new LayoutToolbarEditTextBinding((ConstraintLayout) rootView, (AppCompatImageView) rootView.findViewById(AppResources.id.iv_background), (AppCompatImageView) rootView.findViewById(AppResources.id.iv_font), (AppCompatImageView) rootView.findViewById(AppResources.id.iv_image), (AppCompatImageView) rootView.findViewById(AppResources.id.iv_list_bullet), (AppCompatImageView) rootView.findViewById(AppResources.id.iv_list_number), (AppCompatImageView) rootView.findViewById(AppResources.id.iv_more));
   }
 }

@@ -2,7 +2,6 @@ package com.lannetix.are.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,36 +63,6 @@ public final class LayoutViewRichMediaPreviewBinding implements ViewBinding {
 
   @NonNull
   public static LayoutViewRichMediaPreviewBinding bind(@NonNull View rootView) {
-    // A missing child breaks out with its id, which names it in the error.
-    int id;
-    // Checked in order icon, subtitle, title; the first missing one ends the block and is named in
-    // the error.
-    missingId: {
-      id = AppResources.id.edit_annex_icon_iv;
-      ImageView editAnnexIconIv = ViewBindings.findChildViewById(rootView, id);
-      if (editAnnexIconIv == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.edit_annex_subtitle_tv;
-      TextView editAnnexSubtitleTv = ViewBindings.findChildViewById(rootView, id);
-      if (editAnnexSubtitleTv == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.edit_annex_title_tv;
-      TextView editAnnexTitleTv = ViewBindings.findChildViewById(rootView, id);
-      if (editAnnexTitleTv == null) {
-        break missingId;
-      }
-
-      // The root must be a LinearLayout, otherwise ClassCastException instead of the missing-view
-      // error.
-      return new LayoutViewRichMediaPreviewBinding((LinearLayout) rootView, editAnnexIconIv,
-          editAnnexSubtitleTv, editAnnexTitleTv);
-    }
-    // id still holds the failed lookup's id, since every break follows its assignment.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new LayoutViewRichMediaPreviewBinding((LinearLayout) rootView, (ImageView) rootView.findViewById(AppResources.id.edit_annex_icon_iv), (TextView) rootView.findViewById(AppResources.id.edit_annex_subtitle_tv), (TextView) rootView.findViewById(AppResources.id.edit_annex_title_tv));
   }
 }

@@ -2,7 +2,6 @@ package com.lannetix.are.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,21 +54,6 @@ public final class PopupWindowColorBinding implements ViewBinding {
 
   @NonNull
   public static PopupWindowColorBinding bind(@NonNull View rootView) {
-    // A missing child breaks out with its id, which names it in the error.
-    int id;
-    // If rv_palette is absent the block breaks and its resource name goes into the thrown
-    // exception.
-    missingId: {
-      id = AppResources.id.rv_palette;
-      RecyclerView rvPalette = ViewBindings.findChildViewById(rootView, id);
-      if (rvPalette == null) {
-        break missingId;
-      }
-
-      // A root other than LinearLayout throws ClassCastException here.
-      return new PopupWindowColorBinding((LinearLayout) rootView, rvPalette);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new PopupWindowColorBinding((LinearLayout) rootView, (RecyclerView) rootView.findViewById(AppResources.id.rv_palette));
   }
 }

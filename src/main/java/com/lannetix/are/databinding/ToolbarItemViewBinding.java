@@ -2,7 +2,6 @@ package com.lannetix.are.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,27 +58,6 @@ public final class ToolbarItemViewBinding implements ViewBinding {
 
   @NonNull
   public static ToolbarItemViewBinding bind(@NonNull View rootView) {
-    // A missing child breaks out with its id, which names it in the error.
-    int id;
-    // ivIcon is looked up first; if both views are missing only iv_icon is named.
-    missingId: {
-      id = AppResources.id.iv_icon;
-      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ivIcon == null) {
-        break missingId;
-      }
-
-      id = AppResources.id.tv_icon_mark;
-      TextView tvIconMark = ViewBindings.findChildViewById(rootView, id);
-      if (tvIconMark == null) {
-        break missingId;
-      }
-
-      // The root must be a ConstraintLayout, otherwise ClassCastException.
-      return new ToolbarItemViewBinding((ConstraintLayout) rootView, ivIcon, tvIconMark);
-    }
-    // Turns the id of the failed lookup into its resource name for the message.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ToolbarItemViewBinding((ConstraintLayout) rootView, (ImageView) rootView.findViewById(AppResources.id.iv_icon), (TextView) rootView.findViewById(AppResources.id.tv_icon_mark));
   }
 }

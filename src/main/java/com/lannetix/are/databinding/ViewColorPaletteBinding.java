@@ -2,7 +2,6 @@ package com.lannetix.are.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,20 +54,6 @@ public final class ViewColorPaletteBinding implements ViewBinding {
 
   @NonNull
   public static ViewColorPaletteBinding bind(@NonNull View rootView) {
-    // A missing child breaks out with its id, which names it in the error.
-    int id;
-    // A missing ll_color_container breaks out and is reported by name.
-    missingId: {
-      id = AppResources.id.ll_color_container;
-      LinearLayout llColorContainer = ViewBindings.findChildViewById(rootView, id);
-      if (llColorContainer == null) {
-        break missingId;
-      }
-
-      // The root must be a HorizontalScrollView, or this cast throws ClassCastException.
-      return new ViewColorPaletteBinding((HorizontalScrollView) rootView, llColorContainer);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ViewColorPaletteBinding((HorizontalScrollView) rootView, (LinearLayout) rootView.findViewById(AppResources.id.ll_color_container));
   }
 }
