@@ -1,6 +1,6 @@
 // Generated ViewBinding bind() code that R8 inlined into LanguageAdapter; the adapter now builds its
 // Rc binding plainly with findViewById instead. Kept for reference, not compiled.
-// (First-commit text, verbatim; lines 88-110 of app/adapters/LanguageAdapter.java.)
+// (First-commit text, verbatim; lines 88-109 of app/adapters/LanguageAdapter.java.)
 import app.views.ViewFinder;
 
         View view = StringBuilders.inflate(viewGroup, R.layout.language_page_item, viewGroup, false);
@@ -25,4 +25,3 @@ import app.views.ViewFinder;
         // Thrown at creation so a broken layout is reported with the missing view's resource name.
         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(message);
-    }

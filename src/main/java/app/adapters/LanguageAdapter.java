@@ -87,4 +87,5 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.language_page_item, viewGroup, false);
         return new LanguageViewHolder(new Rc((ConstraintLayout) view, (AppCompatImageView) view.findViewById(R.id.img), (AppCompatImageView) view.findViewById(R.id.lang_check), (TextView) view.findViewById(R.id.txtLanguage), 5));
+    }
 }
