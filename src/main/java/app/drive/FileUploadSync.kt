@@ -1,6 +1,8 @@
 package app.drive
 
 import app.coroutines2.AppUtils
+import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException
+import com.google.api.client.http.FileContent
 import com.google.api.services.drive.Drive
 import com.google.api.services.drive.model.File
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +18,7 @@ internal suspend fun DriveSyncManager.fileUploadSync(
         val fileMeta = File()
         fileMeta.setName(localFile.name)
         fileMeta.setParents(listOf(folderId))
-        val mediaContent = p4.f_2(localFile, "application/octet-stream")
+        val mediaContent = FileContent("application/octet-stream", localFile)
 
         val fileNameNote = AppUtils.parseNoteFileName(localFile.name)
         val isContainImage = fileNameNote?.isContainImage == 1
@@ -24,7 +26,7 @@ internal suspend fun DriveSyncManager.fileUploadSync(
         // Read by the upload callback once the note file is stored
         var imageContent: Any? = null
         if (isContainImage) {
-            imageContent = getViewModel().readFileContent(localFile)
+            imageContent = viewModel.value.readFileContent(localFile)
         }
 
         try {
@@ -90,7 +92,7 @@ internal suspend fun DriveSyncManager.fileUploadSync(
                     }
                 }
             }
-        } catch (e: l4.b_2) {
+        } catch (e: UserRecoverableAuthIOException) {
             withContext(Dispatchers.Main) {
                 requestDriveAuthorization(e)
             }
