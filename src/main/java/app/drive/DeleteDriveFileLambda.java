@@ -41,11 +41,20 @@ public final class DeleteDriveFileLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
+        try {
         String id = this.file.getId();
         Drive.Files.Delete driveRequestDelete = this.drive.files().delete(id);
         // execute blocks and throws on failure. Nothing here catches it, so errors reach whoever
         // runs this job.
         driveRequestDelete.execute();
+        } catch (java.io.IOException undeclared) {
+            // Rethrown unchanged without declaring it, as the Kotlin job it was compiled from did.
+            throw rethrow(undeclared);
+        }
         return Unit.INSTANCE;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }
