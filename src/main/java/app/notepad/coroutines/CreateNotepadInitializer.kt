@@ -10,10 +10,10 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.FrameLayout
 import app.adapters.CheckListAdapter
-import app.callbacks.NoteSaveCallback
-import app.core.ColorResolver
+import app.di.NoteSaveCallback
+import androidx.core.content.ContextCompat
 import app.coroutines2.AppUtils
-import app.decorations.SpacingItemDecoration
+import com.lannetix.are.custom.PaddingDecoration as SpacingItemDecoration
 import app.keyboard.KeyboardLayoutListener
 import app.ads.MultiTask
 import app.bridge.ResultHolder
@@ -37,7 +37,7 @@ class CreateNotepadInitializer(private val activity: CreateNotepadActivity){
         // coroutineScope waits for any child launched inside it, so the launcher finishes before
         // the binding is used below.
         coroutineScope {
-            CreateNotepadLauncher(activity)
+            activity.loadNote()
         }
         val binding = activity.binding as CreateNotepadBinding
 
@@ -46,12 +46,12 @@ class CreateNotepadInitializer(private val activity: CreateNotepadActivity){
         activity.setSupportActionBar(binding.toolbar)
         // The title is cleared and the default title display is switched off so the toolbar shows
         // no activity label.
-        activity.supportActionBar?.m(false)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // Initialize colors
         val highlightBackgroundColor =
-            ColorResolver.resolveColor(activity, 2131099836)
-        val highlightTextColor = ColorResolver.resolveColor(
+            ContextCompat.getColor(activity, 2131099836)
+        val highlightTextColor = ContextCompat.getColor(
             activity,
             2131099889
         )
@@ -69,7 +69,7 @@ class CreateNotepadInitializer(private val activity: CreateNotepadActivity){
 
             // Set title
             val title = activity.note!!.title.content
-            binding.titleView.text = title
+            binding.titleView.setText(title)
 
             // Initialize title with highlight
             val titleBuilder = SpannableStringBuilder(activity.note!!.title.content)
@@ -103,7 +103,15 @@ class CreateNotepadInitializer(private val activity: CreateNotepadActivity){
             CoroutineScope(Dispatchers.IO).launch {
                 val spanned = Html.fromHtml(note.content.content, 1) as SpannableStringBuilder
                 withContext(Dispatchers.Main) {
-                    SpannedTextApplier(note, binding, spanned, highlightBackgroundColor, highlightTextColor)
+                    // The block the Kotlin compiler had turned into SpannedTextApplier (kept in
+                    // left-out/): each highlight range of the content gets a background and a
+                    // foreground span (flag 17, SPAN_INCLUSIVE_EXCLUSIVE), then the coloured text
+                    // goes to the editor.
+                    for (range in note.content.highlightsRange) {
+                        spanned.setSpan(BackgroundColorSpan(highlightBackgroundColor), range.intRange.first, range.intRange.last, 17)
+                        spanned.setSpan(ForegroundColorSpan(highlightTextColor), range.intRange.first, range.intRange.last, 17)
+                    }
+                    binding.editText.fromHtml(spanned)
                 }
             }
 
@@ -119,7 +127,7 @@ class CreateNotepadInitializer(private val activity: CreateNotepadActivity){
                 } else {
                     activity.checkListItems.add(
                         CheckList(
-                            System.currentTimeMillis(), isChecked = false, Highlighted(
+                            System.currentTimeMillis(), isCheck = false, Highlighted(
                                 ""
                             ), System.currentTimeMillis()
                         )
@@ -130,7 +138,7 @@ class CreateNotepadInitializer(private val activity: CreateNotepadActivity){
             // A new note always starts with one blank checklist item, whatever the mode.
             activity.checkListItems.add(
                 CheckList(
-                    System.currentTimeMillis(), isChecked = false, Highlighted(
+                    System.currentTimeMillis(), isCheck = false, Highlighted(
                         ""
                     ), System.currentTimeMillis()
                 )
@@ -203,7 +211,7 @@ class CreateNotepadInitializer(private val activity: CreateNotepadActivity){
 
         val contentView = window.findViewById<View>(android.R.id.content) as FrameLayout
 
-        val statusBarHeight: Int = com.bumptech.glide.c_2.e(window)
+        val statusBarHeight: Int = KeyboardLayoutListener.invisibleHeight(window)
 
         val onLayoutChangeListener = KeyboardLayoutListener(
             window,
@@ -240,7 +248,7 @@ class CreateNotepadInitializer(private val activity: CreateNotepadActivity){
         )
 
         // Setup text watcher
-        val noteTextWatcher = NoteTextWatcher(activity = activity)
+        val noteTextWatcher = NoteTextWatcher(activity)
         // The watcher is attached after the title and content are set, so the initial load doesn't
         // go through it.
         binding.editor.addTextChangedListener(noteTextWatcher)

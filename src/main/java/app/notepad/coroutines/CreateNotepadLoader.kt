@@ -1,6 +1,7 @@
 package app.notepad.coroutines
 
-import app.util.IntentUtil
+import androidx.core.content.IntentCompat
+import app.ui.binding.CreateNotepadBinding
 import com.rendatra.notepad.R
 import com.rendatra.notepad.model.BackgroundNoteItem
 import com.rendatra.notepad.model.Note
@@ -16,14 +17,14 @@ internal suspend fun CreateNotepadActivity.loadNote() {
     intent.getIntExtra("extra widget id", -1)
 
     note =
-        IntentUtil.getSerializableExtra(
+        IntentCompat.getParcelableExtra(
             intent,
             "extra note search to edit note activity",
             Note::class.java
         )
 
     // A background passed with the intent is applied before the note is resolved.
-    IntentUtil.getSerializableExtra(
+    IntentCompat.getParcelableExtra(
         intent,
         "extra background note item",
         BackgroundNoteItem::class.java
@@ -42,7 +43,7 @@ internal suspend fun CreateNotepadActivity.loadNote() {
             // default category.
             note = Note(
                 createTime = System.currentTimeMillis(),
-                categoryTitle = getString(R.string.default_notepad_category)
+                categoryId = getString(R.string.default_notepad_category)
             )
         } else {
             // Suspends until the view model resolves the note, which may leave note null.
@@ -51,6 +52,6 @@ internal suspend fun CreateNotepadActivity.loadNote() {
     }
 
     note?.let {
-        binding.createTimeView.setCreateTime(it.createTime.toString())
+        (binding as CreateNotepadBinding).createTimeView.setCreateTime(it.createTime.toString())
     }
 }

@@ -2,6 +2,8 @@ package app.notepad.coroutines;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import app.coroutines2.SuspendBlockRunner;
 import app.ui.binding.CreateNotepadBinding;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Activity-result callback. Action 0 handles the category picker result, and any other value
  * receives the list of picked images.
  */
-public final class CreateNotepadResultCallback implements d.b_2 {
+public final class CreateNotepadResultCallback<O> implements ActivityResultCallback<O> {
     public final int action;
     public final CreateNotepadActivity activity;
 
@@ -23,7 +25,7 @@ public final class CreateNotepadResultCallback implements d.b_2 {
     }
 
     @Override
-    public final void f(Object object) {
+    public final void onActivityResult(O object) {
         CreateNotepadActivity notepadActivity = this.activity;
         switch (this.action) {
             default: {

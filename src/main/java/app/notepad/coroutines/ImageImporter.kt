@@ -2,6 +2,7 @@ package app.notepad.coroutines
 
 import android.net.Uri
 import app.coroutines2.LoadImageJob
+import app.ui.binding.CreateNotepadBinding
 import com.rendatra.notepad.ui.activity.CreateNotepadActivity
 import com.lannetix.are.style.ImageStyle
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,7 @@ class ImageImporter(private val uris: List<Uri>, private val activity: CreateNot
 
         // Without an image toolbar button there is no style to insert through, so the import
         // stops.
-        val imageTb = activity.binding.richToolbar.imageTb ?: return
+        val imageTb = (activity.binding as CreateNotepadBinding).richToolbar.imageTb ?: return
         val imageStyle =
             imageTb.mStyle as ImageStyle
         val imagePaths = mutableListOf<String>()

@@ -2,6 +2,7 @@ package app.notepad.coroutines
 
 import android.text.Editable
 import android.text.Selection
+import app.ui.binding.CreateNotepadBinding
 import com.rendatra.notepad.ui.activity.CreateNotepadActivity
 import com.lannetix.are.spans.ImageSpan2
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ class ImageSpanSyncer(private val editable: Editable, private val activity: Crea
         val start = Selection.getSelectionStart(editable)
         val end = Selection.getSelectionEnd(editable)
 
-        val editor = activity.binding.editor
+        val editor = (activity.binding as CreateNotepadBinding).editor
         val editableText = editor.editableText
         // Spans are counted over the whole editor text from 0 to its length; a null editable
         // counts as zero.
@@ -23,11 +24,11 @@ class ImageSpanSyncer(private val editable: Editable, private val activity: Crea
         // Notify on the main thread when the image span count has changed
         if (watcher.lastImageCount > currentImageIds) {
             withContext(Dispatchers.Main) {
-                OnImageSpanAdded(activity)
+                (activity.binding as CreateNotepadBinding).editText.setNumberOfImageSpan2()
             }
         } else if (watcher.lastImageCount < currentImageIds) {
             withContext(Dispatchers.Main) {
-                OnImageSpanRemoved(activity)
+                (activity.binding as CreateNotepadBinding).editText.setNumberOfImageSpan2()
             }
         }
     }

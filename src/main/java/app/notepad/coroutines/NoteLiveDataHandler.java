@@ -3,7 +3,7 @@ package app.notepad.coroutines;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.coroutines2.SuspendBlockRunner;
+import app.coroutines2.MainDispatcherLogger;
 import app.notes.ops.Resource;
 import app.ui.binding.CreateNotepadBinding;
 
@@ -12,6 +12,14 @@ import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
 import com.lannetix.are.spans.ImageSpan2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 7 and default take a Boolean, case 1 takes a Resource of categories, and case 2 takes a list of
  * image spans.
  */
-public final class NoteLiveDataHandler implements W5.l_2 {
+public final class NoteLiveDataHandler implements Function1<Object, Object> {
     public final int index;
     public final CreateNotepadActivity activity;
 
@@ -29,7 +37,7 @@ public final class NoteLiveDataHandler implements W5.l_2 {
     }
 
     @Override
-    public final Object f(Object object) {
+    public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
         CreateNotepadActivity notepadActivity = this.activity;
         switch (this.index) {
@@ -68,8 +76,7 @@ public final class NoteLiveDataHandler implements W5.l_2 {
                 ((Boolean) object).getClass();
                 int n = CreateNotepadActivity.defaultFlag;
                 NoteRefreshTask task = new NoteRefreshTask(notepadActivity, null);
-                m6.d_2 dispatcher = f6.C_2.a;
-                f6.v_2.o(f6.v_2.b(k6.o_2.a), null, 0, new SuspendBlockRunner(task, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MainDispatcherLogger.INSTANCE.log(task, continuation));
                 notepadActivity.getClass();
                 return unit;
             }
@@ -83,7 +90,7 @@ public final class NoteLiveDataHandler implements W5.l_2 {
                 Iterable iterable = (Iterable) list;
                 // imageNames gets one entry per span, in the same order, so its indexes line up
                 // with imageSpans. Entries may be null.
-                ArrayList imageNames = new ArrayList<>(L5.l_2.I(iterable));
+                ArrayList imageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // File name after the last '/', from the server URL or else the local path.
                 for (ImageSpan2 span : (Iterable<ImageSpan2>) iterable) {
                     String serverUrl = span.getServerUrl();
@@ -95,7 +102,7 @@ public final class NoteLiveDataHandler implements W5.l_2 {
                             serverUrl = span.getLocalPath();
                         }
                         if (serverUrl != null) {
-                            imageName = e6.j_2.K(serverUrl, "/");
+                            imageName = StringsKt.substringAfterLast(serverUrl, "/", serverUrl);
                         }
                     }
                     // This is reached when serverUrl was null, or when it was empty and the local
@@ -103,7 +110,7 @@ public final class NoteLiveDataHandler implements W5.l_2 {
                     if (imageName == null) {
                         String localPath = span.getLocalPath();
                         if (localPath != null) {
-                            imageName = e6.j_2.K(localPath, "/");
+                            imageName = StringsKt.substringAfterLast(localPath, "/", localPath);
                         }
                     }
                     imageNames.add(imageName);
@@ -144,8 +151,7 @@ public final class NoteLiveDataHandler implements W5.l_2 {
         ((Boolean) object).getClass();
         int n = CreateNotepadActivity.defaultFlag;
         ProgressListener task = new ProgressListener(notepadActivity, null);
-        m6.d_2 dispatcher = f6.C_2.a;
-        f6.v_2.o(f6.v_2.b(k6.o_2.a), null, 0, new SuspendBlockRunner(task, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MainDispatcherLogger.INSTANCE.log(task, continuation));
         return unit;
     }
 }

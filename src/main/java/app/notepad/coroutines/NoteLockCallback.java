@@ -5,13 +5,13 @@ import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
 
 import app.ads.ResultListener;
-import app.locking.LockResultListener;
-import app.runtime.DriveChecks;
+import app.state.StateHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives lock-screen results for the note editor.
  */
-public final class NoteLockCallback implements ResultListener, LockResultListener {
+public final class NoteLockCallback implements ResultListener, StateHolder {
     public final CreateNotepadActivity activity;
 
     /**
@@ -25,7 +25,7 @@ public final class NoteLockCallback implements ResultListener, LockResultListene
 
     @Override
     public void onLockModelChanged(Lock lockModel) {
-        DriveChecks.checkNotNullParameter(lockModel, "lockModel");
+        Intrinsics.checkNotNullParameter(lockModel, "lockModel");
     }
 
     public NoteLockCallback(CreateNotepadActivity activity2) {

@@ -81,4 +81,9 @@ public final class NoteTextWatcher implements TextWatcher {
             binding.redoButton.setAlpha(alpha);
         }
     }
+
+    /** The number of image spans the editor held before the last change (read by ImageSpanSyncer). */
+    public int getLastImageCount() {
+        return this.imageSpanCount;
+    }
 }

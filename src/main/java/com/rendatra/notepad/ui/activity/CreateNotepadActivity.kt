@@ -24,6 +24,7 @@ import c2.EditorListener
 import com.bumptech.glide.Glide
 import com.rendatra.notepad.R
 import com.rendatra.notepad.model.BackgroundNoteItem
+import com.rendatra.notepad.model.Category
 import com.rendatra.notepad.model.CheckList
 import com.rendatra.notepad.model.Highlighted
 import com.rendatra.notepad.model.Lock
@@ -61,7 +62,7 @@ class CreateNotepadActivity : ThemedActivity(),
     // requestCode: the request code the Java callers read with the flag (no screen is started for a result with it).
     companion object { const val defaultFlag = 0; const val requestCode = 0 }
     private var images: MutableList<Any> = ArrayList()
-    private var listImageNames: ArrayList<String>? = null
+    @JvmField var listImageNames: ArrayList<String>? = null
     private var bgNote: BackgroundNoteItem? = null
     private var fontSheet: FontBottomSheetDialogFragment? = null
     @JvmField var undoRedoHelper: UndoRedoHelper? = null
@@ -80,7 +81,7 @@ class CreateNotepadActivity : ThemedActivity(),
     @JvmField var checkListAdapter: CheckListAdapter? = null
 
     //Background
-    private var items: MutableList<BackgroundNoteItem>? = null
+    @JvmField var items: MutableList<Category>? = null
     @JvmField var analytics: FirebaseAnalytics? = null
     private val scope = CoroutineScope(Dispatchers.IO)
     private var initialized: Boolean = false
@@ -355,4 +356,10 @@ class CreateNotepadActivity : ThemedActivity(),
      */
     @JvmField val categoryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), CreateNotepadResultCallback(this, 0))
+
+    /**
+     * Leaves the editor with its result (NoteLiveDataHandler: after a note was archived or moved to
+     * the trash); the same as [setResultAndFinish].
+     */
+    fun finishEditing(showSuggestAdd: Boolean?) = setResultAndFinish(showSuggestAdd)
 }

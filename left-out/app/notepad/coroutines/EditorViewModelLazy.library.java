@@ -1,3 +1,7 @@
+// Not compiled. The lazy initializer classes the Kotlin compiler generated for CreateNotepadActivity's
+// Koin delegates (`by inject()` for kinds 0 and 1, `by viewModel()` for NoteViewModel), with Koin's
+// internals (get(), resolveViewModel) inlined under minified names. The delegates' Kotlin source is
+// in CreateNotepadActivity.kt and compiles them anew; nothing constructs this class. Kept verbatim.
 package app.notepad.coroutines;
 
 import app.drive.LockManager;

@@ -1,3 +1,7 @@
+// Not compiled. The class the Kotlin compiler generated (a SuspendLambda) for the second
+// `withContext(Dispatchers.Main) { ... }` block in ImageSpanSyncer.sync();
+// the decompiled Kotlin called it by this class name. The block's Kotlin source is back at that
+// call site, so the build compiles it anew. Kept verbatim for reference.
 package app.notepad.coroutines;
 
 import kotlin.ResultKt;

@@ -1,3 +1,8 @@
+// Not compiled. The class the Kotlin compiler generated (a SuspendLambda) for the
+// `withContext(Dispatchers.Main) { ... }` block in CreateNotepadInitializer.initialize() that puts
+// the highlight spans on the parsed content and hands it to the editor;
+// the decompiled Kotlin called it by this class name. The block's Kotlin source is back at that
+// call site, so the build compiles it anew. Kept verbatim for reference.
 package app.notepad.coroutines;
 
 import kotlin.ResultKt;
