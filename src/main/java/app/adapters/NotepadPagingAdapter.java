@@ -275,4 +275,14 @@ public final class NotepadPagingAdapter extends PagingDataAdapter<NoteData, Recy
         this.stateRestorationLocked = true;
         super.setStateRestorationPolicy(strategy);
     }
+
+    // Kotlin callers read the load states as getStateFlow() (the search and archive screens)
+    public final Flow<CombinedLoadStates> getStateFlow() {
+        return this.stateFlow;
+    }
+
+    // The search text the rows highlight (null or empty: no highlight)
+    public final void setSearchQueryString(String query) {
+        this.searchQuery = query;
+    }
 }

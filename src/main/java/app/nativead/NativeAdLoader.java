@@ -79,4 +79,9 @@ public final class NativeAdLoader implements LoadResultListener {
     @Override
     public final void onFailure() {
     }
+
+    // The trash screen's name for loadNativeAd
+    public final void load(FragmentActivity activity, FrameLayout container, int layoutRes, LoadResultListener callback) {
+        loadNativeAd(activity, container, layoutRes, callback);
+    }
 }

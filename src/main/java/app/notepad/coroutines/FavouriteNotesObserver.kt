@@ -10,3 +10,11 @@ suspend fun observeFavouriteNotes(activity: FavouriteNotesActivity) {
         reconcileFilesCoroutine(activity)
     }
 }
+
+// After each load state change the list shows when it holds notes and hides when there are no
+// favourites.
+suspend fun reconcileFilesCoroutine(activity: FavouriteNotesActivity) {
+    val adapter = activity.adapter ?: return
+    (activity.binding() as app.ui.binding.ArchiveNotesBinding).notesRecycler.visibility =
+        if (adapter.snapshot().items.isEmpty()) android.view.View.GONE else android.view.View.VISIBLE
+}

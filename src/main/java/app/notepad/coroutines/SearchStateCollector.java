@@ -2,6 +2,8 @@ package app.notepad.coroutines;
 
 import kotlin.ResultKt;
 import android.widget.ProgressBar;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import app.adapters.NotepadPagingAdapter;
 import app.ui.binding.SearchResultsBinding;
@@ -31,16 +33,16 @@ public final class SearchStateCollector extends SuspendLambda implements Functio
     public Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
-        l0.p_2 loadStates = (l0.p_2) this.state;
+        CombinedLoadStates loadStates = (CombinedLoadStates) this.state;
         int n = SearchActivity.INITIAL_TAB;
-        ((ProgressBar) ((SearchResultsBinding) this.activity.getBinding()).emptyState.progressBar).setVisibility(loadStates.a instanceof l0.H_2 ? 0 : 8);
+        ((ProgressBar) ((SearchResultsBinding) this.activity.getBinding()).emptyState.getRoot()).setVisibility(loadStates.getRefresh() instanceof LoadState.Loading ? 0 : 8);
         // The list and empty-view toggling runs only for l0.I_2 states with resultAdapter set.
         // Otherwise both views keep their previous visibility.
-        if (loadStates.a instanceof l0.I_2) {
+        if (loadStates.getRefresh() instanceof LoadState.NotLoading) {
             NotepadPagingAdapter resultAdapter = this.activity.resultAdapter;
             if (resultAdapter != null) {
                 // Once loading has finished, show either the results or the empty view.
-                if (resultAdapter.snapshot().q.isEmpty()) {
+                if (resultAdapter.snapshot().getItems().isEmpty()) {
                     SearchResultsBinding searchResultsBinding = (SearchResultsBinding) this.activity.getBinding();
                     searchResultsBinding.list.setVisibility(8);
                     searchResultsBinding.loadingAnimation.setVisibility(0);
@@ -65,6 +67,6 @@ public final class SearchStateCollector extends SuspendLambda implements Functio
     public Object invoke(Object object, Object object2) {
         // Every call builds a fresh instance through create, so separate emissions never share the
         // state field.
-        return ((SearchStateCollector) this.create((l0.p_2) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchStateCollector) this.create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,15 +1,14 @@
 package app.notepad.coroutines;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l0_2;
 
 import com.rendatra.notepad.ui.activity.TrashNotesActivity;
 
 import app.adapters.NotepadPagingAdapter;
-import app.core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.runtime.DriveChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ArchiveNotesBinding;
 
 /**
@@ -29,16 +28,16 @@ public final class TrashNotesClickListener implements Function1 {
                 // The pair carries the view type first and the layout manager second.
                 Pair it = (Pair) obj;
                 int i = TrashNotesActivity.DEFAULT_VALUE;
-                DriveChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ArchiveNotesBinding binding = (ArchiveNotesBinding) trashNotesActivity.getBinding();
-                l0_2 layoutManager = (l0_2) it.second;
+                RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) it.getSecond();
                 RecyclerView recyclerView = binding.list;
                 recyclerView.setLayoutManager(layoutManager);
                 NotepadPagingAdapter notepadPagingAdapter = trashNotesActivity.noteAdapter;
                 if (notepadPagingAdapter != null) {
                     // The view type is stored only if the adapter already exists, while the layout
                     // manager is always applied.
-                    notepadPagingAdapter.viewType = ((Number) it.first).intValue();
+                    notepadPagingAdapter.viewType = ((Number) it.getFirst()).intValue();
                 }
                 return u2;
             case 1:

@@ -9,3 +9,13 @@ internal suspend fun TrashNotesActivity.collectTrashNotesStateFlow() {
         handleAdapterAction(action)
     }
 }
+
+// Once a load of the trash has finished, the list shows when it holds notes and hides when the
+// trash is empty.
+internal fun TrashNotesActivity.handleAdapterAction(states: androidx.paging.CombinedLoadStates) {
+    val adapter = noteAdapter ?: return
+    if (states.refresh is androidx.paging.LoadState.NotLoading) {
+        (binding as app.ui.binding.ArchiveNotesBinding).notesList.visibility =
+            if (adapter.snapshot().items.isEmpty()) android.view.View.GONE else android.view.View.VISIBLE
+    }
+}

@@ -168,7 +168,7 @@ public final class SearchActivity extends ThemedActivity implements NoteListener
     }
 
     public final void searchNotes(String str) {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SearchStartTaskKt.searchStartTask(this, str, continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SearchStartTaskKt.searchStartTask(this, str == null ? "" : str, continuation));
     }
 
     @Override

@@ -1,6 +1,13 @@
 package com.google.android.gms.internal.ads;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.Window;
+
+import app.adapters.ActionClickListener;
+import app.ui.binding.TextItemBinding;
+
+import com.rendatra.notepad.R;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * A tap in the popup menu of a note on the archive and favourite lists (kind 18) or the trash
  * (kind 19), told apart by the item's icon (the name is R8's, not an ads class): pin / unpin,
  * lock / unlock, restore (out of the archive, or out of the trash), delete (to the trash, or from
- * the trash for good) and the widget guide. After a change the screen's list is reloaded. The
+ * the trash for good, after a confirmation) and the widget guide. After a change the screen's list is reloaded. The
  * notes and calendar tabs have the same handler for fragments (app.state.StateCallback).
  */
 public final class PopupMenuHandler implements Function1<PopupItem, Unit> {
@@ -84,8 +91,7 @@ public final class PopupMenuHandler implements Function1<PopupItem, Unit> {
                 break;
             case 2131231054:
                 if (this.kind == 19) {
-                    this.note.setFileStatusIsDelete();
-                    viewModel.updateNote(this.note, done);
+                    confirmDeleteForever();
                 } else {
                     NoteViewModel.trashNote(done, this.note, viewModel);
                 }
@@ -96,5 +102,24 @@ public final class PopupMenuHandler implements Function1<PopupItem, Unit> {
             default:
         }
         return Unit.INSTANCE;
+    }
+
+    // Delete forever asks first; the confirm button runs ActionClickListener kind 10 (the delete
+    // work on the device and on Drive, then the trash list reloads).
+    private void confirmDeleteForever() {
+        TextItemBinding confirm = TextItemBinding.inflate(this.host.getLayoutInflater());
+        Dialog dialog = new Dialog(this.host, 2132017978);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(17170445);
+        }
+        dialog.setContentView(confirm.getRoot());
+        confirm.footerText.setText(this.host.getString(R.string.delete));
+        confirm.tertiaryText.setText(this.host.getString(R.string.delete_forever_message));
+        confirm.primaryText.setText(this.host.getString(R.string.delete));
+        confirm.secondaryText.setText(this.host.getString(android.R.string.cancel));
+        confirm.secondaryText.setOnClickListener(v -> dialog.dismiss());
+        confirm.primaryText.setOnClickListener(new ActionClickListener(this.note, this.host, dialog, 10));
+        dialog.show();
     }
 }

@@ -1,0 +1,23 @@
+package adevents;
+
+import app.ads.LoadResultListener;
+
+/**
+ * Outcome of the favourites screen's native ad load (kind 0): the screen does the same with or
+ * without an ad, so neither outcome changes anything.
+ */
+public final class NativeAdCallback implements LoadResultListener {
+    public final int kind;
+
+    public NativeAdCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onSuccess() {
+    }
+
+    @Override
+    public void onFailure() {
+    }
+}
