@@ -38,4 +38,9 @@ public final class SharedLayoutBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    // The views of the new-note sheet (layout fragment_create_note)
+    public static SharedLayoutBinding bind(View root) {
+        return new SharedLayoutBinding((ConstraintLayout) root, (ConstraintLayout) root.findViewById(2131361954), (ConstraintLayout) root.findViewById(2131361955), (ConstraintLayout) root.findViewById(2131361963), (FrameLayout) root.findViewById(2131362104), (AppCompatImageView) root.findViewById(2131362203), (ShimmerFrameLayout) root.findViewById(2131362535), 2);
+    }
 }

@@ -32,7 +32,6 @@ import app.notepad.coroutines.NoteLiveDataHandler;
 import app.notepad.coroutines.StepCallback;
 import app.notepad.coroutines.TrashNoteAction;
 import app.notepad.lock.NoteCalendarFragment;
-import app.notepad.lock.NoteCallback;
 import app.notepad.lock.NotesFragment;
 import app.notepad.lock.SettingsCallback;
 import app.notepad.lock.SettingsFragment;
@@ -197,7 +196,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         index++;
                     }
-                    // If the category was not found, index is -1 here and remove throws.
+                    // A category that is no longer in the list leaves the list as it is.
+                    if (index == -1) {
+                        ((Dialog) this.dialog).dismiss();
+                        return;
+                    }
                     categories.remove(index);
                     ((NoteViewModel) ((Lazy) activity.viewModel).getValue()).saveCategories(categories, new MultiCaseCallback(5));
                     activity.categories = categories;
@@ -350,7 +353,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 note.setFileStatusIsTrash();
                 NoteCalendarFragment fragment = (NoteCalendarFragment) this.dialog;
                 NoteViewModel viewModel = fragment.getViewModel();
-                NoteViewModel.saveNote(new NoteCallback(fragment, 3), note, viewModel);
+                NoteViewModel.saveNote(new SettingsCallback(fragment, 3), note, viewModel);
                 ((Dialog) this.item).dismiss();
                 return;
             }

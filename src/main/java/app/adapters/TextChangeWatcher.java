@@ -10,10 +10,13 @@ import androidx.appcompat.widget.SearchView;
 import app.coroutines2.DefaultDispatcherLogger;
 import com.rendatra.notepad.model.CheckList;
 
-import coroutine.CoroutineDispatchers;
-import coroutine.DispatcherSource;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import search.SearchFilter;
 import search.SearchSuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One watcher class serving several targets; mode selects the behaviour and fixes the runtime type
@@ -97,12 +100,11 @@ public final class TextChangeWatcher implements TextWatcher {
                                     (SearchFilter) target,
                                     null
                             );
-                    CoroutineDispatchers.launchTask(
-                            CoroutineDispatchers.createScope(DispatcherSource.defaultDispatcher),
-                            null,
-                            0,
-                            new DefaultDispatcherLogger(searchSuspendLambda, null),
-                            3
+                    BuildersKt.launch(
+                            CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()),
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            (scope, continuation) -> DefaultDispatcherLogger.INSTANCE.log(searchSuspendLambda, continuation)
                     );
                 }
                 break;

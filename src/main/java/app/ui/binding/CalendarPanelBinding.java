@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -49,5 +50,10 @@ public final class CalendarPanelBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.root;
+    }
+
+    // The views of the calendar tab (layout fragment_calendar)
+    public static CalendarPanelBinding bind(View root) {
+        return new CalendarPanelBinding((ConstraintLayout) root, (CalendarView) root.findViewById(2131361936), (AppCompatImageView) root.findViewById(2131362180), (AppCompatImageView) root.findViewById(2131362230), (AppCompatImageView) root.findViewById(2131362235), new EmptyStateView((ProgressBar) root.findViewById(2131362255), 11), (LinearLayout) root.findViewById(2131362289), (RecyclerView) root.findViewById(2131362494), (AppCompatTextView) root.findViewById(2131362689));
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -49,5 +50,10 @@ public final class SearchResultsBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootLayout;
+    }
+
+    // The views of the search screen (layout activity_search)
+    public static SearchResultsBinding bind(View root) {
+        return new SearchResultsBinding((ConstraintLayout) root, (FrameLayout) root.findViewById(2131362104), (AppCompatImageView) root.findViewById(2131362183), (AppCompatImageView) root.findViewById(2131362185), (LottieAnimationView) root.findViewById(2131362253), new EmptyStateView((ProgressBar) root.findViewById(2131362255), 11), (RecyclerView) root.findViewById(2131362494), (SearchView) root.findViewById(2131362588));
     }
 }
