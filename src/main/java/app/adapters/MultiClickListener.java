@@ -169,8 +169,8 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Clears the app lock first, then unlocks every note and stamps it with the
                     // current time so the change counts as an edit.
                     DetailSettingActivity activity = (DetailSettingActivity) owner;
-                    ((LockManager) ((Lazy) activity.lockManager).getValue()).saveLock(false, new Lock());
-                    List notes = activity.notes;
+                    ((LockManager) ((Lazy) activity.lockViewModel$delegate).getValue()).saveLock(false, new Lock());
+                    List notes = activity.settingItems;
                     if (notes != null) {
                         Iterable iterable = (Iterable) notes;
                         int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
@@ -184,7 +184,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             list.add(note);
                         }
                         for (Note note : (ArrayList<Note>) list) {
-                            ((NoteViewModel) ((Lazy) activity.noteViewModel).getValue()).updateNote(note, new NoteSaveCallback(9));
+                            ((NoteViewModel) ((Lazy) activity.noteViewModel$delegate).getValue()).updateNote(note, new NoteSaveCallback(9));
                         }
                     }
                     activity.showMessage(activity.getString(2131952045));

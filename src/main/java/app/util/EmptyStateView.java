@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import app.notepad.lock.LoadSuggestionsCoroutine;
 import app.notepad.lock.LockScreenFragment;
-import app.notepad.lock.VerifyPasswordTask;
 import kotlin.jvm.internal.Intrinsics;
 import com.rendatra.notepad.ui.activity.SelectLanguageActivity;
 import androidx.viewbinding.ViewBinding;
@@ -35,7 +34,7 @@ public final class EmptyStateView implements ViewBinding, LoadResultListener {
 
     public void submitPassword(String password) {
         Intrinsics.checkNotNullParameter(password, "password");
-        VerifyPasswordTask task = new VerifyPasswordTask(password, (LockScreenFragment) target, null);
+        LoadSuggestionsCoroutine task = new LoadSuggestionsCoroutine(password, (LockScreenFragment) target, null);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MainDispatcherLogger.INSTANCE.log(task, continuation));
     }
 

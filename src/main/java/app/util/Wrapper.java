@@ -1,7 +1,7 @@
 package app.util;
 
 import app.notepad.lock.LockScreenFragment;
-import category.CategoryAdapter;
+import app.unlock.PatternLockFragment;
 import category.PatternTask;
 import kotlin.jvm.internal.Intrinsics;
 import com.github.ihsg.patternlocker.PatternLockerView;
@@ -43,7 +43,7 @@ public class Wrapper implements OnPatternChangeListener {
                 LockScreenFragment.checkPattern((LockScreenFragment) atomicReference, hitIndexes);
                 return;
             default: {
-                final CategoryAdapter categoryAdapter = (CategoryAdapter) atomicReference;
+                final PatternLockFragment categoryAdapter = (PatternLockFragment) atomicReference;
                 if (categoryAdapter.binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // Kept so the compiler sees the branch ends, should the uninitialized check

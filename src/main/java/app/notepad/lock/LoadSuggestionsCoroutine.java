@@ -46,4 +46,9 @@ public final class LoadSuggestionsCoroutine extends SuspendLambda implements Fun
     fragment.launchForMode(values);
     return Unit.INSTANCE;
   }
+
+  /** Checks what the PIN field holds now (EmptyStateView.startLoading). */
+  public LoadSuggestionsCoroutine(LockScreenFragment fragment, Continuation continuation) {
+    this(String.valueOf(fragment.binding.pin.pinField.getText()), fragment, continuation);
+  }
 }

@@ -300,4 +300,12 @@ class LockScreenFragment : BottomSheetDialogFragment(), View.OnClickListener {
     private inline fun <reified T : View> View.requireView(id: Int): T =
         ViewBindings.findChildViewById<T>(this, id)
             ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
+
+    companion object {
+        /** The pattern listener's completion (Wrapper 15): the drawn pattern is one entry. */
+        @JvmStatic
+        fun checkPattern(fragment: LockScreenFragment, hitIndexes: List<Int>) {
+            fragment.launchForMode(hitIndexes)
+        }
+    }
 }

@@ -92,3 +92,11 @@ class SyncStatusUpdater(val fragment: LockScreenFragment, val binding: PinUnlock
         fragment.verifyPin(fragment.locked && fragment.options != null, null, true)
     }
 }
+
+/** The PIN field's completion goes to the sheet's listener (EmptyStateView 18), which checks the PIN. */
+fun com.rendatra.notepad.custom.LinePinField.setOnPasswordCompleteListener(listener: app.util.EmptyStateView) {
+    setOnTextCompleteListener { text ->
+        listener.submitPassword(text)
+        true
+    }
+}

@@ -6,7 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * ViewBinding of the detail settings screen: its toolbar and the seven setting rows.
+ * ViewBinding of the detail settings screen: its toolbar and the seven setting rows, passed in
+ * layout order (ll_row_1, ll_row_2, ll_row_3, ll_row_4, ll_unlock, ll_lock, ll_row_7). The two rows
+ * the activity's onClick tells apart by id are row4 (ll_lock, set a lock) and row5 (ll_unlock,
+ * remove the lock); row6 is ll_row_4.
  */
 public final class ActivityDetailSettingBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
@@ -19,15 +22,15 @@ public final class ActivityDetailSettingBinding implements ViewBinding {
     public final LinearLayout row6;
     public final LinearLayout summaryText;
 
-    public ActivityDetailSettingBinding(ConstraintLayout rootLayout, ToolbarHolder toolbarHolder, LinearLayout row1, LinearLayout row2, LinearLayout row3, LinearLayout row4, LinearLayout row5, LinearLayout row6, LinearLayout summaryText) {
+    public ActivityDetailSettingBinding(ConstraintLayout rootLayout, ToolbarHolder toolbarHolder, LinearLayout row1, LinearLayout row2, LinearLayout row3, LinearLayout rowFour, LinearLayout unlockRow, LinearLayout lockRow, LinearLayout summaryText) {
         this.rootLayout = rootLayout;
         this.toolbarHolder = toolbarHolder;
         this.row1 = row1;
         this.row2 = row2;
         this.row3 = row3;
-        this.row4 = row4;
-        this.row5 = row5;
-        this.row6 = row6;
+        this.row4 = lockRow;
+        this.row5 = unlockRow;
+        this.row6 = rowFour;
         this.summaryText = summaryText;
     }
 

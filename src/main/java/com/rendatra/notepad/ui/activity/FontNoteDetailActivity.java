@@ -48,7 +48,7 @@ public final class FontNoteDetailActivity extends ThemedActivity {
      * SYNCHRONIZED mode makes the first creation of the view model safe if more than one thread
      * reads it.
      */
-    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 7));
+    public final Object preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 7));
     public ArrayList notes = new ArrayList<>();
 
     @Override

@@ -48,7 +48,7 @@ public final class ThemeNoteDetailActivity extends ThemedActivity {
     // Read by common.DispatchLambda (a constant R8 left in its merged cases).
     public static final int stable = 0;
     public ArrayList notes = new ArrayList();
-    public final Object lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 13));
+    public final Object preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, 13));
     public ThemeAdapter themeAdapter;
 
     @Override
