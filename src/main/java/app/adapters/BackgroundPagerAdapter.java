@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.notepad.lock.BackgroundFragment;
-import callbacks.BackgroundCallback;
+import listeners.BackgroundSelectListener;
 
 import com.rendatra.notepad.model.BackgroundNote;
 
@@ -20,10 +20,10 @@ public final class BackgroundPagerAdapter extends FragmentStateAdapter {
      * pager's count and pages disagree.
      */
     public final List backgroundNotes;
-    public final BackgroundCallback callback;
+    public final BackgroundSelectListener callback;
     public final boolean isActivity;
 
-    public BackgroundPagerAdapter(FragmentActivity fragmentActivity, List backgroundNotes, BackgroundCallback callback, boolean isActivity) {
+    public BackgroundPagerAdapter(FragmentActivity fragmentActivity, List backgroundNotes, BackgroundSelectListener callback, boolean isActivity) {
         super(fragmentActivity);
         this.backgroundNotes = backgroundNotes;
         this.callback = callback;

@@ -32,7 +32,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.BackgroundNoteDetailBinding;
 
-import listeners.BackgroundNoteListener;
+import listeners.BackgroundSelectListener;
 
 import com.bumptech.glide.Glide;
 import kotlin.ResultKt;
@@ -50,7 +50,7 @@ import androidx.appcompat.app.ActionBar;
 /**
  * Shows background notes in a tabbed pager and previews a chosen background in a dialog.
  */
-public final class BackgroundNoteDetailActivity extends ThemedActivity implements BackgroundNoteListener {
+public final class BackgroundNoteDetailActivity extends ThemedActivity implements BackgroundSelectListener {
     public static final int DEFAULT_VALUE = 0;
 
     public ArrayList backgroundNoteItems = new ArrayList();
@@ -113,7 +113,7 @@ public final class BackgroundNoteDetailActivity extends ThemedActivity implement
     }
 
     @Override
-    public final void showPreviewDialog(BackgroundNoteItem bgNote) {
+    public final void onSelected(BackgroundNoteItem bgNote) {
         Intrinsics.checkNotNullParameter(bgNote, "bgNote");
         DialogPreviewBinding dialogBinding = DialogPreviewBinding.inflate(this.getLayoutInflater());
         Dialog dialog = new Dialog(this, 2132017978);
