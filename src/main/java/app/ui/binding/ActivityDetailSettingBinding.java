@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -37,5 +38,15 @@ public final class ActivityDetailSettingBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return this.rootLayout;
+    }
+
+    /** Binds layout activity_detail_setting (the toolbar and the seven rows, in layout order). */
+    public static ActivityDetailSettingBinding bind(View root) {
+        return new ActivityDetailSettingBinding((ConstraintLayout) root,
+                new ToolbarHolder((Toolbar) root.findViewById(2131362256)),
+                (LinearLayout) root.findViewById(2131362270), (LinearLayout) root.findViewById(2131362286),
+                (LinearLayout) root.findViewById(2131362293), (LinearLayout) root.findViewById(2131362294),
+                (LinearLayout) root.findViewById(2131362295), (LinearLayout) root.findViewById(2131362298),
+                (LinearLayout) root.findViewById(2131362301));
     }
 }

@@ -63,4 +63,11 @@ public final class G1_2 implements ViewBinding {
     public View getRoot() {
         return this.p;
     }
+
+    /** Binds the rate-app dialog (layout dialog_rate_app); every view is required. */
+    public static G1_2 bindRateDialog(View root) {
+        return new G1_2((RelativeLayout) root, (EditText) root.findViewById(R.id.et_feedback),
+                (ImageView) root.findViewById(R.id.iv_close_rate), (AppCompatRatingBar) root.findViewById(R.id.rating_bar),
+                (TextView) root.findViewById(R.id.tv_rate_cancel), (TextView) root.findViewById(R.id.tv_submit));
+    }
 }
