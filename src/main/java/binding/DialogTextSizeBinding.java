@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.rendatra.notepad.R;
 import com.warkiz.tickseekbar.TickSeekBar;
 
 /**
@@ -35,5 +36,12 @@ public final class DialogTextSizeBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return this.root;
+    }
+
+    /** Binds the text-size dialog's layout (2131558471), with the ids NoteStyleClickListener gives each role. */
+    public static DialogTextSizeBinding bind(View root) {
+        return new DialogTextSizeBinding((RelativeLayout) root, (TickSeekBar) root.findViewById(R.id.btn_save),
+                (TextView) root.findViewById(R.id.title), (TextView) root.findViewById(R.id.tn_cancel),
+                (TextView) root.findViewById(R.id.tn_ok), (TextView) root.findViewById(R.id.tv_small));
     }
 }

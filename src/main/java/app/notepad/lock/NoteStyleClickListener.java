@@ -14,7 +14,6 @@ import coroutines.DialogActionListener;
 import runtime.DriveChecks;
 import runtime.ValueRef;
 import app.ui.StateHolder;
-import views.ViewFinder;
 
 import com.rendatra.notepad.R;
 import com.rendatra.notepad.model.theme.FontSizeNote;
@@ -86,25 +85,11 @@ public final class NoteStyleClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingsFragment settingsFragment4 = this.settingsFragment;
-                View inflate = settingsFragment4.getLayoutInflater().inflate(2131558471, null, false);
-                int i = R.id.btn_save;
-                // Each required child is looked up in turn, and i is updated first so the
-                // exception below can name the first view that is missing.
-                TickSeekBar tickSeekBar = (TickSeekBar) ViewFinder.findChildViewById(inflate, R.id.btn_save);
-                if (tickSeekBar != null) {
-                    i = R.id.title;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.title);
-                    if (textView != null) {
-                        i = R.id.tn_cancel;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tn_cancel);
-                        if (textView2 != null) {
-                            i = R.id.tn_ok;
-                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tn_ok);
-                            if (textView3 != null) {
-                                i = R.id.tv_small;
-                                TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_small);
-                                if (textView4 != null) {
-                                    DialogTextSizeBinding textSizeBinding = new DialogTextSizeBinding((RelativeLayout) inflate, tickSeekBar, textView, textView2, textView3, textView4);
+                DialogTextSizeBinding textSizeBinding = DialogTextSizeBinding.bind(settingsFragment4.getLayoutInflater().inflate(2131558471, null, false));
+                View inflate = textSizeBinding.root;
+                TickSeekBar tickSeekBar = textSizeBinding.seekBar;
+                TextView textView = textSizeBinding.title;
+                TextView textView2 = textSizeBinding.cancelText;
                                     Context requireContext = settingsFragment4.requireContext();
                                     // The window background is set to transparent so that the
                                     // rounded corners of the layout show instead of the default
@@ -190,14 +175,6 @@ public final class NoteStyleClickListener implements View.OnClickListener {
                                     textView2.setOnClickListener(new DialogActionListener(dialog, 14));
                                     dialog.show();
                                     return;
-                                }
-                            }
-                        }
-                    }
-                }
-                // Only reached when a required view is absent; i names the first view that was not
-                // found.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
     }
 }

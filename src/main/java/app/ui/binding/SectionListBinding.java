@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -66,5 +67,14 @@ public final class SectionListBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootLayout;
+    }
+
+    /** Binds the Style tab's layout (2131558503): the loading view, the four sections, the three lists and the header. */
+    public static SectionListBinding bind(View root) {
+        return new SectionListBinding((ConstraintLayout) root, new EmptyStateView((ProgressBar) root.findViewById(2131362255), 11),
+                (LinearLayout) root.findViewById(2131362308), (LinearLayout) root.findViewById(2131362309),
+                (LinearLayout) root.findViewById(2131362310), (LinearLayout) root.findViewById(2131362312),
+                (RecyclerView) root.findViewById(2131362495), (RecyclerView) root.findViewById(2131362500),
+                (RecyclerView) root.findViewById(2131362506), (AppCompatTextView) root.findViewById(2131362676));
     }
 }
