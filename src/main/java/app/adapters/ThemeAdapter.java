@@ -12,7 +12,7 @@ import app.state.ThemeBinding;
 import com.bumptech.glide.Glide;
 import com.rendatra.notepad.model.theme.Theme;
 import com.google.android.gms.internal.measurement.G1_2;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for displaying themes in a RecyclerView.
@@ -27,7 +27,7 @@ public final class ThemeAdapter extends ListAdapter<Theme, RecyclerView.ViewHold
      * never mixes layouts.
      */
     public final boolean isCompact;
-    public ResultCallback listener;
+    public Function1 listener;
 
     /**
      * Shared static callback, constructed with mode 15.

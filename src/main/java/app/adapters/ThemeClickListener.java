@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.rendatra.notepad.model.theme.Theme;
 
-import results.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both modes currently behave the same: each passes the theme to the adapter's listener when one
@@ -26,20 +26,20 @@ public final class ThemeClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 ThemeAdapter adapter = this.owner;
-                ResultCallback listener = adapter.listener;
+                Function1 listener = adapter.listener;
                 // The listener may be unset, and then clicks are ignored.
                 if (listener != null) {
                     Theme t = this.theme;
-                    listener.onResult(t);
+                    listener.invoke(t);
                 }
                 return;
             }
             default: {
                 ThemeAdapter adapter2 = this.owner;
-                ResultCallback listener2 = adapter2.listener;
+                Function1 listener2 = adapter2.listener;
                 if (listener2 != null) {
                     Theme theme2 = this.theme;
-                    listener2.onResult(theme2);
+                    listener2.invoke(theme2);
                 }
             }
         }
