@@ -86,4 +86,10 @@ public final class ServiceHub implements ViewBinding, UnlockCallback {
         this.payload = b;
         this.context = c;
     }
+
+    /** The upgrade prompt's binding (layout 0x7f0d005f, type 7): root, Buy button, close image. */
+    public static ServiceHub bind(View root) {
+        return new ServiceHub((ConstraintLayout) root, (androidx.appcompat.widget.AppCompatButton) root.findViewById(2131361932),
+                (androidx.appcompat.widget.AppCompatImageView) root.findViewById(2131362203), 7);
+    }
 }
