@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.model.WorkSpec;
 
-import app.billing.ProductOffer;
+import com.android.billingclient.api.ProductDetails;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -144,17 +144,17 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 3: {
                 BillingActivity activity = (BillingActivity) this.host;
-                View previousPlan = activity.selectedPlanView;
+                View previousPlan = activity.rootLayout;
                 // Null before the first pick, so there is no earlier plan to reset.
                 if (previousPlan != null) {
                     previousPlan.setBackground(ContextCompat.getDrawable(activity, 2131230957));
                 }
-                activity.selectedProduct = (ProductOffer) this.dialog;
-                activity.selectedPlanType = "LIFETIME";
+                activity.purchaseResult = (ProductDetails) this.dialog;
+                activity.proSubscriptionId = "LIFETIME";
                 // A lifetime plan has no offer, so any offer left from an earlier pick is cleared.
-                activity.selectedOffer = null;
+                activity.proProductId = null;
                 ConstraintLayout planLayout = (ConstraintLayout) ((PlanItemBinding) this.item).planLayout;
-                activity.selectedPlanView = planLayout;
+                activity.rootLayout = planLayout;
                 planLayout.setBackground(ContextCompat.getDrawable(activity, 2131230956));
                 return;
             }

@@ -7,17 +7,17 @@ import android.widget.Toast;
 import app.coroutines2.PreferenceStore;
 
 import com.rendatra.notepad.ui.activity.BillingActivity;
-import com.google.android.gms.internal.ads.CF;
-import com.google.android.gms.internal.ads.Cb;
 import com.google.android.gms.internal.ads.Rc;
 
 import java.util.ArrayList;
 
-import j1.c_2;
-import j1.h;
-import x4.k_2;
-import x4.x_2;
-import D1.s_2;
+import android.app.Activity;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class BillingPurchaseClickListener implements View.OnClickListener 
             // Nothing happens until a plan has been picked. PlanSelectClickListener sets
             // purchaseResult and proSubscriptionId, and billingClient must also be present.
             default: {
-                h productDetails = this.activity.purchaseResult;
+                ProductDetails productDetails = this.activity.purchaseResult;
                 if (productDetails == null) return;
                 String offerPeriod = this.activity.proSubscriptionId;
                 if (offerPeriod == null) return;
@@ -47,7 +47,7 @@ public final class BillingPurchaseClickListener implements View.OnClickListener 
                 if (billingHelper == null) return;
                 String offerToken = this.activity.proProductId;
                 Context context = (Context) billingHelper.p;
-                j1.a_2 client = (j1.a_2) billingHelper.v;
+                BillingClient client = (BillingClient) billingHelper.v;
                 // Without a client the click does nothing, with no message.
                 if (client != null) {
                     // Remember the chosen billing period before starting the purchase.
@@ -67,60 +67,18 @@ public final class BillingPurchaseClickListener implements View.OnClickListener 
                         exception.getMessage();
                     }
                     try {
-                        x_2 productList;
-                        // offerToken is the proProductId set when a plan was picked. It is
-                        // assigned after the token copied from productDetails.a(), so the chosen
-                        // offer wins.
+                        // offerToken is the proProductId set when a plan was picked; it is set after
+                        // the token setProductDetails copies from a one-time offer, so the chosen offer wins.
+                        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder =
+                                BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails);
                         if (offerToken != null) {
-                            Cb paramsBuilder = new Cb(20);
-                            paramsBuilder.p = productDetails;
-                            if (productDetails.a() != null) {
-                                productDetails.a().getClass();
-                                String token = productDetails.a().b;
-                                if (token != null) {
-                                    paramsBuilder.q = token;
-                                }
-                            }
-                            paramsBuilder.q = offerToken;
-                            if ((h) paramsBuilder.p == null) {
-                                throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
-                            }
-                            c_2 productParams = new c_2(paramsBuilder);
-                            int listMarker = k_2.p;
-                            productList = new x_2(productParams);
-                        } else {
-                            // Without offerToken, only the token copied from productDetails.a() is
-                            // used. If that is null while details.h is set, the check below throws
-                            // and the catch turns it into a toast.
-                            Cb paramsBuilder = new Cb(20);
-                            paramsBuilder.p = productDetails;
-                            if (productDetails.a() != null) {
-                                productDetails.a().getClass();
-                                String token = productDetails.a().b;
-                                if (token != null) {
-                                    paramsBuilder.q = token;
-                                }
-                            }
-                            h details = (h) paramsBuilder.p;
-                            if (details == null) {
-                                throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
-                            }
-                            if (details.h != null && (String) paramsBuilder.q == null) {
-                                throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
-                            }
-                            c_2 productParams = new c_2(paramsBuilder);
-                            int listMarker = k_2.p;
-                            productList = new x_2(productParams);
+                            paramsBuilder.setOfferToken(offerToken);
                         }
-                        CF flowBuilder = new CF(8);
-                        com.google.android.gms.internal.ads.g0_2 updateBuilder = new com.google.android.gms.internal.ads.g0_2(6);
-                        updateBuilder.p = true;
-                        flowBuilder.q = updateBuilder;
-                        // Both branches produce a list holding exactly one product params entry.
-                        flowBuilder.p = new ArrayList<>(productList);
-                        s_2 flowParams = flowBuilder.l();
+                        BillingFlowParams flowParams = BillingFlowParams.newBuilder()
+                                .setProductDetailsParamsList(Collections.singletonList(paramsBuilder.build()))
+                                .build();
                         // The result of the launch is only checked for null here.
-                        Intrinsics.checkNotNullExpressionValue(client.b((androidx.fragment.app.H_2) billingHelper.q, flowParams), "launchBillingFlow(...)");
+                        Intrinsics.checkNotNullExpressionValue(client.launchBillingFlow((Activity) billingHelper.q, flowParams), "launchBillingFlow(...)");
                         return;
                     }
                     catch (Exception exception) {
@@ -136,6 +94,6 @@ public final class BillingPurchaseClickListener implements View.OnClickListener 
         // Action 0 only triggers the back-press dispatcher.
         BillingActivity billingActivity = this.activity;
         int n = BillingActivity.unusedCode;
-        billingActivity.getOnBackPressedDispatcher().c();
+        billingActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rendatra.notepad.ui.activity.BillingActivity;
 
 import n.o1_2;
-import j1.h;
-import j1.g_2;
-import F.c_2;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlanSelectClickListener implements View.OnClickListener {
     public final BillingActivity activity;
-    public final h productDetails;
+    public final ProductDetails productDetails;
     public final String billingPeriod;
-    public final g_2 productDetail;
+    public final SubscriptionOfferDetails productDetail;
     public final o1_2 planBinding;
 
-    public PlanSelectClickListener(BillingActivity billingActivity, h productDetails, String billingPeriod, g_2 offer, o1_2 planBinding) {
+    public PlanSelectClickListener(BillingActivity billingActivity, ProductDetails productDetails, String billingPeriod, SubscriptionOfferDetails offer, o1_2 planBinding) {
         this.activity = billingActivity;
         this.productDetails = productDetails;
         this.billingPeriod = billingPeriod;
@@ -39,16 +39,16 @@ public final class PlanSelectClickListener implements View.OnClickListener {
         // Reset the background of the previously selected plan.
         View previous = billingActivity.rootLayout;
         if (previous != null) {
-            previous.setBackground(c_2.b(billingActivity, 2131230957));
+            previous.setBackground(ContextCompat.getDrawable(billingActivity, 2131230957));
         }
         // The buy button needs these fields to be non-null. proProductId is later used as the
         // offer token.
         billingActivity.purchaseResult = this.productDetails;
         billingActivity.proSubscriptionId = this.billingPeriod;
-        billingActivity.proProductId = this.productDetail.a;
+        billingActivity.proProductId = this.productDetail.getOfferToken();
         ConstraintLayout selected = (ConstraintLayout) this.planBinding.u;
         // Kept so the next selection can reset this view's background.
         billingActivity.rootLayout = selected;
-        selected.setBackground(c_2.b(billingActivity, 2131230956));
+        selected.setBackground(ContextCompat.getDrawable(billingActivity, 2131230956));
     }
 }

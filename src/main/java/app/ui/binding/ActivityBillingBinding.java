@@ -8,19 +8,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * ViewBinding of the premium purchase screen (layout 0x7f0d001e): the purchase button, the
- * subscription image button and the container the plan rows are added to.
+ * ViewBinding of the premium purchase screen (layout 0x7f0d001e): the close image iv_close
+ * (proButton, which BillingActivity gives the back action 0), the upgrade button btn_upgrade
+ * (subButton, the purchase action 1) and the container the plan rows are added to.
  */
 public final class ActivityBillingBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
-    public final AppCompatButton proButton;
-    public final AppCompatImageView subButton;
+    public final AppCompatImageView proButton;
+    public final AppCompatButton subButton;
     public final LinearLayout planContainer;
 
-    public ActivityBillingBinding(ConstraintLayout rootLayout, AppCompatButton proButton, AppCompatImageView subButton, LinearLayout planContainer) {
+    public ActivityBillingBinding(ConstraintLayout rootLayout, AppCompatButton upgradeButton, AppCompatImageView closeImage, LinearLayout planContainer) {
         this.rootLayout = rootLayout;
-        this.proButton = proButton;
-        this.subButton = subButton;
+        this.proButton = closeImage;
+        this.subButton = upgradeButton;
         this.planContainer = planContainer;
     }
 

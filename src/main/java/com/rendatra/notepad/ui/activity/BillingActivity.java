@@ -20,24 +20,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.Rc;
-import com.google.android.gms.internal.ads.Yh;
 
-import app.notepad.coroutines.ClickListener;
+import app.notepad.coroutines.BillingPurchaseClickListener;
 import app.notepad.coroutines.CallbackWrapper;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
-import store.QueryParams;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
-import store.ResultDispatcher;
+import java.util.Collections;
+
 
 import app.ui.StateHolder;
 
-import products.ProductConstants;
-import products.ProductQuery;
 
-import queries.ResultHolder;
 
-import app.state.MultiDispatcher;
 
 /**
  * Screen that queries the one-time and subscription products and reacts to billing callbacks.
@@ -45,7 +43,7 @@ import app.state.MultiDispatcher;
 public final class BillingActivity extends ThemedActivity implements BillingCallback {
     public static final int DEFAULT_STATE = 0;
     public ConstraintLayout rootLayout;
-    public Purchase purchaseResult;
+    public ProductDetails purchaseResult;
     public Rc billingClient;
     public String proProductId;
     public String proSubscriptionId;
@@ -62,32 +60,24 @@ public final class BillingActivity extends ThemedActivity implements BillingCall
         // both refer to one connection.
         Rc helper = new Rc(this, this, this);
         this.billingClient = helper;
-        // Parameters for the one-time product "pro_version" of type "inapp".
-        MultiDispatcher inappParams = new MultiDispatcher(20);
-        Yh inappBuilder = new Yh();
-        inappBuilder.h = "pro_version";
-        inappBuilder.p = "inapp";
-        QueryParams inappProduct = inappBuilder.a();
-        int constant = ProductConstants.value;
-        inappParams.validateProducts(new ProductQuery(inappProduct));
-        ResultHolder inappQuery = new ResultHolder(inappParams);
-        // Parameters for the subscription "pro_sub" of type "subs"; built like the one-time query
-        // but kept in a separate holder.
-        MultiDispatcher subsParams = new MultiDispatcher(20);
-        Yh subsBuilder = new Yh();
-        subsBuilder.h = "pro_sub";
-        subsBuilder.p = "subs";
-        QueryParams subsProduct = subsBuilder.a();
-        subsParams.validateProducts(new ProductQuery(subsProduct));
-        ResultHolder subsQuery = new ResultHolder(subsParams);
+        // Parameters for the one-time product "pro_version" of type "inapp", and for the
+        // subscription "pro_sub" of type "subs", each in its own query.
+        QueryProductDetailsParams inappQuery = QueryProductDetailsParams.newBuilder()
+                .setProductList(Collections.singletonList(QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId("pro_version").setProductType(BillingClient.ProductType.INAPP).build()))
+                .build();
+        QueryProductDetailsParams subsQuery = QueryProductDetailsParams.newBuilder()
+                .setProductList(Collections.singletonList(QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId("pro_sub").setProductType(BillingClient.ProductType.SUBS).build()))
+                .build();
         // The listener receives both queries, and connecting it starts the billing session.
         StateHolder listener = new StateHolder(helper, subsQuery, inappQuery, 6);
-        ((ResultDispatcher) helper.v).connect(listener);
+        ((BillingClient) helper.v).startConnection(listener);
         ActivityBillingBinding binding = (ActivityBillingBinding) getBinding();
         // The same listener class serves both buttons; the second argument selects which product
         // the click acts on.
-        binding.proButton.setOnClickListener(new ClickListener(this, 0));
-        binding.subButton.setOnClickListener(new ClickListener(this, 1));
+        binding.proButton.setOnClickListener(new BillingPurchaseClickListener(this, 0));
+        binding.subButton.setOnClickListener(new BillingPurchaseClickListener(this, 1));
     }
 
     @Override
@@ -98,7 +88,7 @@ public final class BillingActivity extends ThemedActivity implements BillingCall
     public final void openMainActivity() {
         Intent intent = new Intent(this, MainActivity.class);
         intent.setFlags(268435456);
-        intent.setFlags(536870912);
+        intent.addFlags(536870912);
         this.startActivity(intent);
     }
 
@@ -120,7 +110,7 @@ public final class BillingActivity extends ThemedActivity implements BillingCall
     public final void returnToMain() {
         Intent intent = new Intent(this, MainActivity.class);
         intent.setFlags(268435456);
-        intent.setFlags(536870912);
+        intent.addFlags(536870912);
         this.startActivity(intent);
     }
 
