@@ -1,6 +1,6 @@
 package billing;
 
-import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * Events of the premium purchase screen's billing connection.
@@ -10,9 +10,11 @@ public interface BillingCallback {
 
     void openMainActivity();
 
-    void onPurchaseSuccess(Purchase purchase);
+    /** The details of the subscription product (its offers become the plan rows). */
+    void onPurchaseSuccess(ProductDetails details);
 
-    void onPurchaseFailed(Purchase purchase);
+    /** The details of the one-time product (the lifetime plan row). */
+    void onPurchaseFailed(ProductDetails details);
 
     void returnToMain();
 }

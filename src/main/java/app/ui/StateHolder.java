@@ -4,18 +4,31 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.google.android.gms.internal.ads.Rc;
+
+import billing.BillingCallback;
+
 /**
- * ViewBinding of the small rows that hold a root and two views (one R8-merged binding class); kind
- * tells the row. Written here for kind 11 only: the theme banner item (root, card, image) that
- * ThemeBannerAdapter builds.
+ * R8-merged holder of three values; the kind tells its role. Written here for the kinds the start
+ * and billing screens build:
+ * - 11: the ViewBinding of the theme banner item (root, card, image) that ThemeBannerAdapter builds;
+ * - 6: the billing screen's connection listener (billing wrapper, subscription query, one-time
+ *   query): once connected it queries both products and hands each one's details to the wrapper's
+ *   screen, the one-time product through onPurchaseFailed and the subscription through
+ *   onPurchaseSuccess (the names BillingActivity's callbacks carry; they lay out the plan rows).
  */
-public final class StateHolder implements ViewBinding {
-    public final View first;
-    public final View second;
-    public final View third;
+public final class StateHolder implements ViewBinding, BillingClientStateListener {
+    public final Object first;
+    public final Object second;
+    public final Object third;
     public final int kind;
 
-    public StateHolder(View first, View second, View third, int kind) {
+    public StateHolder(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -24,6 +37,27 @@ public final class StateHolder implements ViewBinding {
 
     @Override
     public View getRoot() {
-        return first;
+        return (View) first;
+    }
+
+    @Override
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        Rc rc = (Rc) first;
+        BillingClient client = (BillingClient) rc.v;
+        BillingCallback callback = (BillingCallback) rc.listener;
+        client.queryProductDetailsAsync((QueryProductDetailsParams) third, (result, list) -> {
+            for (ProductDetails details : list) {
+                callback.onPurchaseFailed(details);
+            }
+        });
+        client.queryProductDetailsAsync((QueryProductDetailsParams) second, (result, list) -> {
+            for (ProductDetails details : list) {
+                callback.onPurchaseSuccess(details);
+            }
+        });
+    }
+
+    @Override
+    public void onBillingServiceDisconnected() {
     }
 }
