@@ -76,7 +76,7 @@ public final class SettingsSetupCoroutine extends SuspendLambda implements Suspe
         fragment.adLoader = new Rc(requireContext, requireActivity2, fragment);
         final RootProvider rootProvider3 = fragment.binding;
         final SettingsBinding settingsBinding2 = (SettingsBinding) rootProvider3;
-        if (fragment.getPreferences().isPremium()) {
+        if (fragment.getPreferences().isProVersion()) {
             final SharedPreferences sharedPreferences = fragment.getPreferences().preferences;
             // Falls back to empty when the stored value is null, so the switch below never
             // dereferences null.
