@@ -1,4 +1,4 @@
-// Play Billing builder code that R8 inlined into BillingActivity.initViews (lines 65-82 of the
+// Play Billing builder code that R8 inlined into BillingActivity.initViews (lines 138-155 of the
 // first commit): QueryProductDetailsParams.Product.Builder setters as field writes (Yh.h productId,
 // Yh.p productType), Product.Builder.build (Yh.a), the one-element product list (ProductQuery) and
 // QueryProductDetailsParams.Builder (MultiDispatcher kind 20) / build (ResultHolder). The build calls
