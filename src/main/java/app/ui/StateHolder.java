@@ -1,34 +1,46 @@
 package app.ui;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
+import app.defaults.ThemeCatalog;
+import app.notes.ops.NoteViewModel;
+import billing.BillingCallback;
+import binding.DialogTextSizeBinding;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.google.android.gms.internal.ads.Rc;
 import com.rendatra.notepad.model.Lock;
 import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.model.theme.FontSizeNote;
 import com.warkiz.tickseekbar.OnSeekChangeListener;
 import com.warkiz.tickseekbar.SeekParams;
 import com.warkiz.tickseekbar.TickSeekBar;
-
 import java.util.List;
-
-import app.defaults.ThemeCatalog;
-import app.notes.ops.NoteViewModel;
-import binding.DialogTextSizeBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
- * R8-merged holder; the kind picks its role. Kind 19: the lock sheet's result for a note locked
- * from a list (NoteViewModel.toggleLock): the lock that was set is stored on the note, which is
- * saved, and the callback gets the save result. Kind 17: the text-size dialog's slider (Style tab,
- * NoteStyleClickListener): the size at the slider's tick (the catalogue's font sizes, in tick
- * order) becomes the dialog's chosen size (the holder its OK button saves) and the previews show
- * it.
+ * R8-merged holder of three values; the kind picks its role.
+ * - 19: the lock sheet's result for a note locked from a list (NoteViewModel.toggleLock): the lock
+ *   that was set is stored on the note, which is saved, and the callback gets the save result.
+ * - 17: the text-size dialog's slider (Style tab, NoteStyleClickListener): the size at the
+ *   slider's tick (the catalogue's font sizes, in tick order) becomes the dialog's chosen size (the
+ *   holder its OK button saves) and the previews show it.
+ * - 11: the ViewBinding of the theme banner item (root, card, image) that ThemeBannerAdapter builds.
+ * - 6: the billing screen's connection listener (billing wrapper, subscription query, one-time
+ *   query): once connected it queries both products and hands each one's details to the wrapper's
+ *   screen, the one-time product through onPurchaseFailed and the subscription through
+ *   onPurchaseSuccess (the names BillingActivity's callbacks carry; they lay out the plan rows).
  */
-public final class StateHolder implements app.state.StateHolder, OnSeekChangeListener {
+public final class StateHolder implements app.state.StateHolder, OnSeekChangeListener, ViewBinding,
+        BillingClientStateListener {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -76,5 +88,31 @@ public final class StateHolder implements app.state.StateHolder, OnSeekChangeLis
 
     @Override
     public void onStopTrackingTouch(TickSeekBar seekBar) {
+    }
+
+    @Override
+    public View getRoot() {
+        return (View) first;
+    }
+
+    @Override
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        Rc rc = (Rc) first;
+        BillingClient client = (BillingClient) rc.v;
+        BillingCallback callback = (BillingCallback) rc.listener;
+        client.queryProductDetailsAsync((QueryProductDetailsParams) third, (result, list) -> {
+            for (ProductDetails details : list) {
+                callback.onPurchaseFailed(details);
+            }
+        });
+        client.queryProductDetailsAsync((QueryProductDetailsParams) second, (result, list) -> {
+            for (ProductDetails details : list) {
+                callback.onPurchaseSuccess(details);
+            }
+        });
+    }
+
+    @Override
+    public void onBillingServiceDisconnected() {
     }
 }
