@@ -7,17 +7,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.ui.binding.ToolbarHolder;
 import com.rendatra.notepad.R;
 
 /**
- * ViewBinding of the category screen (layout activity_category): the app bar and the category list.
+ * ViewBinding of the category screen (layout activity_category): the app bar (its toolbar) and the
+ * category list.
  */
 public final class CategoryBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
-    public final Toolbar appBar;
+    public final ToolbarHolder appBar;
     public final RecyclerView recyclerView;
 
-    public CategoryBinding(ConstraintLayout rootLayout, Toolbar appBar, RecyclerView recyclerView) {
+    public CategoryBinding(ConstraintLayout rootLayout, ToolbarHolder appBar, RecyclerView recyclerView) {
         this.rootLayout = rootLayout;
         this.appBar = appBar;
         this.recyclerView = recyclerView;
@@ -33,7 +35,7 @@ public final class CategoryBinding implements ViewBinding {
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rv)));
         }
-        return new CategoryBinding((ConstraintLayout) view, appBar, recyclerView);
+        return new CategoryBinding((ConstraintLayout) view, new ToolbarHolder(appBar), recyclerView);
     }
 
     @Override

@@ -12,7 +12,6 @@ import com.rendatra.notepad.model.PopupItem;
 import com.rendatra.notepad.ui.activity.CategoryActivity;
 import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
 import com.rendatra.notepad.ui.activity.SelectLanguageActivity;
-import com.youth.banner.adapter.BannerAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.CreateNotepadBinding;
@@ -147,9 +146,6 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 }
             default:
                 {
-                    // Any kind above 5 is treated as a banner click.
-                    int position = this.position;
-                    BannerAdapter.a((BannerAdapter) this.instance, this.item, position, view);
                     return;
                 }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.menu.MenuHelper;
+import app.popup.PopupMenuHelper;
 
 import com.rendatra.notepad.model.Category;
 import com.rendatra.notepad.model.Note;
@@ -73,7 +73,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 CategoryActivity activity = (CategoryActivity) callback;
                 activity.getClass();
                 Category category = (Category) item;
-                MenuHelper.showPopup(activity, v, activity.items, new CF(3, activity, category));
+                PopupMenuHelper.show(activity, v, (java.util.List) activity.items, new CF(3, activity, category));
             return true;
         }
     }

@@ -247,4 +247,8 @@ public final class SelectionListAdapter extends ListAdapter {
         }
     }
 
+    /** The row drawn as selected (category screen: the caller's current category). */
+    public final void initPosition(int position) {
+        this.selectedPosition = position;
+    }
 }

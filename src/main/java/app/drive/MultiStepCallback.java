@@ -90,7 +90,7 @@ public final class MultiStepCallback implements Function1 {
                 intent2.putExtra("extra is check list note", note2.isCheckList());
                 intent2.putExtra("extra note id to edit note activity", String.valueOf(note2.getCreateTime()));
                 intent2.putExtra("extra note search to edit note activity", note2);
-                notesFragment.noteEditLauncher.a(intent2);
+                notesFragment.getContractNote().launch(intent2);
                 return unit;
             case 6:
                 File file = (File) obj;

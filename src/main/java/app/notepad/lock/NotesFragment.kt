@@ -33,7 +33,7 @@ import app.ui.binding.ConfirmDialogBinding
 import app.ui.binding.DetailScreenBinding
 import app.notepad.coroutines.ActivityLiveDataObserver
 import app.ui.callback.DialogConfirmListener
-import app.ui.callback.DialogDismissListener
+import app.handlers.DismissClickListener as DialogDismissListener
 import com.rendatra.notepad.R
 import com.rendatra.notepad.model.Category
 import com.rendatra.notepad.model.Note
@@ -190,10 +190,10 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
         // リフレッシュヘッダーのフォント設定
         binding.refreshHeader
             .findViewById<TextView>(R.id.tv_title)
-            .typeface = typeface
+            ?.typeface = typeface
         binding.refreshHeader
             .findViewById<TextView>(R.id.tv_last_update)
-            .typeface = typeface
+            ?.typeface = typeface
 
         // ノート用アダプタ初期化
         val isDarkTheme = (requireActivity() as? MainActivity)

@@ -6,13 +6,15 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.notes.ops.NoteViewModel
+import app.notes.ops.Resource
 import app.state.MultiDispatcher
 import com.rendatra.notepad.model.Category
 
 import com.rendatra.notepad.ui.activity.FavouriteNotesActivity
 
 /**
- * Results the notes tab gets from its view model: 0 / 1 the categories (strip), 2 loading, 3 a
+ * Results the notes tab gets from its view model: 0 the loaded categories, 1 the categoryList
+ * state (a Resource; its list fills the strip), 2 loading, 3 a
  * message, 4 the selected notes (title), 5 the note items, 7 a backup run.
  */
 class FragmentCallback(val fragment: NotesFragment, val kind: Int) : Function1<Any?, Unit> {
@@ -21,7 +23,7 @@ class FragmentCallback(val fragment: NotesFragment, val kind: Int) : Function1<A
         when (kind) {
             0, 1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val categories = value as? List<Category> ?: return
+                val categories = ((value as? Resource)?.data ?: value) as? List<Category> ?: return
                 fragment.categories = categories
                 fragment.categoryAdapter?.submitList(categories)
             }

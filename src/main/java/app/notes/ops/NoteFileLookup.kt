@@ -1,6 +1,7 @@
 package app.notes.ops
 
 import com.rendatra.notepad.model.Note
+import app.drive.readFileContent
 
 internal class NoteFileLookup(private val owner: NoteViewModel, private val fileName: String) {
     suspend fun run(): Note? {

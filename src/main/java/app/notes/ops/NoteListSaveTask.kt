@@ -1,6 +1,6 @@
 package app.notes.ops
 
-import app.drive.SyncCallback
+import app.drive.MultiStepCallback as SyncCallback
 import common.DispatchLambda
 import com.rendatra.notepad.model.Note
 

@@ -113,7 +113,7 @@ public final class UpdateOrInsertCategoryToLocalAndDriveWork extends Worker impl
         NoteViewModel viewModel = (NoteViewModel) ((Lazy) lazyRepository).getValue();
         // The list is handed to the view model's scope and completion comes back through the
         // callback.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteListSaveTask(viewModel, notes, new DispatchLambda(this, 6), null)
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new NoteListSaveTask(viewModel, (List) notes, new DispatchLambda(this, 6)).run(continuation)
                 );
 
         // The boolean from the wait decides between success and failure.

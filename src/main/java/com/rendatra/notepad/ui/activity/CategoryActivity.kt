@@ -2,6 +2,7 @@ package com.rendatra.notepad.ui.activity
 
 import app.adapters.SelectionListAdapter
 import app.adapters.CategorySelectionListener
+import app.notepad.coroutines.categoryScreenInitTask
 import base.ThemedActivity
 import W1.CategoryBinding
 import android.view.MenuItem
@@ -23,12 +24,24 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class CategoryActivity : ThemedActivity(), CategorySelectionListener {
 
-    private var selectedCategory: String? = null
-    private var categories: List<Category>? = null
-    private var adapter: SelectionListAdapter? = null
-    private val items: MutableList<Any> = ArrayList()
-    private val viewModel: NoteViewModel by viewModel()
-    companion object { const val defaultNoteNumber = 0; const val stable = 0 }
+    @JvmField var selectedCategory: String? = null
+    @JvmField var categories: List<Category>? = null
+    @JvmField var adapter: SelectionListAdapter? = null
+    @JvmField val items: MutableList<Any> = ArrayList()
+    @JvmField val viewModel: Lazy<NoteViewModel> = viewModel()
+    companion object {
+        const val defaultNoteNumber = 0; const val stable = 0
+
+        /** Reads the caller's categories and fills in each one's note count. */
+        @JvmStatic suspend fun updateNoteNumbers(activity: CategoryActivity) = activity.getDataIntent()
+    }
+
+    /** The scope of the Koin view model ([viewModel] is the Lazy that Java callers read). */
+    private val Lazy<NoteViewModel>.viewModelScope get() = value.viewModelScope
+
+    /** The category screen's binding (the activity's binding, typed). */
+    val binding: CategoryBinding
+        @JvmName("getCategoryBinding") get() = getBinding() as CategoryBinding
 
     override fun createBinding(): ViewBinding {
         val binding = CategoryBinding.inflate(layoutInflater)
@@ -56,7 +69,7 @@ class CategoryActivity : ThemedActivity(), CategorySelectionListener {
                     // loop moves on.
                     category.noteNumber = (
                         viewModel.viewModelScope.async {
-                            app.notes.ops.NoteCountQuery(viewModel, categoryId).run()
+                            app.notes.ops.NoteCountQuery(viewModel.value, categoryId).run()
                         }.await()
                     )
                 }
@@ -68,7 +81,7 @@ class CategoryActivity : ThemedActivity(), CategorySelectionListener {
         // Runs on the main dispatcher, so the suspend reads in getDataIntent must not block the UI
         // thread.
         CoroutineScope(Dispatchers.Main).launch {
-            getDataIntent()
+            categoryScreenInitTask(this@CategoryActivity)
         }
 
 

@@ -1,3 +1,5 @@
+// Kotlin coroutine machinery: the continuation class the Kotlin compiler generated for the suspend
+// function CategoryActivity.updateNoteNumbers, whose Kotlin source is in the tree and compiles it anew.
 package app.notepad.coroutines;
 
 import com.rendatra.notepad.model.Category;
