@@ -81,6 +81,10 @@ public final class MultiCaseCallback implements Function1 {
                     }
                 }
                 return unit;
+            case 5:
+                // The category screen's save (add, delete): the list on screen is already updated,
+                // so the result needs nothing more.
+                return unit;
             default:
                 ((Boolean) obj).booleanValue();
                 // The default mode counts finished items in a shared counter. The callback fires
@@ -95,5 +99,10 @@ public final class MultiCaseCallback implements Function1 {
                 }
                 return unit;
         }
+    }
+
+    /** A callback without captured values (mode 5: the category screen's save result). */
+    public MultiCaseCallback(int mode) {
+        this(null, null, null, mode);
     }
 }

@@ -301,7 +301,11 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
                 }
             }
         }
-        viewModel.refreshNotesEvent.observe(viewLifecycleOwner) { noteAdapter?.refresh() }
+        // A refresh applies the saved layout mode ("mode view") to the list, then reloads the notes.
+        viewModel.refreshNotesEvent.observe(viewLifecycleOwner) {
+            viewModel.fetchData(SettingsCallback(this, 0))
+            noteAdapter?.refresh()
+        }
         // 初回ノートリロードを呼び出し
         refreshNotes()
 
@@ -391,5 +395,11 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
         inflater: LayoutInflater,
         container: ViewGroup?
     ): DetailScreenBinding = DetailScreenBinding.inflate(inflater, container, false)
+
+    /** The tab's preference store (read under this name by the view-mode dialog). */
+    fun getPreferences(): PreferenceStore = prefs
+
+    /** The tab's view model (read under this name by the view-mode dialog). */
+    fun getNotesViewModel(): NoteViewModel = viewModel
 
 }

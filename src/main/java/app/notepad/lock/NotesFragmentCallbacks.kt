@@ -2,6 +2,7 @@ package app.notepad.lock
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -15,7 +16,7 @@ import com.rendatra.notepad.ui.activity.FavouriteNotesActivity
 /**
  * Results the notes tab gets from its view model: 0 the loaded categories, 1 the categoryList
  * state (a Resource; its list fills the strip), 2 loading, 3 a
- * message, 4 the selected notes (title), 5 the note items, 7 a backup run.
+ * message, 4 the selected notes (title), 5 the note items, 6 the layout mode, 7 a backup run.
  */
 class FragmentCallback(val fragment: NotesFragment, val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
@@ -31,6 +32,13 @@ class FragmentCallback(val fragment: NotesFragment, val kind: Int) : Function1<A
             3 -> (value as? String)?.takeIf { it.isNotBlank() }?.let { fragment.showToast(it) }
             4 -> if (fragment.isGrid) binding.titleText.text = ((value as? List<*>)?.size ?: 0).toString()
             5 -> fragment.noteAdapter?.notifyDataSetChanged()
+            6 -> {
+                // The layout mode result (mode, layout manager): the list takes the layout manager
+                // and the adapter the row layout of the mode.
+                val layout = value as? Pair<*, *> ?: return
+                binding.secondList.layoutManager = layout.second as RecyclerView.LayoutManager
+                fragment.noteAdapter?.viewType = (layout.first as Number).toInt()
+            }
             else -> fragment.refreshNotes()
         }
     }

@@ -41,6 +41,9 @@ public final class SettingsCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.notesFragment != null) {
+            return new FragmentCallback(this.notesFragment, 6).invoke(obj);
+        }
         NoteCalendarFragment fragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -141,5 +144,14 @@ public final class SettingsCallback implements Function1 {
                 fragment.getViewModel().popupItems.postValue(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The notes tab (type 0): the layout mode result goes to its list (FragmentCallback 6). */
+    public NotesFragment notesFragment;
+
+    public SettingsCallback(NotesFragment notesFragment, int type) {
+        this.type = type;
+        this.fragment = null;
+        this.notesFragment = notesFragment;
     }
 }
