@@ -22,6 +22,7 @@ import app.coroutines2.PreferenceStore
 import com.lannetix.are.custom.PaddingDecoration
 import app.drive.MultiStepCallback
 import app.drive.NetworkMonitor
+import app.drive.LazyValueSupplier
 import callbacks.CategoryPickerListener
 import callback.NoteListener
 import app.notes.ops.NoteViewModel
@@ -70,7 +71,7 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
     val consent: NetworkMonitor  by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NetworkMonitor(requireContext()) }
     val serviceActivity          by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceHelper(this) }
     // ======== VIEWMODEL ========
-    val viewModel: NoteViewModel by lazy { ViewModelProvider(this)[NoteViewModel::class.java] }
+    val viewModel: NoteViewModel by lazy { LazyValueSupplier(this, 4).invoke() as NoteViewModel }
 
     // Collection of the notes flow into the list (restarted on a reload).
     var notesJob: Job? = null

@@ -44,12 +44,25 @@ class FragmentCallback(val fragment: NotesFragment, val kind: Int) : Function1<A
     }
 }
 
-/** Results of the editors the notes tab opens: 0 the category editor, 1 the note editor. */
+/**
+ * Results of the editors the notes tab opens: 0 the category editor, 1 the note editor. The
+ * category editor saves adds and deletes as they happen and sets a result only when a category is
+ * picked, so the categories are reloaded on every return; a picked category becomes the tab's filter.
+ */
 class FragmentResultCallback(val fragment: NotesFragment, val kind: Int) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
-        if (result.resultCode != -1) return
         if (kind == 0) {
             fragment.viewModel.loadCategories(FragmentCallback(fragment, 0))
+        }
+        if (result.resultCode != -1) return
+        val data = result.data
+        if (kind == 0 && data != null) {
+            fragment.selectedCategoryId = data.getStringExtra("extra category id selected back")
+            fragment.categoryAdapter?.let { adapter ->
+                adapter.selectedPosition = data.getIntExtra("extra category selected back", adapter.selectedPosition)
+                adapter.notifyDataSetChanged()
+            }
+            fragment.viewModel.reloadEvent.postValue(Unit)
         }
         fragment.refreshNotes()
     }

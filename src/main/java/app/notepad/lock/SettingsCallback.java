@@ -42,7 +42,8 @@ public final class SettingsCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         if (this.notesFragment != null) {
-            return new FragmentCallback(this.notesFragment, 6).invoke(obj);
+            new FragmentCallback(this.notesFragment, 6).invoke(obj);
+            return Unit.INSTANCE;
         }
         NoteCalendarFragment fragment = this.fragment;
         switch (this.type) {

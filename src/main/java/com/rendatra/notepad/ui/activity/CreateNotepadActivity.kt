@@ -51,6 +51,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 
 class CreateNotepadActivity : ThemedActivity(),
+    categories.CategoryListener,
     CheckListListener,
     EditorListener,
     IEditorClickStrategy,
