@@ -1,5 +1,6 @@
 package app.notes.ops
 
+import app.drive.readFileContent
 import com.rendatra.notepad.model.Note
 import app.drive.readFileContent
 
