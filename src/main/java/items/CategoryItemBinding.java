@@ -32,4 +32,9 @@ public final class CategoryItemBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
+    /** Binds a category row (layout category_item). */
+    public static CategoryItemBinding bind(View root) {
+        return new CategoryItemBinding((ConstraintLayout) root, root.findViewById(com.rendatra.notepad.R.id.normalLayout), root.findViewById(com.rendatra.notepad.R.id.addLayout), root.findViewById(com.rendatra.notepad.R.id.checkIcon), root.findViewById(com.rendatra.notepad.R.id.categoryName), root.findViewById(com.rendatra.notepad.R.id.countText), 2);
+    }
 }

@@ -28,4 +28,9 @@ public final class BackgroundItemBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
+    /** Binds a background row (layout background_item). */
+    public static BackgroundItemBinding bind(View root) {
+        return new BackgroundItemBinding((ConstraintLayout) root, root.findViewById(com.rendatra.notepad.R.id.categoryIcon), root.findViewById(com.rendatra.notepad.R.id.selectedMark), root.findViewById(com.rendatra.notepad.R.id.clickArea), 5);
+    }
 }

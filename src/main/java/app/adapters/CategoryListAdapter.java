@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -15,8 +16,6 @@ import categories.CategoryListener;
 import com.rendatra.notepad.R;
 import com.rendatra.notepad.model.Category;
 import com.google.android.gms.internal.ads.Pi;
-import lookup.ViewFinder;
-import views.StringBuilders;
 
 /**
  * Adapter for displaying and managing categories in a RecyclerView.
@@ -68,23 +67,7 @@ public final class CategoryListAdapter extends ListAdapter<Category, RecyclerVie
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Both views are checked by id before building the binding, so a layout missing either
-        // fails here rather than on bind.
-        View view = StringBuilders.inflate(parent, R.layout.drive_item, parent, false);
-        // Tracks which id to name in the error: the image id until it is found, then the title id.
-        int i = R.id.add_category_image;
-        if (((ImageView) ViewFinder.findById(view, R.id.add_category_image)) != null) {
-            i = R.id.category_item_title;
-            TextView categoryTextNme = (TextView) ViewFinder.findById(view, R.id.category_item_title);
-            if (categoryTextNme != null) {
-                Pi binding =
-                        new Pi(4, (ConstraintLayout) view, categoryTextNme);
-                return new CategoryListHolder(this, binding);
-            }
-        }
-        // Reached when either view is absent; the message names the id that was missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(
-                view.getResources().getResourceName(i)));
+        return new CategoryListHolder(this, Pi.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.drive_item, parent, false)));
     }
 
     @Override

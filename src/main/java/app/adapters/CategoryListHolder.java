@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rendatra.notepad.R;
 import com.rendatra.notepad.model.Category;
 import com.google.android.gms.internal.ads.Pi;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * ViewHolder for category list items.
@@ -88,7 +88,7 @@ public final class CategoryListHolder extends RecyclerView.ViewHolder {
     private static int resolveThemeColor(Context context, int attr) {
         TypedValue value = new TypedValue();
         context.getTheme().resolveAttribute(attr, value, true);
-        return ColorResolver.getColor(context, value.resourceId);
+        return ContextCompat.getColor(context, value.resourceId);
     }
 
 }

@@ -61,95 +61,16 @@ public final class SelectionListAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder viewHolder;
         // This switches on the field, so the parameter viewType is ignored and every row in one
         // adapter inflates the same layout.
         switch (this.viewType) {
-            case 0: {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.background_item, parent, false);
-                // The id is advanced before each lookup so the exception below names the first
-                // required view that was missing.
-                int id = R.id.cardView;
-                if (((CardView) ViewBindings.findChildViewById(view, R.id.cardView)) != null) {
-                    id = R.id.categoryIcon;
-                    AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.categoryIcon);
-                    if (image != null) {
-                        id = R.id.selectedMark;
-                        AppCompatImageView mark = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.selectedMark);
-                        if (mark != null) {
-                            id = R.id.clickArea;
-                            View clickArea = ViewBindings.findChildViewById(view, R.id.clickArea);
-                            if (clickArea != null) {
-                                BackgroundItemBinding binding = new BackgroundItemBinding((ConstraintLayout) view, image, mark, clickArea, 5);
-                                viewHolder = new BackgroundViewHolder(this, binding);
-                                break;
-                            }
-                        }
-                    }
-                }
-                // This is reached only when some lookup above returned null; a successful path
-                // leaves the switch through break.
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-            }
-            case 1: {
-                View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.category_item, parent, false);
-                int id = R.id.normalLayout;
-                ConstraintLayout normalLayout = (ConstraintLayout) ViewBindings.findChildViewById(view2, id);
-                if (normalLayout != null) {
-                    id = R.id.addLayout;
-                    ConstraintLayout addLayout = (ConstraintLayout) ViewBindings.findChildViewById(view2, id);
-                    if (addLayout != null) {
-                        id = R.id.iconLeft;
-                        // The iconLeft and numText views are only checked for presence and are not
-                        // kept in the binding.
-                        if (((AppCompatImageView) ViewBindings.findChildViewById(view2, id)) != null) {
-                            id = R.id.checkIcon;
-                            AppCompatImageView checkIcon = (AppCompatImageView) ViewBindings.findChildViewById(view2, id);
-                            if (checkIcon != null) {
-                                id = R.id.categoryName;
-                                AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(view2, id);
-                                if (nameText != null) {
-                                    id = R.id.numText;
-                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view2, id)) != null) {
-                                        id = R.id.countText;
-                                        AppCompatTextView countText = (AppCompatTextView) ViewBindings.findChildViewById(view2, id);
-                                        if (countText != null) {
-                                            CategoryItemBinding categoryBinding = new CategoryItemBinding((ConstraintLayout) view2, normalLayout, addLayout, checkIcon, nameText, countText, 2);
-                                            viewHolder = new ItemHolder(this, categoryBinding);
-                                            break;
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                // Reports the first missing id, so a layout edit that drops or renames a view
-                // fails at inflation rather than at bind time.
-                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(id)));
-            }
-            default: {
-                View view3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.font_size_item, parent, false);
-                int id4 = R.id.textSize;
-                AppCompatButton text = (AppCompatButton) ViewBindings.findChildViewById(view3, R.id.textSize);
-                if (text != null) {
-                    id4 = R.id.cardView;
-                    if (((CardView) ViewBindings.findChildViewById(view3, id4)) != null) {
-                        id4 = R.id.clickArea;
-                        View clickArea = ViewBindings.findChildViewById(view3, id4);
-                        if (clickArea != null) {
-                            // The font-size row stores the button as second and the click area as
-                            // third, and onBindViewHolder reads them under those names.
-                            StateHolder state = new StateHolder((ConstraintLayout) view3, text, clickArea, 10);
-                            viewHolder = new BoundViewHolder(this, state);
-                            break;
-                        }
-                    }
-                }
-                throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(id4)));
-            }
+            case 0:
+                return new BackgroundViewHolder(this, BackgroundItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.background_item, parent, false)));
+            case 1:
+                return new ItemHolder(this, CategoryItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.category_item, parent, false)));
+            default:
+                return new BoundViewHolder(this, StateHolder.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.font_size_item, parent, false)));
         }
-        return viewHolder;
     }
 
     @Override

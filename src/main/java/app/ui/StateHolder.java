@@ -47,4 +47,9 @@ public final class StateHolder implements ViewBinding {
     public View getRoot() {
         return first;
     }
+
+    /** Binds a font-size row (layout font_size_item): the size button and the click area. */
+    public static StateHolder bind(View root) {
+        return new StateHolder(root, root.findViewById(R.id.textSize), root.findViewById(R.id.clickArea), 10);
+    }
 }

@@ -43,4 +43,9 @@ public final class Pi implements ViewBinding {
     public View getRoot() {
         return p;
     }
+
+    /** Binds a category-list row (layout drive_item): the root and the name text. */
+    public static Pi bind(View root) {
+        return new Pi(4, (ConstraintLayout) root, (TextView) root.findViewById(com.rendatra.notepad.R.id.category_item_title));
+    }
 }
