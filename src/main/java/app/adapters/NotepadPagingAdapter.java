@@ -133,127 +133,16 @@ public final class NotepadPagingAdapter extends PagingDataAdapter<NoteData, Recy
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // Tracks which child view was not found; it starts as the last id checked so the failure
-        // message names that one when every earlier view was present.
-        int missingId = 2131362729;
         switch (type) {
-            case 0: {
-                View view = LayoutInflater.from(parent.getContext()).inflate(2131558524, parent, false);
-                // Every child the binding needs must be present in the inflated layout; the first
-                // one missing ends the chain and the NullPointerException names it by resource
-                // name.
-                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361953) != null) {
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361956) != null) {
-                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131362027);
-                        if (cardView != null) {
-                            AppCompatImageView firstIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362162);
-                            if (firstIcon != null) {
-                                AppCompatImageView secondIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362187);
-                                if (secondIcon != null) {
-                                    AppCompatImageView thirdIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362224);
-                                    if (thirdIcon != null) {
-                                        AppCompatImageView fourthIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362234);
-                                        if (fourthIcon != null) {
-                                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362268) != null) {
-                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362499);
-                                                if (recyclerView != null) {
-                                                    AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362667);
-                                                    if (firstText != null) {
-                                                        AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362668);
-                                                        if (secondText != null) {
-                                                            AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362713);
-                                                            if (thirdText != null) {
-                                                                View lineView = ViewBindings.findChildViewById(view, 2131362729);
-                                                                if (lineView != null) {
-                                                                    ConstraintLayout layout = (ConstraintLayout) view;
-                                                                    CardItemBinding binding = new CardItemBinding(layout, cardView, firstIcon, secondIcon,
-                                                                            thirdIcon, fourthIcon, recyclerView, firstText, secondText, thirdText, lineView, 1);
-                                                                    return new NoteListViewHolder(this, binding);
-                                                                }
-                                                            } else {
-                                                                missingId = 2131362713;
-                                                            }
-                                                        } else {
-                                                            missingId = 2131362668;
-                                                        }
-                                                    } else {
-                                                        missingId = 2131362667;
-                                                    }
-                                                } else {
-                                                    missingId = 2131362499;
-                                                }
-                                            } else {
-                                                missingId = 2131362268;
-                                            }
-                                        } else {
-                                            missingId = 2131362234;
-                                        }
-                                    } else {
-                                        missingId = 2131362224;
-                                    }
-                                } else {
-                                    missingId = 2131362187;
-                                }
-                            } else {
-                                missingId = 2131362162;
-                            }
-                        } else {
-                            missingId = 2131362027;
-                        }
-                    } else {
-                        missingId = 2131361956;
-                    }
-                } else {
-                    missingId = 2131361953;
-                }
-                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
-                throw new NullPointerException(message);
-            }
+            case 0:
+                return new NoteListViewHolder(this, CardItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558524, parent, false)));
             // Types 1 and any unknown value both build a grid card holder.
             case 1: {
                 CardItemBinding binding = CardItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                 return new NoteGridViewHolder(this, binding);
             }
-            case 2: {
-                View view = LayoutInflater.from(parent.getContext()).inflate(2131558523, parent, false);
-                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361953) != null) {
-                    AppCompatImageView firstIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362187);
-                    if (firstIcon != null) {
-                        AppCompatImageView secondIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362224);
-                        if (secondIcon != null) {
-                            AppCompatImageView thirdIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362234);
-                            if (thirdIcon != null) {
-                                AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362667);
-                                if (firstText != null) {
-                                    AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362713);
-                                    if (secondText != null) {
-                                        View lineView = ViewBindings.findChildViewById(view, 2131362729);
-                                        if (lineView != null) {
-                                            ConstraintLayout layout = (ConstraintLayout) view;
-                                            IconRowBinding binding = new IconRowBinding(layout, firstIcon, secondIcon, thirdIcon, firstText, secondText, lineView);
-                                            return new BindingHolder(this, binding);
-                                        }
-                                    } else {
-                                        missingId = 2131362713;
-                                    }
-                                } else {
-                                    missingId = 2131362667;
-                                }
-                            } else {
-                                missingId = 2131362234;
-                            }
-                        } else {
-                            missingId = 2131362224;
-                        }
-                    } else {
-                        missingId = 2131362187;
-                    }
-                } else {
-                    missingId = 2131361953;
-                }
-                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
-                throw new NullPointerException(message);
-            }
+            case 2:
+                return new BindingHolder(this, IconRowBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558523, parent, false)));
             default: {
                 CardItemBinding binding = CardItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                 return new NoteGridViewHolder(this, binding);

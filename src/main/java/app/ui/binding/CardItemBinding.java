@@ -131,4 +131,14 @@ public final class CardItemBinding implements ViewBinding {
         this.textThree = tertiaryText;
         this.divider = divider;
     }
+
+    /** Binds a note row of the list layout (item_note_list). */
+    public static CardItemBinding bind(View root) {
+        return new CardItemBinding((ConstraintLayout) root, (CardView) root.findViewById(2131362027),
+                (AppCompatImageView) root.findViewById(2131362162), (AppCompatImageView) root.findViewById(2131362187),
+                (AppCompatImageView) root.findViewById(2131362224), (AppCompatImageView) root.findViewById(2131362234),
+                (RecyclerView) root.findViewById(2131362499), (AppCompatTextView) root.findViewById(2131362667),
+                (AppCompatTextView) root.findViewById(2131362668), (AppCompatTextView) root.findViewById(2131362713),
+                root.findViewById(2131362729), 1);
+    }
 }

@@ -42,4 +42,12 @@ public final class IconRowBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /** Binds a note row of the icon-row layout (item_note_icon_row). */
+    public static IconRowBinding bind(View root) {
+        return new IconRowBinding((ConstraintLayout) root, (AppCompatImageView) root.findViewById(2131362187),
+                (AppCompatImageView) root.findViewById(2131362224), (AppCompatImageView) root.findViewById(2131362234),
+                (AppCompatTextView) root.findViewById(2131362667), (AppCompatTextView) root.findViewById(2131362713),
+                root.findViewById(2131362729));
+    }
 }
