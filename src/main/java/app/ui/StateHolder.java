@@ -1,15 +1,19 @@
 package app.ui;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.defaults.ThemeCatalog;
 import app.notes.ops.NoteViewModel;
 import billing.BillingCallback;
 import binding.DialogTextSizeBinding;
+import com.rendatra.notepad.R;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
@@ -34,6 +38,9 @@ import kotlin.jvm.internal.Ref;
  *   slider's tick (the catalogue's font sizes, in tick order) becomes the dialog's chosen size (the
  *   holder its OK button saves) and the previews show it.
  * - 11: the ViewBinding of the theme banner item (root, card, image) that ThemeBannerAdapter builds.
+ * - 0, 2, 10: the ViewBinding of small list rows (root and two views): 0 a widget colour swatch
+ *   (image, selected mark), 2 a category chip of the notes tab (add icon, title), 10 a font-size
+ *   row (button, click area).
  * - 6: the billing screen's connection listener (billing wrapper, subscription query, one-time
  *   query): once connected it queries both products and hands each one's details to the wrapper's
  *   screen, the one-time product through onPurchaseFailed and the subscription through
@@ -51,6 +58,21 @@ public final class StateHolder implements app.state.StateHolder, OnSeekChangeLis
         this.second = second;
         this.third = third;
         this.kind = kind;
+    }
+
+    /** The category chip of the notes tab (layout item_category_chip). */
+    public static StateHolder inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.item_category_chip, parent, false);
+        int id = R.id.iv_check;
+        View icon = ViewBindings.findChildViewById(view, id);
+        if (icon != null) {
+            id = R.id.tv_title;
+            View title = ViewBindings.findChildViewById(view, id);
+            if (title != null) {
+                return new StateHolder(view, icon, title, 2);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
@@ -114,5 +136,10 @@ public final class StateHolder implements app.state.StateHolder, OnSeekChangeLis
 
     @Override
     public void onBillingServiceDisconnected() {
+    }
+
+    /** Binds a font-size row (layout font_size_item): the size button and the click area. */
+    public static StateHolder bind(View root) {
+        return new StateHolder(root, root.findViewById(R.id.textSize), root.findViewById(R.id.clickArea), 10);
     }
 }

@@ -22,6 +22,7 @@ import app.coroutines2.PreferenceStore
 import com.lannetix.are.custom.PaddingDecoration
 import app.drive.MultiStepCallback
 import app.drive.NetworkMonitor
+import app.drive.LazyValueSupplier
 import callbacks.CategoryPickerListener
 import callback.NoteListener
 import app.notes.ops.NoteViewModel
@@ -33,7 +34,7 @@ import app.ui.binding.ConfirmDialogBinding
 import app.ui.binding.DetailScreenBinding
 import app.notepad.coroutines.ActivityLiveDataObserver
 import app.ui.callback.DialogConfirmListener
-import app.ui.callback.DialogDismissListener
+import app.handlers.DismissClickListener as DialogDismissListener
 import com.rendatra.notepad.R
 import com.rendatra.notepad.model.Category
 import com.rendatra.notepad.model.Note
@@ -70,7 +71,7 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
     val consent: NetworkMonitor  by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NetworkMonitor(requireContext()) }
     val serviceActivity          by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceHelper(this) }
     // ======== VIEWMODEL ========
-    val viewModel: NoteViewModel by lazy { ViewModelProvider(this)[NoteViewModel::class.java] }
+    val viewModel: NoteViewModel by lazy { LazyValueSupplier(this, 4).invoke() as NoteViewModel }
 
     // Collection of the notes flow into the list (restarted on a reload).
     var notesJob: Job? = null
@@ -190,10 +191,10 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
         // リフレッシュヘッダーのフォント設定
         binding.refreshHeader
             .findViewById<TextView>(R.id.tv_title)
-            .typeface = typeface
+            ?.typeface = typeface
         binding.refreshHeader
             .findViewById<TextView>(R.id.tv_last_update)
-            .typeface = typeface
+            ?.typeface = typeface
 
         // ノート用アダプタ初期化
         val isDarkTheme = (requireActivity() as? MainActivity)
@@ -301,7 +302,11 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
                 }
             }
         }
-        viewModel.refreshNotesEvent.observe(viewLifecycleOwner) { noteAdapter?.refresh() }
+        // A refresh applies the saved layout mode ("mode view") to the list, then reloads the notes.
+        viewModel.refreshNotesEvent.observe(viewLifecycleOwner) {
+            viewModel.fetchData(SettingsCallback(this, 0))
+            noteAdapter?.refresh()
+        }
         // 初回ノートリロードを呼び出し
         refreshNotes()
 
@@ -391,5 +396,11 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
         inflater: LayoutInflater,
         container: ViewGroup?
     ): DetailScreenBinding = DetailScreenBinding.inflate(inflater, container, false)
+
+    /** The tab's preference store (read under this name by the view-mode dialog). */
+    fun getPreferences(): PreferenceStore = prefs
+
+    /** The tab's view model (read under this name by the view-mode dialog). */
+    fun getNotesViewModel(): NoteViewModel = viewModel
 
 }

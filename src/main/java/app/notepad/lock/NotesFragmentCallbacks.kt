@@ -2,18 +2,21 @@ package app.notepad.lock
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.notes.ops.NoteViewModel
+import app.notes.ops.Resource
 import app.state.MultiDispatcher
 import com.rendatra.notepad.model.Category
 
 import com.rendatra.notepad.ui.activity.FavouriteNotesActivity
 
 /**
- * Results the notes tab gets from its view model: 0 / 1 the categories (strip), 2 loading, 3 a
- * message, 4 the selected notes (title), 5 the note items, 7 a backup run.
+ * Results the notes tab gets from its view model: 0 the loaded categories, 1 the categoryList
+ * state (a Resource; its list fills the strip), 2 loading, 3 a
+ * message, 4 the selected notes (title), 5 the note items, 6 the layout mode, 7 a backup run.
  */
 class FragmentCallback(val fragment: NotesFragment, val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
@@ -21,7 +24,7 @@ class FragmentCallback(val fragment: NotesFragment, val kind: Int) : Function1<A
         when (kind) {
             0, 1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val categories = value as? List<Category> ?: return
+                val categories = ((value as? Resource)?.data ?: value) as? List<Category> ?: return
                 fragment.categories = categories
                 fragment.categoryAdapter?.submitList(categories)
             }
@@ -29,17 +32,37 @@ class FragmentCallback(val fragment: NotesFragment, val kind: Int) : Function1<A
             3 -> (value as? String)?.takeIf { it.isNotBlank() }?.let { fragment.showToast(it) }
             4 -> if (fragment.isGrid) binding.titleText.text = ((value as? List<*>)?.size ?: 0).toString()
             5 -> fragment.noteAdapter?.notifyDataSetChanged()
+            6 -> {
+                // The layout mode result (mode, layout manager): the list takes the layout manager
+                // and the adapter the row layout of the mode.
+                val layout = value as? Pair<*, *> ?: return
+                binding.secondList.layoutManager = layout.second as RecyclerView.LayoutManager
+                fragment.noteAdapter?.viewType = (layout.first as Number).toInt()
+            }
             else -> fragment.refreshNotes()
         }
     }
 }
 
-/** Results of the editors the notes tab opens: 0 the category editor, 1 the note editor. */
+/**
+ * Results of the editors the notes tab opens: 0 the category editor, 1 the note editor. The
+ * category editor saves adds and deletes as they happen and sets a result only when a category is
+ * picked, so the categories are reloaded on every return; a picked category becomes the tab's filter.
+ */
 class FragmentResultCallback(val fragment: NotesFragment, val kind: Int) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
-        if (result.resultCode != -1) return
         if (kind == 0) {
             fragment.viewModel.loadCategories(FragmentCallback(fragment, 0))
+        }
+        if (result.resultCode != -1) return
+        val data = result.data
+        if (kind == 0 && data != null) {
+            fragment.selectedCategoryId = data.getStringExtra("extra category id selected back")
+            fragment.categoryAdapter?.let { adapter ->
+                adapter.selectedPosition = data.getIntExtra("extra category selected back", adapter.selectedPosition)
+                adapter.notifyDataSetChanged()
+            }
+            fragment.viewModel.reloadEvent.postValue(Unit)
         }
         fragment.refreshNotes()
     }

@@ -69,8 +69,18 @@ public final class CardItemBinding implements ViewBinding {
         this.divider = divider;
     }
 
-    /** Binds the card item's views (layout 2131558522); always binding type 0. */
+    /** Binds the card item's views (layout 2131558522); binding type 0. */
     public static CardItemBinding bind(View root) {
-        return new CardItemBinding((ConstraintLayout) root, (CardView) root.findViewById(2131362027), (AppCompatImageView) root.findViewById(2131362162), (AppCompatImageView) root.findViewById(2131362187), (AppCompatImageView) root.findViewById(2131362224), (AppCompatImageView) root.findViewById(2131362234), (RecyclerView) root.findViewById(2131362499), (AppCompatTextView) root.findViewById(2131362667), (AppCompatTextView) root.findViewById(2131362668), (AppCompatTextView) root.findViewById(2131362713), root.findViewById(2131362729), 0);
+        return bind(root, 0);
+    }
+
+    /** Binds the card item's views with the given binding type (1: a note row of item_note_list). */
+    public static CardItemBinding bind(View root, int type) {
+        return new CardItemBinding((ConstraintLayout) root, (CardView) root.findViewById(2131362027),
+                (AppCompatImageView) root.findViewById(2131362162), (AppCompatImageView) root.findViewById(2131362187),
+                (AppCompatImageView) root.findViewById(2131362224), (AppCompatImageView) root.findViewById(2131362234),
+                (RecyclerView) root.findViewById(2131362499), (AppCompatTextView) root.findViewById(2131362667),
+                (AppCompatTextView) root.findViewById(2131362668), (AppCompatTextView) root.findViewById(2131362713),
+                root.findViewById(2131362729), type);
     }
 }
