@@ -247,4 +247,18 @@ public final class SelectionListAdapter extends ListAdapter {
         }
     }
 
+    /** Font-size rows (viewType 2), under the name the widget editor uses. */
+    public static final ItemDiffCallback FONT_SIZE = FONT_SIZE_DIFF_CALLBACK;
+
+    /** Widget background rows (viewType 0), under the name the widget editor uses. */
+    public static final ItemDiffCallback SIZE = BACKGROUND_DIFF_CALLBACK;
+
+    /** The Function1 told of a picked background (viewType 0) or font size (viewType 2). */
+    public final Object getOnSizeSelected() {
+        return this.listener;
+    }
+
+    public final void setOnSizeSelected(Object onSizeSelected) {
+        this.listener = onSizeSelected;
+    }
 }

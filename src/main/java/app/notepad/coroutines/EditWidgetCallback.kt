@@ -1,7 +1,6 @@
 package app.notepad.coroutines
 
 import android.os.Bundle
-import kotlin.jvm.functions.Function1
 import com.rendatra.notepad.model.BackgroundWidget
 import com.rendatra.notepad.ui.activity.EditWidgetNoteActivity
 

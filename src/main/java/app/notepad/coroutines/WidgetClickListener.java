@@ -3,6 +3,10 @@ package app.notepad.coroutines;
 import android.view.View;
 
 import app.notes.ops.WidgetUpdateTask;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.notes.ops.WidgetViewModel;
 import app.ui.binding.ActivityEditWidgetNoteBinding;
 
@@ -11,7 +15,7 @@ import com.rendatra.notepad.model.WidgetItemData;
 import com.rendatra.notepad.ui.activity.EditWidgetNoteActivity;
 
 /**
- * Click handler for the widget editor. Kind 0 saves the widget settings, and any other kind acts
+ * Click handler for the widget editor. Kind 1 (Save) saves the widget settings, and any other kind acts
  * as back.
  */
 public final class WidgetClickListener implements View.OnClickListener {
@@ -24,7 +28,7 @@ public final class WidgetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0: {
+            case 1: {
                 EditWidgetNoteActivity activity = this.activity;
                 Number colorIndex = activity.colorIndex;
                 // With no color chosen, a click saves nothing.
@@ -34,18 +38,18 @@ public final class WidgetClickListener implements View.OnClickListener {
                     WidgetItemData data = new WidgetItemData(index,
                             String.valueOf(note != null ? Long.valueOf(note.getCreateTime()) : null), activity.widgetBackground,
                             ((ActivityEditWidgetNoteBinding) activity.getBinding()).seekBar.getProgress() / 100.0F, activity.defaultSize, activity.selectedIndex);
-                    WidgetViewModel viewModel = (WidgetViewModel) ((K5.c_2) activity.widgetViewModel).getValue();
+                    WidgetViewModel viewModel = (WidgetViewModel) ((kotlin.Lazy) activity.widgetViewModel$delegate).getValue();
                     Note currentNote = activity.note;
                     EditWidgetCallback callback = new EditWidgetCallback(activity, 3);
-                    f6.v_2.o(androidx.lifecycle.T_2.g(viewModel), f6.C_2.b, 0,
-                            new WidgetUpdateTask(viewModel, data, activity, index, currentNote, callback, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            (scope, c) -> new WidgetUpdateTask(viewModel, data, activity, index, currentNote, callback).run(c));
                 }
                 return;
             }
             default: {
                 int code = EditWidgetNoteActivity.DEFAULT_VALUE;
                 // Goes through the back dispatcher, so registered back callbacks still run.
-                this.activity.getOnBackPressedDispatcher().c();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import app.adapters.SelectionListAdapter
 import app.adapters.WidgetCheckListAdapter
 import app.adapters.WidgetColorAdapter
-import app.decoration.SpacingItemDecoration
+import com.lannetix.are.custom.PaddingDecoration as SpacingItemDecoration
 import app.widgets.colorWidgetItems
 import app.widgets.sizeDownLoadWidgetItems
 import extras.IntentExtras

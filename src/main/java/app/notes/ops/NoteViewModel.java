@@ -707,4 +707,15 @@ public final class NoteViewModel extends ViewModel {
             (s, c) -> new CategoriesLoadTask(this, callback).run(c)
         );
     }
+
+    // The note stored under the given creation time, read at once (null when no file matches); the
+    // widget editor shows it in its preview
+    public final Note getNoteWithNoteId(String createTime) {
+        Note[] found = new Note[1];
+        repository.readNoteContent(createTime, note -> {
+            found[0] = note;
+            return kotlin.Unit.INSTANCE;
+        });
+        return found[0];
+    }
 }

@@ -171,6 +171,7 @@ public final class EditWidgetNoteActivity extends ThemedActivity {
 
     @Override
     public final void initViews() {
+        this.binding = (ActivityEditWidgetNoteBinding) getBinding();
         Function1<Continuation<? super Unit>, Object> initializer = c -> WidgetScreenInitializerKt.initializeWidgetScreen(this, c);
         CoroutineDispatcher dispatcherContext = Dispatchers.getDefault();
         // Loading runs on the IO dispatcher so reads stay off the main thread.
@@ -213,5 +214,48 @@ public final class EditWidgetNoteActivity extends ThemedActivity {
         }
 
         return colorResIds;
+    }
+
+    /**
+     * This screen's binding with its own type, so the Kotlin screen code (WidgetScreenInitializer,
+     * WidgetNoteBinder) reaches its views as activity.binding.seekBar and so on. Set at the start
+     * of initViews, from the binding ThemedActivity created.
+     */
+    public ActivityEditWidgetNoteBinding binding;
+
+    /** The constant WidgetClickListener reads on back: the same default state. */
+    public static final int DEFAULT_VALUE = DEFAULT_STATE;
+
+    /** The lazy NoteViewModel, read by the screen initializer as noteViewModel.value. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<app.notes.ops.NoteViewModel> getNoteViewModel() {
+        return (kotlin.Lazy<app.notes.ops.NoteViewModel>) this.noteViewModel$delegate;
+    }
+
+    /** The background choices of the size picker (kept in sizeList). */
+    public final java.util.List getSizeItems() {
+        return this.sizeList;
+    }
+
+    public final void setSizeItems(java.util.List items) {
+        this.sizeList = new ArrayList(items);
+    }
+
+    /** The swatch drawable ids of the colour picker (kept in colorList). */
+    public final java.util.List getColorItems() {
+        return this.colorList;
+    }
+
+    public final void setColorItems(java.util.List items) {
+        this.colorList = new ArrayList(items);
+    }
+
+    /** The font-size picker (kept in sizeAdapter). */
+    public final SelectionListAdapter getColorAdapter() {
+        return this.sizeAdapter;
+    }
+
+    public final void setColorAdapter(SelectionListAdapter adapter) {
+        this.sizeAdapter = adapter;
     }
 }

@@ -68,7 +68,7 @@ public final class SelectNoteWidgetActivity extends ThemedActivity implements On
     public String categoryId;
     public NotepadPagingAdapter noteAdapter;
     public CategoryPickerAdapter categoryAdapter;
-    public List items;
+    public List<Category> items;
     /**
      * Created on first getValue() with no locking, so it must only be read from the main thread.
      */
@@ -225,6 +225,10 @@ public final class SelectNoteWidgetActivity extends ThemedActivity implements On
         Unit unit = Unit.INSTANCE;
         // Emitting Unit triggers the selection pipeline once for the initial category.
         getViewModel().selectedNotes.postValue(unit);
+
+        // Opened by the launcher to configure a new widget: the widget is dropped unless a note
+        // is picked (onItemClick sets RESULT_OK).
+        setResult(RESULT_CANCELED, configureResult());
     }
 
     public final NoteViewModel getViewModel() {
@@ -265,6 +269,7 @@ public final class SelectNoteWidgetActivity extends ThemedActivity implements On
         intent.putExtra("extra note id to edit widget", String.valueOf(note.getCreateTime()));
         intent.putExtra("appWidgetId", this.appWidgetId);
         intent.putExtra("extra widget type", this.widgetType);
+        setResult(RESULT_OK, configureResult());
         startActivity(intent);
     }
 
@@ -278,4 +283,15 @@ public final class SelectNoteWidgetActivity extends ThemedActivity implements On
     }
 
     public static final int DEFAULT_TYPE = 0;
+
+    /** The id of the category whose notes are listed (a string, like categoryId). */
+    public final String getSelectedCategoryId() {
+        return this.categoryId;
+    }
+
+    /** The configure result a widget host reads: the widget id this screen was opened for. */
+    private Intent configureResult() {
+        int id = this.appWidgetId != null ? this.appWidgetId : android.appwidget.AppWidgetManager.INVALID_APPWIDGET_ID;
+        return new Intent().putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+    }
 }
