@@ -205,7 +205,7 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             case 12:
                 List feedbackImages = (List) obj;
-                ListAdapter adapterIv = ((FeedbackActivity) target).adapter;
+                ListAdapter adapterIv = ((FeedbackActivity) target).imageAdapter;
                 // The adapter must be set up before images are observed; otherwise this throws
                 // like an uninitialized lateinit property.
                 if (adapterIv == null) {

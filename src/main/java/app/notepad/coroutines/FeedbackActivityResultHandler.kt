@@ -52,10 +52,13 @@ public class FeedbackActivityResultHandler(
                         val path = withContext(Dispatchers.IO) {
                             (SaveBitmapJob(activity, filename, bitmap, null) as suspend CoroutineScope.() -> String?)(this)
                         }
-                        if (path != null) {
-                            val images = activity.getImagePaths().value ?: arrayListOf()
-                            images.add(images.size - 1, path)
-                            activity.getImagePaths().value = images
+                        // LiveData takes a new value on the main thread only.
+                        withContext(Dispatchers.Main) {
+                            if (path != null) {
+                                val images = activity.getImagePaths().value ?: arrayListOf()
+                                images.add(images.size - 1, path)
+                                activity.getImagePaths().value = images
+                            }
                         }
                     }
                 }
