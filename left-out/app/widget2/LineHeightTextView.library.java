@@ -1,3 +1,6 @@
+// Left out of the build: Material Components' own MaterialTextView (line height taken from the text
+// appearance when textAppearanceLineHeightEnabled, attr 0x7f040559, is on), which R8 folded into the app
+// under app.widget2. No layout or class of the app uses it; the served Material library has it. Not compiled.
 package app.widget2;
 
 import theme.ThemeUtils;
