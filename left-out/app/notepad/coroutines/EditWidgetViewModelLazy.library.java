@@ -1,3 +1,7 @@
+// Left out of the build: the widget editor's two Koin `by viewModel()` lazies (WidgetViewModel, kind 0;
+// NoteViewModel, other kinds) as R8 compiled them, the body being Koin's inlined resolveViewModel.
+// Nothing constructs it: EditWidgetNoteActivity takes both view models through providers.LazyProvider
+// (modes 20 and 21), on Koin's public API. Not compiled.
 package app.notepad.coroutines;
 
 import app.notes.ops.NoteViewModel;
