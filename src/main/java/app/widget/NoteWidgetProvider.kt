@@ -1,6 +1,8 @@
 package app.widget
 
+import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +29,23 @@ class NoteWidgetProvider : AppWidgetProvider() {
         }
     }
 
-    private companion object {
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    companion object {
+        private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+        /**
+         * Asks every note widget on the home screen to redraw from the stored notes, e.g. after a
+         * note was saved; does nothing when no widget exists.
+         */
+        @JvmStatic
+        fun updateAll(context: Context) {
+            val ids = AppWidgetManager.getInstance(context)
+                .getAppWidgetIds(ComponentName(context, NoteWidgetProvider::class.java))
+            if (ids.isEmpty()) return
+            context.sendBroadcast(
+                Intent(context, NoteWidgetProvider::class.java)
+                    .setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
+            )
+        }
     }
 }
