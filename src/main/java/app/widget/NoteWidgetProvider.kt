@@ -1,8 +1,6 @@
 package app.widget
 
-import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
@@ -29,23 +27,7 @@ class NoteWidgetProvider : AppWidgetProvider() {
         }
     }
 
-    companion object {
-        private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-
-        /**
-         * Asks every note widget on the home screen to redraw from the stored notes, e.g. after a
-         * note was saved; does nothing when no widget exists.
-         */
-        @JvmStatic
-        fun updateAll(context: Context) {
-            val ids = AppWidgetManager.getInstance(context)
-                .getAppWidgetIds(ComponentName(context, NoteWidgetProvider::class.java))
-            if (ids.isEmpty()) return
-            context.sendBroadcast(
-                Intent(context, NoteWidgetProvider::class.java)
-                    .setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
-            )
-        }
+    private companion object {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     }
 }
