@@ -64,4 +64,15 @@ public final class FeedbackBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
+    /** Binds the feedback screen's layout (activity_feedback) inflated as root. */
+    public static FeedbackBinding bind(View root) {
+        return new FeedbackBinding((ConstraintLayout) root,
+                (AppCompatButton) root.findViewById(com.rendatra.notepad.R.id.btnSubmit),
+                (AppCompatEditText) root.findViewById(com.rendatra.notepad.R.id.edtFeedback),
+                new ToolbarHolder((androidx.appcompat.widget.Toolbar) root.findViewById(com.rendatra.notepad.R.id.toolbarHolder)),
+                (RecyclerView) root.findViewById(com.rendatra.notepad.R.id.rclReasonsFeedback),
+                (RecyclerView) root.findViewById(com.rendatra.notepad.R.id.rclUploadImages),
+                root.findViewById(com.rendatra.notepad.R.id.vFIllAction));
+    }
 }

@@ -42,4 +42,17 @@ public final class ActivityEditWidgetNoteBinding implements ViewBinding {
     public View getRoot() {
         return this.rootLayout;
     }
+
+    /** Binds the widget editor's layout (activity_edit_widget_note) inflated as root. */
+    public static ActivityEditWidgetNoteBinding bind(View root) {
+        return new ActivityEditWidgetNoteBinding((ConstraintLayout) root,
+                (AppCompatButton) root.findViewById(2131361927),
+                (FrameLayout) root.findViewById(2131362105),
+                (AppCompatImageView) root.findViewById(2131362183),
+                (RecyclerView) root.findViewById(2131362496),
+                (RecyclerView) root.findViewById(2131362497),
+                (RecyclerView) root.findViewById(2131362501),
+                (AppCompatSeekBar) root.findViewById(2131362512),
+                (AppCompatTextView) root.findViewById(2131362698));
+    }
 }

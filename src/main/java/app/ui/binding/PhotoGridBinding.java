@@ -45,4 +45,16 @@ public final class PhotoGridBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootLayout;
     }
+
+    /** Binds the guide screen's layout (activity_guide_create_widget) inflated as root. */
+    public static PhotoGridBinding bind(View root) {
+        return new PhotoGridBinding((ConstraintLayout) root,
+                (RoundedImageView) root.findViewById(com.rendatra.notepad.R.id.photo_badge),
+                (RoundedImageView) root.findViewById(com.rendatra.notepad.R.id.photo_bottom),
+                (RoundedImageView) root.findViewById(com.rendatra.notepad.R.id.photo_center),
+                (RoundedImageView) root.findViewById(com.rendatra.notepad.R.id.photo_left),
+                (RoundedImageView) root.findViewById(com.rendatra.notepad.R.id.photo_right),
+                (RoundedImageView) root.findViewById(com.rendatra.notepad.R.id.photo_top),
+                new ToolbarHolder((androidx.appcompat.widget.Toolbar) root.findViewById(com.rendatra.notepad.R.id.toolbarHolder)));
+    }
 }

@@ -45,4 +45,15 @@ public final class RefreshListBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootLayout;
     }
+
+    /** Binds the widget note picker's layout (activity_select_note_widget) inflated as root. */
+    public static RefreshListBinding bind(View root) {
+        return new RefreshListBinding((ConstraintLayout) root,
+                (ClassicsHeader) root.findViewById(2131362132),
+                (AppCompatImageView) root.findViewById(2131362183),
+                (AppCompatImageView) root.findViewById(2131362185),
+                (SmartRefreshLayout) root.findViewById(2131362473),
+                (RecyclerView) root.findViewById(2131362498),
+                (RecyclerView) root.findViewById(2131362504));
+    }
 }

@@ -100,73 +100,10 @@ public final class EditWidgetNoteActivity extends ThemedActivity {
         this.widgetBackground = new BackgroundWidget();
     }
 
-    // Binds every required child view and reports the first one that is missing.
     @Override
     public final ViewBinding createBinding() {
         // Inflated without a parent; the binding's root is the inflated view.
-        View view = getLayoutInflater().inflate(2131558435, null, false);
-        // missingId always holds the id checked next, so the exception below names the first view
-        // that was not found.
-        int missingId = 2131361927;
-        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361927);
-        if (button != null) {
-            missingId = 2131361982;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361982) != null) {
-                missingId = 2131362105;
-                FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362105);
-                if (frame != null) {
-                    missingId = 2131362183;
-                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362183);
-                    if (imageView != null) {
-                        missingId = 2131362496;
-                        RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362496);
-                        if (firstList != null) {
-                            missingId = 2131362497;
-                            RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362497);
-                            if (secondList != null) {
-                                missingId = 2131362501;
-                                RecyclerView thirdList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362501);
-                                if (thirdList != null) {
-                                    missingId = 2131362512;
-                                    AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(view, 2131362512);
-                                    if (seekBar != null) {
-                                        missingId = 2131362605;
-                                        // The toolbar and several text views are only checked for
-                                        // presence and are not passed into the binding.
-                                        if ((Toolbar) ViewBindings.findChildViewById(view, 2131362605) != null) {
-                                            missingId = 2131362643;
-                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362643) != null) {
-                                                missingId = 2131362697;
-                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362697) != null) {
-                                                    missingId = 2131362698;
-                                                    AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view,
-                                                            2131362698);
-                                                    if (textView != null) {
-                                                        missingId = 2131362711;
-                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362711) != null) {
-                                                            missingId = 2131362713;
-                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362713) != null) {
-                                                                return new ActivityEditWidgetNoteBinding((ConstraintLayout) view,
-                                                                        button, frame, imageView, firstList, secondList,
-                                                                        thirdList, seekBar, textView);
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a lookup returned null; the message carries the resource name of that
-        // view.
-        String resourceName = view.getResources().getResourceName(missingId);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        return ActivityEditWidgetNoteBinding.bind(getLayoutInflater().inflate(2131558435, null, false));
     }
 
     @Override

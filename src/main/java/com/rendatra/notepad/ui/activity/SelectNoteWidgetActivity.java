@@ -83,72 +83,7 @@ public final class SelectNoteWidgetActivity extends ThemedActivity implements On
     public ViewBinding createBinding() {
         // Inflated without a parent; the root is cast to ConstraintLayout when the binding is
         // built.
-        View view = getLayoutInflater().inflate(2131558443, null, false);
-        // Every required child is looked up in turn; i keeps the id reported if one is missing.
-        int i = 2131361982;
-        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361982) != null) {
-            i = 2131361983;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361983) != null) {
-                i = 2131362132;
-                ClassicsHeader header = (ClassicsHeader) ViewBindings.findChildViewById(view, 2131362132);
-                if (header != null) {
-                    i = 2131362183;
-                    AppCompatImageView iconOne = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362183);
-                    if (iconOne != null) {
-                        i = 2131362185;
-                        AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362185);
-                        if (backButton != null) {
-                            i = 2131362203;
-                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362203) != null) {
-                                i = 2131362206;
-                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362206) != null) {
-                                    i = 2131362239;
-                                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362239) != null) {
-                                        i = 2131362253;
-                                        if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131362253) != null) {
-                                            i = 2131362473;
-                                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, 2131362473);
-                                            if (refreshLayout != null) {
-                                                i = 2131362498;
-                                                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131362498);
-                                                if (list != null) {
-                                                    i = 2131362504;
-                                                    RecyclerView gridList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362504);
-                                                    if (gridList != null) {
-                                                        i = 2131362605;
-                                                        if ((Toolbar) ViewBindings.findChildViewById(view, 2131362605) != null) {
-                                                            i = 2131362695;
-                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362695) != null) {
-                                                                i = 2131362707;
-                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362707) != null) {
-                                                                    i = 2131362713;
-                                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362713)
-                                                                            != null) {
-                                                                        // Only reached when every looked-up child exists;
-                                                                        // children checked but not passed still have to be
-                                                                        // present in the layout.
-                                                                        return new RefreshListBinding((ConstraintLayout) view, header,
-                                                                                iconOne, backButton, refreshLayout, list, gridList);
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reports the first missing child by resource name, so a layout change fails at startup
-        // rather than later on a null view.
-        String resourceName = view.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        return RefreshListBinding.bind(getLayoutInflater().inflate(2131558443, null, false));
     }
 
     @Override
