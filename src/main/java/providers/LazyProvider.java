@@ -6,7 +6,7 @@ import app.coroutines2.PreferenceStore;
 import app.drive.LockManager;
 import app.notes.ops.NoteViewModel;
 import app.notes.ops.NotesRepository;
-import app.notes.ops.WidgetViewModel;
+import app.notes.ops.NoteListViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
  * which R8 merged under several names (LazyProvider, ViewModelInit, LazyInitializer,
  * ViewModelInitializer, AppearanceInitializer, and the detail-settings and widget-editor ones):
  * modes 4, 6, 9, 11, 14, 17 and 21 resolve the NoteViewModel bound to the activity, mode 1 the
- * theme/appearance view model (NotesRepository), mode 20 the widget editor's WidgetViewModel, mode
+ * theme/appearance view model (NotesRepository), mode 20 the widget editor's view model (NoteListViewModel), mode
  * 15 the injected LockManager, and the injected ones (0, 7, 8, 10, 13, 16) the PreferenceStore.
  */
 public final class LazyProvider implements Function0<Object> {
@@ -47,7 +47,7 @@ public final class LazyProvider implements Function0<Object> {
             case 21:
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NoteViewModel.class), this.activity.getViewModelStore(), null, this.activity.getDefaultViewModelCreationExtras(), null, scope, null);
             case 20:
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WidgetViewModel.class), this.activity.getViewModelStore(), null, this.activity.getDefaultViewModelCreationExtras(), null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NoteListViewModel.class), this.activity.getViewModelStore(), null, this.activity.getDefaultViewModelCreationExtras(), null, scope, null);
             case 15:
                 return scope.get(Reflection.getOrCreateKotlinClass(LockManager.class), null, null);
             default:

@@ -31,8 +31,8 @@ class NoteRemoteViewsBuilder(
         // These setters run only when a background is set; both values are resource ids stored as
         // numbers.
         widgetData.bg?.let { bg ->
-            bg.bgImageTop?.let { views.setInt(R.id.vBottomBg, "setBackgroundResource", it.toInt()) }
-            bg.bgImageBot?.let { views.setInt(R.id.vTopBg, "setBackgroundResource", it.toInt()) }
+            bg.bgImageTop?.let { views.setInt(R.id.vTopBg, "setBackgroundResource", it.toInt()) }
+            bg.bgImageBot?.let { views.setInt(R.id.vBottomBg, "setBackgroundResource", it.toInt()) }
         }
         // TextView.setTextSize(float) reads the value in sp.
         views.setFloat(R.id.focusedNoteContent, "setTextSize", widgetData.fontSize.toFloat())

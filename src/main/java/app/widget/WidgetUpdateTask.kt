@@ -20,7 +20,7 @@ class WidgetUpdateTask(
         // -1 stands for "no widget id" when the intent carries none; only the delete branch reads
         // this value.
         val widgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1)
-        // Set by the storage callback; shared by all widgets of one update
+        // Set by the storage callback for the widget being built
         var note: Note? = null
         val appWidgetManager = AppWidgetManager.getInstance(context)
 
@@ -40,6 +40,7 @@ class WidgetUpdateTask(
                 // Each entry is built and pushed on its own, so a failure partway leaves earlier
                 // widgets already updated.
                 listWidgetUpdate.forEach { widgetData ->
+                    note = null
                     val noteId = widgetData.noteId
                     noteId?.let {
                         NoteStorage.getInstance(context).readNoteContent(it) { loaded ->

@@ -2,6 +2,13 @@ package app.notepad.coroutines;
 
 import app.adapters.NotepadPagingAdapter;
 import app.notes.ops.Resource;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.ui.binding.RefreshListBinding;
 
 import com.rendatra.notepad.ui.activity.SelectNoteWidgetActivity;
@@ -15,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer callback for the widget note picker. Action 0 applies a layout choice, 1 reloads notes,
  * and any other value shows the category list.
  */
-public final class SelectNoteWidgetCallback implements W5.l_2 {
+public final class SelectNoteWidgetCallback implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final SelectNoteWidgetActivity activity;
 
@@ -25,6 +32,10 @@ public final class SelectNoteWidgetCallback implements W5.l_2 {
     }
 
     @Override
+    public final Object invoke(Object object) {
+        return f(object);
+    }
+
     public final Object f(Object object) {
         Unit unit = Unit.INSTANCE;
         SelectNoteWidgetActivity selectNoteWidgetActivity = this.activity;
@@ -39,7 +50,7 @@ public final class SelectNoteWidgetCallback implements W5.l_2 {
                 if (data == null) return unit;
                 // items is updated even when categoryAdapter is not yet set.
                 selectNoteWidgetActivity.items = data;
-                androidx.recyclerview.widget.O_2 categoryAdapter = selectNoteWidgetActivity.categoryAdapter;
+                ListAdapter categoryAdapter = selectNoteWidgetActivity.categoryAdapter;
                 if (categoryAdapter == null) return unit;
                 categoryAdapter.submitList(data);
                 return unit;
@@ -49,24 +60,24 @@ public final class SelectNoteWidgetCallback implements W5.l_2 {
                 int n = SelectNoteWidgetActivity.DEFAULT_TYPE;
                 selectNoteWidgetActivity.getClass();
                 // Each Unit signal launches a new WidgetNotesLoader.
-                f6.v_2.o(androidx.lifecycle.T_2.e(selectNoteWidgetActivity), null, 0, new WidgetNotesLoader(selectNoteWidgetActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(selectNoteWidgetActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> WidgetNotesLoaderKt.loadNotesForSelectedCategory(selectNoteWidgetActivity, c));
                 return unit;
             }
             case 0: 
         }
         // The pair holds the view type and the matching layout manager.
-        K5.e_2 layoutChoice = (K5.e_2) object;
+        Pair layoutChoice = (Pair) object;
         int n = SelectNoteWidgetActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(layoutChoice, "it");
         RefreshListBinding binding = (RefreshListBinding) selectNoteWidgetActivity.getBinding();
-        androidx.recyclerview.widget.l0_2 layoutManager = (androidx.recyclerview.widget.l0_2) layoutChoice.p;
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) layoutChoice.getSecond();
         // The layout manager is applied even when noteAdapter is null. In that case only viewType
         // stays unchanged.
         binding.gridList.setLayoutManager(layoutManager);
         NotepadPagingAdapter noteAdapter = selectNoteWidgetActivity.noteAdapter;
         if (noteAdapter == null) return unit;
         // viewType has to match the layout manager just set, so both come from the same pair.
-        noteAdapter.viewType = ((Number) layoutChoice.h).intValue();
+        noteAdapter.viewType = ((Number) layoutChoice.getFirst()).intValue();
         return unit;
     }
 }

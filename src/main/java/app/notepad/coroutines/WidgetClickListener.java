@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import app.notes.ops.WidgetViewModel;
+import app.notes.ops.NoteListViewModel;
 import app.ui.binding.ActivityEditWidgetNoteBinding;
 
 import com.rendatra.notepad.model.Note;
@@ -38,7 +38,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                     WidgetItemData data = new WidgetItemData(index,
                             String.valueOf(note != null ? Long.valueOf(note.getCreateTime()) : null), activity.widgetBackground,
                             ((ActivityEditWidgetNoteBinding) activity.getBinding()).seekBar.getProgress() / 100.0F, activity.defaultSize, activity.selectedIndex);
-                    WidgetViewModel viewModel = (WidgetViewModel) ((kotlin.Lazy) activity.widgetViewModel$delegate).getValue();
+                    NoteListViewModel viewModel = (NoteListViewModel) ((kotlin.Lazy) activity.widgetViewModel$delegate).getValue();
                     Note currentNote = activity.note;
                     EditWidgetCallback callback = new EditWidgetCallback(activity, 3);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,

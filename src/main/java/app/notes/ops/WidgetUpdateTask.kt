@@ -11,7 +11,7 @@ import com.rendatra.notepad.model.Note
 import com.rendatra.notepad.model.WidgetItemData
 
 internal class WidgetUpdateTask(
-    private val source: WidgetViewModel,
+    private val source: NoteListViewModel,
     private val data: WidgetItemData,
     private val appContext: Context,
     private val widgetId: Int,
