@@ -75,4 +75,13 @@ public final class FeedbackBinding implements ViewBinding {
                 (RecyclerView) root.findViewById(com.rendatra.notepad.R.id.rclUploadImages),
                 root.findViewById(com.rendatra.notepad.R.id.vFIllAction));
     }
+
+    /** Binds the picture sheet's layout (fragment_feedback_image_picker) inflated as root. */
+    public static FeedbackBinding bindSheet(View root) {
+        return new FeedbackBinding((ConstraintLayout) root,
+                (AppCompatButton) root.findViewById(2131361920),
+                (AppCompatButton) root.findViewById(2131361924),
+                (AppCompatButton) root.findViewById(2131361930),
+                root.findViewById(2131362729), 4);
+    }
 }
