@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import base.ThemedActivity;
 
 import binding.FeedbackBinding;
+import app.ui.binding.ChooseImageBinding;
 import app.ui.binding.ToolbarHolder;
 
 import app.di.NoteSaveCallback;
@@ -163,41 +164,24 @@ public final class FeedbackActivity extends ThemedActivity {
      * different pick actions.
      */
     public final void showChoiceDialog() {
-        View viewInflate = getLayoutInflater().inflate(2131558476, null, false);
-        int id = R.id.feedbackLoadingView;
-        if (((LottieAnimationView) ViewBindings.findChildViewById(viewInflate, R.id.feedbackLoadingView)) != null) {
-            id = R.id.btnChoice1;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnChoice1);
-            if (appCompatImageView != null) {
-                id = R.id.tvChoice1;
-                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvChoice1)) != null) {
-                    id = R.id.tvChoice2;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvChoice2);
-                    if (textView != null) {
-                        RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
-                        BottomSheetDialog sheetDialog = new BottomSheetDialog(this, 0);
-                        Window window = sheetDialog.getWindow();
-                        if (window != null) {
-                            // A transparent window background lets the rounded sheet layout show
-                            // its own shape.
-                            window.setBackgroundDrawableResource(android.R.color.transparent);
-                        }
-                        sheetDialog.setContentView(relativeLayout);
-                        // The sheet cannot be dismissed by tapping outside or by back, so the user
-                        // has to take one of the choices.
-                        sheetDialog.setCancelable(false);
-                        appCompatImageView.setOnClickListener(new ChoiceClickListener(sheetDialog, this, 0));
-                        textView.setOnClickListener(new ChoiceClickListener(sheetDialog, this, 1));
-                        sheetDialog.show();
-                        return;
-                    }
-                }
-            }
+        ChooseImageBinding sheet = ChooseImageBinding.bind(getLayoutInflater().inflate(2131558476, null, false));
+        AppCompatImageView appCompatImageView = sheet.choiceImage;
+        TextView textView = sheet.choiceText;
+        RelativeLayout relativeLayout = sheet.root;
+        BottomSheetDialog sheetDialog = new BottomSheetDialog(this, 0);
+        Window window = sheetDialog.getWindow();
+        if (window != null) {
+            // A transparent window background lets the rounded sheet layout show
+            // its own shape.
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
-        // Reached only when one of the sheet's required views is missing; id names the one that
-        // failed.
-        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
-        throw nullPointerException;
+        sheetDialog.setContentView(relativeLayout);
+        // The sheet cannot be dismissed by tapping outside or by back, so the user
+        // has to take one of the choices.
+        sheetDialog.setCancelable(false);
+        appCompatImageView.setOnClickListener(new ChoiceClickListener(sheetDialog, this, 0));
+        textView.setOnClickListener(new ChoiceClickListener(sheetDialog, this, 1));
+        sheetDialog.show();
     }
 
     @Override
