@@ -64,4 +64,24 @@ public final class FeedbackBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
+    /** Binds the feedback screen's layout (activity_feedback) inflated as root. */
+    public static FeedbackBinding bind(View root) {
+        return new FeedbackBinding((ConstraintLayout) root,
+                (AppCompatButton) root.findViewById(com.rendatra.notepad.R.id.btnSubmit),
+                (AppCompatEditText) root.findViewById(com.rendatra.notepad.R.id.edtFeedback),
+                new ToolbarHolder((androidx.appcompat.widget.Toolbar) root.findViewById(com.rendatra.notepad.R.id.toolbarHolder)),
+                (RecyclerView) root.findViewById(com.rendatra.notepad.R.id.rclReasonsFeedback),
+                (RecyclerView) root.findViewById(com.rendatra.notepad.R.id.rclUploadImages),
+                root.findViewById(com.rendatra.notepad.R.id.vFIllAction));
+    }
+
+    /** Binds the picture sheet's layout (fragment_feedback_image_picker) inflated as root. */
+    public static FeedbackBinding bindSheet(View root) {
+        return new FeedbackBinding((ConstraintLayout) root,
+                (AppCompatButton) root.findViewById(2131361920),
+                (AppCompatButton) root.findViewById(2131361924),
+                (AppCompatButton) root.findViewById(2131361930),
+                root.findViewById(2131362729), 4);
+    }
 }

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import base.ThemedActivity;
 
 import binding.FeedbackBinding;
+import app.ui.binding.ChooseImageBinding;
 import app.ui.binding.ToolbarHolder;
 
 import app.di.NoteSaveCallback;
@@ -91,48 +92,7 @@ public final class FeedbackActivity extends ThemedActivity {
 
     @Override
     public final ViewBinding createBinding() {
-        // Every required child view is looked up in turn, and id tracks the last one tried so the
-        // exception names the view that is missing.
-        View viewInflate = getLayoutInflater().inflate(2131558437, null, false);
-        int id = R.id.btnSubmit;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btnSubmit);
-        if (appCompatButton != null) {
-            id = R.id.cltAction;
-            if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.cltAction)) != null) {
-                id = R.id.edtFeedback;
-                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(viewInflate, R.id.edtFeedback);
-                if (appCompatEditText != null) {
-                    id = R.id.feedbackLoadingView;
-                    if (((LottieAnimationView) ViewBindings.findChildViewById(viewInflate, R.id.feedbackLoadingView)) != null) {
-                        id = R.id.toolbarHolder;
-                        View viewFind = ViewBindings.findChildViewById(viewInflate, R.id.toolbarHolder);
-                        if (viewFind != null) {
-                            ToolbarHolder toolbarHolder = new ToolbarHolder((Toolbar) viewFind);
-                            id = R.id.viewFocus;
-                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.viewFocus)) != null) {
-                                id = R.id.rclReasonsFeedback;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rclReasonsFeedback);
-                                if (recyclerView != null) {
-                                    id = R.id.rclUploadImages;
-                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rclUploadImages);
-                                    if (recyclerView2 != null) {
-                                        id = R.id.vFIllAction;
-                                        View viewFind2 = ViewBindings.findChildViewById(viewInflate, R.id.vFIllAction);
-                                        if (viewFind2 != null) {
-                                            return new FeedbackBinding((ConstraintLayout) viewInflate, appCompatButton, appCompatEditText, toolbarHolder, recyclerView, recyclerView2, viewFind2);
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when one of the required views is missing from the layout; the message
-        // carries its resource name.
-        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
-        throw nullPointerException;
+        return FeedbackBinding.bind(getLayoutInflater().inflate(2131558437, null, false));
     }
 
     @Override
@@ -204,41 +164,24 @@ public final class FeedbackActivity extends ThemedActivity {
      * different pick actions.
      */
     public final void showChoiceDialog() {
-        View viewInflate = getLayoutInflater().inflate(2131558476, null, false);
-        int id = R.id.feedbackLoadingView;
-        if (((LottieAnimationView) ViewBindings.findChildViewById(viewInflate, R.id.feedbackLoadingView)) != null) {
-            id = R.id.btnChoice1;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnChoice1);
-            if (appCompatImageView != null) {
-                id = R.id.tvChoice1;
-                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvChoice1)) != null) {
-                    id = R.id.tvChoice2;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvChoice2);
-                    if (textView != null) {
-                        RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
-                        BottomSheetDialog sheetDialog = new BottomSheetDialog(this, 0);
-                        Window window = sheetDialog.getWindow();
-                        if (window != null) {
-                            // A transparent window background lets the rounded sheet layout show
-                            // its own shape.
-                            window.setBackgroundDrawableResource(android.R.color.transparent);
-                        }
-                        sheetDialog.setContentView(relativeLayout);
-                        // The sheet cannot be dismissed by tapping outside or by back, so the user
-                        // has to take one of the choices.
-                        sheetDialog.setCancelable(false);
-                        appCompatImageView.setOnClickListener(new ChoiceClickListener(sheetDialog, this, 0));
-                        textView.setOnClickListener(new ChoiceClickListener(sheetDialog, this, 1));
-                        sheetDialog.show();
-                        return;
-                    }
-                }
-            }
+        ChooseImageBinding sheet = ChooseImageBinding.bind(getLayoutInflater().inflate(2131558476, null, false));
+        AppCompatImageView appCompatImageView = sheet.choiceImage;
+        TextView textView = sheet.choiceText;
+        RelativeLayout relativeLayout = sheet.root;
+        BottomSheetDialog sheetDialog = new BottomSheetDialog(this, 0);
+        Window window = sheetDialog.getWindow();
+        if (window != null) {
+            // A transparent window background lets the rounded sheet layout show
+            // its own shape.
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
-        // Reached only when one of the sheet's required views is missing; id names the one that
-        // failed.
-        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
-        throw nullPointerException;
+        sheetDialog.setContentView(relativeLayout);
+        // The sheet cannot be dismissed by tapping outside or by back, so the user
+        // has to take one of the choices.
+        sheetDialog.setCancelable(false);
+        appCompatImageView.setOnClickListener(new ChoiceClickListener(sheetDialog, this, 0));
+        textView.setOnClickListener(new ChoiceClickListener(sheetDialog, this, 1));
+        sheetDialog.show();
     }
 
     @Override
