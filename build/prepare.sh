@@ -19,6 +19,9 @@ for f in $T/aars/*.aar $T/test-aars/*.aar; do
          [ -f "$j" ] && unzip -q -o "$j" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; done ;;
   esac
 done
+# The libraries' Kotlin module files, on every run (a Kotlin compile can leave target/classes without them)
+for d in $T/aar-x/*; do case "$d" in *test-aars*) ;; *) for j in "$d/classes.jar" "$d"/libs/*.jar; do
+  [ -f "$j" ] && unzip -q -o "$j" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; done ;; esac; done
 python3 build/fixres.py $T/aar-x
 
 # Resources: the app's res with every AAR's res, R for the app, the editor and each library
