@@ -87,17 +87,17 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 {
                     CategoryListAdapter categoryListAdapter = (CategoryListAdapter) owner;
-                    Function1 callback = categoryListAdapter.categoryListener;
+                    Function1 callback = categoryListAdapter.clickListener;
                     if (callback != null) {
                         callback.invoke((Category) payload);
                     }
                     // The category listener is told first, then the host is assumed to be
                     // CreateNotepadActivity and the category screen is opened with the list
                     // serialized as an extra.
-                    CreateNotepadActivity activity = (CreateNotepadActivity) categoryListAdapter.host;
+                    CreateNotepadActivity activity = (CreateNotepadActivity) categoryListAdapter.listener;
                     Intent intent = new Intent(activity, CategoryActivity.class);
-                    intent.putExtra("extra category list to activity edit", new com.google.gson.Gson().toJson(activity.categories));
-                    intent.putExtra("extra category selected", activity.selectedCategory);
+                    intent.putExtra("extra category list to activity edit", new com.google.gson.Gson().toJson(activity.items));
+                    intent.putExtra("extra category selected", activity.categoryId);
                     activity.categoryLauncher.launch(intent);
                     return;
                 }
@@ -116,7 +116,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     FeedbackActivity activity = (FeedbackActivity) ((WidgetColorAdapter) owner).callback;
                     String image = (String) payload;
-                    androidx.lifecycle.MutableLiveData images = activity.images;
+                    androidx.lifecycle.MutableLiveData images = activity.getImagePaths();
                     // When the image list has no value yet a new list is used, so removing still
                     // posts a non-null value.
                     List list = (List) images.getValue();
@@ -134,14 +134,6 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (callback != null) {
                         callback.invoke((String) payload);
                     }
-                    return;
-                }
-            case 6:
-                {
-                    Z3.g_2 popup = (Z3.h) owner;
-                    ((ActionClickListener) payload).onClick(view);
-                    // The popup is closed after the action runs, so the action still sees it open.
-                    popup.a(1);
                     return;
                 }
             case 7:

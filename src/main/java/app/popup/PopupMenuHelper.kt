@@ -20,4 +20,13 @@ object PopupMenuHelper {
         }
         popup.show()
     }
+
+    /**
+     * The note editor's overflow menu (CreateNotepadClickListener 5): a tap reports the chosen
+     * entry's position in [items] to [listener] (NoteOptionsCallback).
+     */
+    @JvmStatic
+    fun showPopupMenu(context: Context, anchor: View?, items: List<PopupItem>, listener: OptionSelectedListener) {
+        show(context, anchor, items) { listener.onOptionSelected(items.indexOf(it)) }
+    }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.O_2;
+import app.adapters.CheckListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rendatra.notepad.model.Category;
@@ -24,16 +24,17 @@ import java.util.List;
 
 import app.adapters.CategoryListAdapter;
 import kotlin.collections.CollectionsKt;
-import app.menu.PopupMenuHelper;
+import app.popup.PopupMenuHelper;
 import app.popup.PopupDismissListener;
 import app.popup.PopupWindowCallback;
-import app.runtime.DriveChecks;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.KeyboardUtils;
 import app.state.ExperimentState;
 import app.ui.binding.CreateNotepadBinding;
 
 /**
  * Click handler shared by several views of the note editor; actionId picks the behaviour, and any
- * id outside 0 to 5 falls through to reloading trash notes.
+ * id outside 0 to 5 (the check button, 6) falls through to saving the note (saveNote).
  */
 public final class CreateNotepadClickListener implements View.OnClickListener {
     public final int actionId;
@@ -75,9 +76,9 @@ public final class CreateNotepadClickListener implements View.OnClickListener {
                         objectAnimator.start();
                     }
                 }
-                DriveChecks.hideKeyboard(it);
+                KeyboardUtils.hideSoftInput(it);
                 String category = ((CreateNotepadBinding) this$0.getBinding()).categoryInput.getText().toString();
-                DriveChecks.checkNotNullParameter(category, "category");
+                Intrinsics.checkNotNullParameter(category, "category");
                 ((Category) list.get(list.size() - 1)).setCategoryName(this$0.getString(2131952001));
                 List<Category> list2 = list;
                 // Find the position of the currently entered category, defaulting to the first one
@@ -87,7 +88,7 @@ public final class CreateNotepadClickListener implements View.OnClickListener {
                     if (!it2.hasNext()) {
                         i2 = -1;
                         break;
-                    } else if (DriveChecks.areEqual(((Category) it2.next()).getCategoryName(), category)) {
+                    } else if (Intrinsics.areEqual(((Category) it2.next()).getCategoryName(), category)) {
                         break;
                     } else {
                         i2++;
@@ -119,9 +120,9 @@ public final class CreateNotepadClickListener implements View.OnClickListener {
             // not be seen as a change.
             case 2:
                 int i3 = CreateNotepadActivity.defaultFlag;
-                CheckList item = new CheckList(System.currentTimeMillis(), false, new Highlighted("", null, 2, null), System.currentTimeMillis());
+                CheckList item = new CheckList(System.currentTimeMillis(), false, new Highlighted("", CollectionsKt.emptyList()), System.currentTimeMillis());
                 this$0.checkListItems.add(item);
-                O_2 adapter = this$0.checkListAdapter;
+                CheckListAdapter adapter = this$0.checkListAdapter;
                 if (adapter != null) {
                     adapter.submitList(CollectionsKt.toList(this$0.checkListItems));
                     return;
@@ -146,7 +147,7 @@ public final class CreateNotepadClickListener implements View.OnClickListener {
             // menu reports back to NoteOptionsCallback.
             case 5:
                 int i4 = CreateNotepadActivity.defaultFlag;
-                DriveChecks.hideKeyboard(it);
+                KeyboardUtils.hideSoftInput(it);
                 ArrayList options = new ArrayList();
                 Note note3 = this$0.note;
                 // Pin, lock and favourite/archive entries appear only when a note exists, so for a
@@ -155,18 +156,18 @@ public final class CreateNotepadClickListener implements View.OnClickListener {
                     if (note3.isPin()) {
                         int i5 = 2131231132;
                         String string = this$0.getString(2131952101);
-                        DriveChecks.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         options.add(new PopupItem(i5, string));
                     } else {
                         int i6 = 2131231132;
                         String string2 = this$0.getString(2131951849);
-                        DriveChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         options.add(new PopupItem(i6, string2));
                     }
                 }
                 int i7 = 2131231171;
                 String string3 = this$0.getString(2131951898);
-                DriveChecks.checkNotNullExpressionValue(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 options.add(new PopupItem(i7, string3));
                 Note this_run = this$0.note;
                 if (this_run != null) {
@@ -177,13 +178,13 @@ public final class CreateNotepadClickListener implements View.OnClickListener {
                         case 2:
                             int i8 = 2131231170;
                             String string4 = this$0.getString(2131952097);
-                            DriveChecks.checkNotNullExpressionValue(string4, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                             options.add(new PopupItem(i8, string4));
                             break;
                         default:
                             int i9 = 2131231114;
                             String string5 = this$0.getString(2131951985);
-                            DriveChecks.checkNotNullExpressionValue(string5, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                             options.add(new PopupItem(i9, string5));
                             break;
                     }
@@ -193,12 +194,12 @@ public final class CreateNotepadClickListener implements View.OnClickListener {
                 if (((CreateNotepadBinding) this$0.getBinding()).lockView.isEnabled()) {
                     int i10 = 2131231136;
                     String string6 = this$0.getString(2131952037);
-                    DriveChecks.checkNotNullExpressionValue(string6, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                     options.add(new PopupItem(i10, string6));
                 } else {
                     int i11 = 2131231130;
                     String string7 = this$0.getString(2131951949);
-                    DriveChecks.checkNotNullExpressionValue(string7, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                     options.add(new PopupItem(i11, string7));
                 }
                 Note note4 = this$0.note;
@@ -206,36 +207,36 @@ public final class CreateNotepadClickListener implements View.OnClickListener {
                     if (note4.isFavourite()) {
                         int i12 = 2131231158;
                         String string8 = this$0.getString(2131952046);
-                        DriveChecks.checkNotNullExpressionValue(string8, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                         options.add(new PopupItem(i12, string8));
                     } else {
                         int i13 = 2131231059;
                         String string9 = this$0.getString(2131951896);
-                        DriveChecks.checkNotNullExpressionValue(string9, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                         options.add(new PopupItem(i13, string9));
                     }
                     if (note4.isArchive()) {
                         int i14 = 2131231167;
                         String string10 = this$0.getString(2131952094);
-                        DriveChecks.checkNotNullExpressionValue(string10, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                         options.add(new PopupItem(i14, string10));
                     } else {
                         int i15 = 2131231025;
                         String string11 = this$0.getString(2131951908);
-                        DriveChecks.checkNotNullExpressionValue(string11, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
                         options.add(new PopupItem(i15, string11));
                     }
                 }
                 int i16 = 2131231054;
                 String string12 = this$0.getString(2131951940);
-                DriveChecks.checkNotNullExpressionValue(string12, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
                 options.add(new PopupItem(i16, string12));
                 NoteOptionsCallback listener = new NoteOptionsCallback(this$0);
                 PopupMenuHelper.showPopupMenu(this$0, it, options, listener);
                 return;
             default:
                 int i17 = CreateNotepadActivity.defaultFlag;
-                this$0.loadTrashNotes();
+                this$0.saveNote();
                 return;
         }
     }

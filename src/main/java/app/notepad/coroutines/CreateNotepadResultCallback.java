@@ -4,7 +4,14 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.coroutines2.SuspendBlockRunner;
+import app.coroutines2.MainDispatcherLogger;
+import androidx.activity.result.ActivityResult;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.ui.binding.CreateNotepadBinding;
 
 import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
@@ -31,21 +38,21 @@ public final class CreateNotepadResultCallback<O> implements ActivityResultCallb
             default: {
                 List list = (List) object;
                 int n = CreateNotepadActivity.defaultFlag;
-                PickedImagesTask task = new PickedImagesTask(list, notepadActivity, null);
-                m6.d_2 dispatcher = f6.C_2.a;
+                ImageImporter task = new ImageImporter(list, notepadActivity);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The picked list is handed to PickedImagesTask, which runs through
                 // SuspendBlockRunner.
-                f6.v_2.o(f6.v_2.b(k6.o_2.a), null, 0, new SuspendBlockRunner(task, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> MainDispatcherLogger.INSTANCE.log(task::importImages, cont));
                 return;
             }
             case 0: 
         }
-        d.a_2 result = (d.a_2) object;
+        ActivityResult result = (ActivityResult) object;
         int n = CreateNotepadActivity.defaultFlag;
         // A result with no intent, or no category extra, leaves categoryId and the label
         // unchanged.
         if (result == null) return;
-        Intent data = result.p;
+        Intent data = result.getData();
         if (data == null) return;
         String stringExtra = data.getStringExtra("extra category id selected back");
         if (stringExtra == null) return;

@@ -14,13 +14,13 @@ import com.rendatra.notepad.ui.activity.GuideCreateWidgetActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.ResultListener;
-import app.callbacks.NoteSaveCallback;
-import app.core.Lazy;
+import app.di.NoteSaveCallback;
+import kotlin.Lazy;
 import app.drive.MultiCaseCallback;
 import app.notepad.lock.LockScreenFragment;
 import app.notes.ops.NoteViewModel;
 import app.popup.OptionSelectedListener;
-import app.runtime.DriveChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.CreateNotepadBinding;
 import app.ui.binding.TextItemBinding;
 import app.adapters.ActionClickListener;
@@ -58,10 +58,10 @@ public final class NoteOptionsCallback implements ResultListener, OptionSelected
                     Bundle bundle = new Bundle();
                     FirebaseAnalytics analytics = this.activity.analytics;
                     if (analytics != null) {
-                        analytics.a(bundle, "Note_Open_Guide_Widget_From_EditNote");
+                        analytics.logEvent("Note_Open_Guide_Widget_From_EditNote", bundle);
                     }
                 } catch (Throwable th) {
-                    com.bumptech.glide.d_2.c(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
                 this.activity.startActivity(new Intent(this.activity, GuideCreateWidgetActivity.class));
                 return;
@@ -71,13 +71,13 @@ public final class NoteOptionsCallback implements ResultListener, OptionSelected
                     int typePassword = note3.getLockModel().getTypePassword();
                     // A locked note is unlocked by saving it with a default Lock.
                     if (typePassword != 0) {
-                        Note note4 = this.activity.buildNote(Boolean.FALSE, new Lock(0, null, 0, null, 15, null));
+                        Note note4 = this.activity.buildNote(Boolean.FALSE, new Lock());
                         if (note4 != null) {
                             this.activity.getViewModel().saveNote(note4, new NoteLiveDataHandler(this.activity, 5));
                             return;
                         }
                         return;
-                    } else if (((PreferenceStore) ((Lazy) ((LockManager) ((Lazy) this.activity.themeHolder).getValue()).preferences).getValue()).prefs
+                    } else if (((PreferenceStore) ((Lazy) ((LockManager) ((Lazy) this.activity.themeHolder).getValue()).storeLazy).getValue()).prefs
                             .getBoolean("is lock mode", false)) {
                         Note note5 = this.activity.buildNote(Boolean.TRUE, ((LockManager) ((Lazy) this.activity.themeHolder).getValue()).getLock());
                         if (note5 != null) {
@@ -90,7 +90,7 @@ public final class NoteOptionsCallback implements ResultListener, OptionSelected
                         // and its result comes back through NoteLockCallback.
                         CreateNotepadActivity createNotepadActivity2 = this.activity;
                         Lock lockModel = note3.getLockModel();
-                        DriveChecks.checkNotNullParameter(lockModel, "lockModel");
+                        Intrinsics.checkNotNullParameter(lockModel, "lockModel");
                         LockScreenFragment lockScreenFragment = new LockScreenFragment();
                         Bundle bundle2 = new Bundle();
                         bundle2.putParcelable("extra note to lock fragment", lockModel);
@@ -124,12 +124,12 @@ public final class NoteOptionsCallback implements ResultListener, OptionSelected
                     note7.setEditStatusFileTime(System.currentTimeMillis());
                     if (note7.isFavourite()) {
                         String string = createNotepadActivity3.getString(2131951899);
-                        DriveChecks.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         createNotepadActivity3.getViewModel().saveNote(note7, new MultiCaseCallback(createNotepadActivity3, string, new NoteSaveCallback(6), 1));
                         return;
                     }
                     String string2 = createNotepadActivity3.getString(2131952046);
-                    DriveChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     createNotepadActivity3.getViewModel().saveNote(note7, new MultiCaseCallback(createNotepadActivity3, string2, new NoteSaveCallback(6), 1));
                     return;
                 }
@@ -145,7 +145,7 @@ public final class NoteOptionsCallback implements ResultListener, OptionSelected
                 if (window != null) {
                     window.setBackgroundDrawableResource(17170445);
                 }
-                dialog.setContentView(inflate.root);
+                dialog.setContentView(inflate.getRoot());
                 String string3 = this.activity.getString(2131951945);
                 TextView textView = inflate.footerText;
                 textView.setText(string3);
@@ -172,7 +172,7 @@ public final class NoteOptionsCallback implements ResultListener, OptionSelected
                     if (window2 != null) {
                         window2.setBackgroundDrawableResource(17170445);
                     }
-                    dialog2.setContentView(inflate2.root);
+                    dialog2.setContentView(inflate2.getRoot());
                     inflate2.secondaryText.setOnClickListener(new DialogDismissClickListener(dialog2, 4));
                     inflate2.primaryText.setOnClickListener(new NoteDialogClickListener(note8, createNotepadActivity4, dialog2, noteLiveDataHandler2, 2));
                     dialog2.show();

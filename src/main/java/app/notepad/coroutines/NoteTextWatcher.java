@@ -5,6 +5,15 @@ import android.text.Spanned;
 import android.text.TextWatcher;
 
 import app.coroutines2.DefaultDispatcherLogger;
+import app.di.NoteSaveCallback;
+import com.rendatra.notepad.model.Note;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.ui.binding.CreateNotepadBinding;
 
 import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
@@ -40,11 +49,29 @@ public final class NoteTextWatcher implements TextWatcher {
         if (!this.initializing) {
             int flag = CreateNotepadActivity.defaultFlag;
             // Every qualifying change launches its own save on the activity scope.
-            f6.v_2.o(this.activity.scope, null, 0, new LoadNoteCoroutine(this.activity, null), 3);
+            // The launched block is the one the Kotlin compiler had put in LoadNoteCoroutine (kept in
+            // left-out/): it builds the note from the editor and saves it through the view model.
+            BuildersKt.launch(this.activity.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+                CreateNotepadActivity activity = this.activity;
+                try {
+                    // activity.note takes the result even when it is null. In that case nothing is saved.
+                    Note note = activity.buildNote(null, null);
+                    activity.note = note;
+                    if (note != null) {
+                        // The save starts only after activity.note is set, so the stored reference and the
+                        // saved note match.
+                        activity.getViewModel().saveNote(note, new NoteSaveCallback(8));
+                    }
+                } catch (Throwable e) {
+                    // a failure while building or saving the note is only wrapped, not reported
+                    ResultKt.createFailure(e);
+                }
+                return Unit.INSTANCE;
+            });
         }
-        ImageSpanSyncer syncer = new ImageSpanSyncer(editable, this.activity, this, null);
+        ImageSpanSyncer syncer = new ImageSpanSyncer(editable, this.activity, this);
         // The sync runs in a scope built fresh for each change, not in the activity scope.
-        f6.v_2.o(f6.v_2.b(f6.C_2.a), null, 0, new DefaultDispatcherLogger(syncer, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DefaultDispatcherLogger.INSTANCE.log(syncer::sync, cont));
     }
 
     @Override

@@ -46,6 +46,7 @@ import app.notepad.coroutines.NoteLiveDataHandler
 import app.notepad.coroutines.NoteLockCallback
 import app.coroutines2.PreferenceStore
 import app.notes.ops.NoteViewModel
+import app.drive.LockManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -72,7 +73,7 @@ class CreateNotepadActivity : ThemedActivity(),
     @JvmField var note: Note? = null
     private var haveNotes: Boolean = false
     @JvmField var hasNote: Boolean = false
-    private val themeHolder: Theme by inject()
+    @JvmField val themeHolder: Lazy<LockManager> = inject()
     private val prefsHolder: PreferenceStore by inject()
     internal val viewModel: NoteViewModel by viewModel()
 
@@ -363,4 +364,7 @@ class CreateNotepadActivity : ThemedActivity(),
      * the trash); the same as [setResultAndFinish].
      */
     fun finishEditing(showSuggestAdd: Boolean?) = setResultAndFinish(showSuggestAdd)
+
+    /** The IO scope the editor's autosave runs on (NoteTextWatcher). */
+    fun getScope(): CoroutineScope = scope
 }

@@ -1,3 +1,7 @@
+// Left out of the build: a Kotlin-compiler suspend-lambda class (the block of a coroutine launch,
+// compiled as SuspendLambda with minified kotlin-stdlib base classes P5.j_2 / W5.p_2 / N5.d_2).
+// Its block (build the note from the editor, save it through the view model) is written back at
+// its only call site, NoteTextWatcher.afterTextChanged, as the launched lambda. Kept verbatim.
 package app.notepad.coroutines;
 
 import kotlin.ResultKt;

@@ -1,3 +1,6 @@
+// Left out of the build: a Kotlin-compiler suspend-lambda class (SuspendLambda / Function1 with
+// create/invoke/invokeSuspend) that nothing constructs; its block ran IntentExtras.launchWith
+// (activity, NoteOptionsCallback) and no class of that name exists. Kept verbatim.
 package app.notepad.coroutines;
 
 import kotlin.ResultKt;
