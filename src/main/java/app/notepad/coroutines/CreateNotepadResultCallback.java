@@ -40,8 +40,8 @@ public final class CreateNotepadResultCallback<O> implements ActivityResultCallb
                 int n = CreateNotepadActivity.defaultFlag;
                 ImageImporter task = new ImageImporter(list, notepadActivity);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                // The picked list is handed to PickedImagesTask, which runs through
-                // SuspendBlockRunner.
+                // The picked list is handed to ImageImporter, which runs through
+                // MainDispatcherLogger.
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> MainDispatcherLogger.INSTANCE.log(task::importImages, cont));
                 return;
             }
