@@ -216,8 +216,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: {
                 DialogResultCallback onDone = new DialogResultCallback(2, (Dialog) this.dialog, (NoteLiveDataHandler) this.item);
                 CreateNotepadActivity activity = (CreateNotepadActivity) this.host;
-                Note note = activity.collectNote(null, null);
-                activity.currentNote = note;
+                Note note = activity.buildNote(null, null);
+                activity.note = note;
                 // collectNote may return null; then nothing is saved, and onDone is never run.
                 if (note != null) {
                     // Toggles archive state; the message and the step flag below follow the new

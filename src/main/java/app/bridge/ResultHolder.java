@@ -30,19 +30,20 @@ import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
 import com.rendatra.notepad.ui.activity.FeedbackActivity;
 import com.lannetix.are.activity.ItemToolClickListener;
 
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
-import app.passcode.PasswordHost;
-import app.passcode.PasswordTask;
-import app.passcode.RemovePasswordTask;
+import app.notepad.lock.LockScreenFragment;
+import app.notepad.lock.LoadSuggestionsCoroutine;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import app.dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.scheduling.DispatcherContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import layouts.SharedLayoutBinding;
 
@@ -115,9 +116,9 @@ public class ResultHolder implements
     @Override
     public void onPasswordEntered(String password) {
         Intrinsics.checkNotNullParameter(password, "password");
-        PasswordTask action = new PasswordTask(password, (PasswordHost) this.target, null);
-        DispatcherContext context = Dispatchers.defaultDispatcher;
-        CoroutineDispatchers.launchDefault(CoroutineDispatchers.createScope(MainDispatcherHolder.dispatcher), null, 0, new MainDispatcherLogger(action, null), 3);
+        LoadSuggestionsCoroutine action = new LoadSuggestionsCoroutine(password, (LockScreenFragment) this.target, null);
+        CoroutineDispatcher context = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MainDispatcherLogger.INSTANCE.log(action, continuation));
     }
 
     @Override
@@ -170,9 +171,9 @@ public class ResultHolder implements
 
     @Override
     public void onPasswordCleared() {
-        RemovePasswordTask action = new RemovePasswordTask((PasswordHost) this.target, null);
-        DispatcherContext context = Dispatchers.defaultDispatcher;
-        CoroutineDispatchers.launchDefault(CoroutineDispatchers.createScope(MainDispatcherHolder.dispatcher), null, 0, new MainDispatcherLogger(action, null), 3);
+        LoadSuggestionsCoroutine action = new LoadSuggestionsCoroutine((LockScreenFragment) this.target, null);
+        CoroutineDispatcher context = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MainDispatcherLogger.INSTANCE.log(action, continuation));
     }
 
     /**

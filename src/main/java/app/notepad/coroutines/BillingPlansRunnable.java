@@ -13,12 +13,13 @@ import app.ui.binding.ActivityBillingBinding;
 import com.rendatra.notepad.ui.activity.BillingActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import n.o1_2;
-import j1.h;
-import j1.e_2;
-import j1.f_2;
-import j1.g_2;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,10 +28,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BillingPlansRunnable implements Runnable {
     public final int action;
-    public final h productDetails;
+    public final ProductDetails productDetails;
     public final BillingActivity activity;
 
-    public BillingPlansRunnable(h productDetails, BillingActivity billingActivity, int n) {
+    public BillingPlansRunnable(ProductDetails productDetails, BillingActivity billingActivity, int n) {
         this.action = n;
         this.productDetails = productDetails;
         this.activity = billingActivity;
@@ -41,14 +42,14 @@ public final class BillingPlansRunnable implements Runnable {
         switch (this.action) {
             default: {
                 int n = BillingActivity.unusedCode;
-                h details = this.productDetails;
+                ProductDetails details = this.productDetails;
                 // Returns quietly when details or its offer list is null. An empty list adds no
                 // views.
                 if (details == null) return;
-                Iterable offers = details.h;
+                Iterable offers = details.getSubscriptionOfferDetails();
                 if (offers == null) return;
                 // One selectable plan view per subscription offer.
-                for (g_2 offer : (Iterable<g_2>) offers) {
+                for (SubscriptionOfferDetails offer : (Iterable<SubscriptionOfferDetails>) offers) {
                     BillingActivity billingActivity = this.activity;
                     ActivityBillingBinding binding = (ActivityBillingBinding) billingActivity.getBinding();
                     o1_2 planBinding = o1_2.e(LayoutInflater.from(billingActivity), ((ActivityBillingBinding) billingActivity.getBinding()).planContainer);
@@ -58,12 +59,12 @@ public final class BillingPlansRunnable implements Runnable {
                     badgeText.setVisibility(0);
                     View planRoot = (ConstraintLayout) planBinding.q;
                     Intrinsics.checkNotNullExpressionValue(planRoot, "getRoot(...)");
-                    ArrayList pricingPhases = offer.b.a;
+                    List pricingPhases = offer.getPricingPhases().getPricingPhaseList();
                     Intrinsics.checkNotNullExpressionValue(pricingPhases, "getPricingPhaseList(...)");
                     // Only the first pricing phase is read. An offer with no phases throws
                     // IndexOutOfBoundsException.
-                    f_2 pricingPhase = (f_2) pricingPhases.get(0);
-                    String billingPeriod = pricingPhase.b;
+                    PricingPhase pricingPhase = (PricingPhase) pricingPhases.get(0);
+                    String billingPeriod = pricingPhase.getBillingPeriod();
                     Intrinsics.checkNotNullExpressionValue(billingPeriod, "getBillingPeriod(...)");
                     // Billing periods are ISO 8601 durations: "P1M" is one month and "P1Y" is one
                     // year. Any other period keeps the layout's default title and subtitle.
@@ -82,7 +83,7 @@ public final class BillingPlansRunnable implements Runnable {
                     }
                     // This overwrites the fixed monthly price text set above, so priceText always
                     // ends up showing the phase price.
-                    priceText.setText(pricingPhase.a);
+                    priceText.setText(pricingPhase.getFormattedPrice());
                     // Each view gets its own listener carrying that plan's period and offer. The
                     // buy button later reads them from the activity.
                     planRoot.setOnClickListener(new PlanSelectClickListener(billingActivity, details, billingPeriod, offer, planBinding));
@@ -93,16 +94,16 @@ public final class BillingPlansRunnable implements Runnable {
             case 0: 
         }
         int n = BillingActivity.unusedCode;
-        h details = this.productDetails;
+        ProductDetails details = this.productDetails;
         // Returns quietly when details or details.a() is null.
         if (details == null) return;
-        e_2 offerDetails = details.a();
+        OneTimePurchaseOfferDetails offerDetails = details.getOneTimePurchaseOfferDetails();
         if (offerDetails == null) return;
         BillingActivity billingActivity = this.activity;
         o1_2 planBinding = o1_2.e(LayoutInflater.from(billingActivity), ((ActivityBillingBinding) billingActivity.getBinding()).planContainer);
         View planRoot = (ConstraintLayout) planBinding.q;
         Intrinsics.checkNotNullExpressionValue(planRoot, "getRoot(...)");
-        ((AppCompatTextView) planBinding.x).setText(offerDetails.a);
+        ((AppCompatTextView) planBinding.x).setText(offerDetails.getFormattedPrice());
         ((AppCompatTextView) planBinding.v).setVisibility(0);
         // Selection for this single view goes through ActionClickListener with action 3.
         planRoot.setOnClickListener(new ActionClickListener(billingActivity, details, planBinding, 3));
@@ -113,7 +114,7 @@ public final class BillingPlansRunnable implements Runnable {
         }
         catch (Throwable throwable) {
             // Any throwable from the click handler is caught here so it does not escape run().
-            com.bumptech.glide.d_2.c(throwable);
+            kotlin.ResultKt.createFailure(throwable);
         }
     }
 }

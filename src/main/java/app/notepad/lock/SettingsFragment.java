@@ -230,4 +230,13 @@ public final class SettingsFragment extends BindingFragment<SectionListBinding> 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return SectionListBinding.bind(inflater.inflate(2131558503, container, false));
     }
+
+    /**
+     * Opens the editor for a new note on a background picked in the preview (ActionClickListener
+     * case 16). Registered with the fragment's construction, as activity-result launchers must be.
+     * The new note is saved by the editor itself, so the result needs no handling here.
+     */
+    public final ActivityResultLauncher createNoteLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+            });
 }

@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.Rc;
 
 import app.notepad.coroutines.BillingPurchaseClickListener;
-import app.notepad.coroutines.CallbackWrapper;
+import app.notepad.coroutines.BillingPlansRunnable;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
@@ -93,17 +93,17 @@ public final class BillingActivity extends ThemedActivity implements BillingCall
     }
 
     @Override
-    public final void onPurchaseSuccess(Purchase purchase) {
+    public final void onPurchaseSuccess(ProductDetails purchase) {
         // Billing callbacks may arrive off the main thread, so the result is posted to the UI
         // thread before touching views.
-        this.runOnUiThread(new CallbackWrapper(purchase, this, 1));
+        this.runOnUiThread(new BillingPlansRunnable(purchase, this, 1));
     }
 
     @Override
-    public final void onPurchaseFailed(Purchase purchase) {
+    public final void onPurchaseFailed(ProductDetails purchase) {
         // Same UI-thread hop as success; the last argument selects the failure branch of the
         // wrapper.
-        this.runOnUiThread(new CallbackWrapper(purchase, this, 0));
+        this.runOnUiThread(new BillingPlansRunnable(purchase, this, 0));
     }
 
     @Override

@@ -98,7 +98,7 @@ class SplashScreenActivity : ThemedActivity(), AdListener {
         }
     }
 
-    private fun navigateNext() {
+    fun navigateNext() {
         // A first open without a finished theme goes to language selection. Later opens without a
         // finished theme go to theme selection, and only a completed theme leads to MainActivity.
         if (!isEditThemeComplete) {

@@ -1,3 +1,4 @@
+// Left out of the build: library internals R8 merged into one class (case 0: androidx.core ResourcesCompat.FontCallback failure post; default: material SideSheetBehavior settle-to-state runnable). Nothing of the app constructs it; the served libraries have it. Not compiled.
 package app.runner;
 
 import android.view.View;

@@ -1,3 +1,4 @@
+// Left out of the build: Koin-inlined lazies (koin-android `inject<PreferenceStore>()` and `viewModel<SelectThemeViewModel>()` bodies) for SelectThemeActivity; a stale duplicate of providers.LazyProvider with no callers. Not compiled.
 package app.notepad.coroutines;
 
 import androidx.activity.ComponentActivity;
