@@ -115,243 +115,137 @@ open class MultiDispatcher : StateHolder,
                     // card.
                     viewMode.element = fragment.prefs.prefs.getInt("mode view", 1)
                     val view = fragment.layoutInflater.inflate(2131558489, null, false)
-                    // missingId always holds the next view being checked, so the exception names
-                    // the first required child that is missing.
-                    var missingId = 2131361931
-                    val orderDialogPositiveButton = ViewBindings.findChildViewById<View>(view, 2131361931) as AppCompatButton?
-                    if (orderDialogPositiveButton != null) {
-                        missingId = 2131361960
-                        if ((ViewBindings.findChildViewById<View>(view, 2131361960) as ConstraintLayout?) != null) {
-                            missingId = 2131361961
-                            if ((ViewBindings.findChildViewById<View>(view, 2131361961) as ConstraintLayout?) != null) {
-                                missingId = 2131361980
-                                if ((ViewBindings.findChildViewById<View>(view, 2131361980) as ConstraintLayout?) != null) {
-                                    missingId = 2131362024
-                                    val orderDialogCard30 =
-                                        ViewBindings.findChildViewById<View>(view, 2131362024) as MaterialCardView?
-                                    if (orderDialogCard30 != null) {
-                                        missingId = 2131362025
-                                        val orderDialogCard40 =
-                                            ViewBindings.findChildViewById<View>(view, 2131362025) as MaterialCardView?
-                                        if (orderDialogCard40 != null) {
-                                            missingId = 2131362028
-                                            val orderDialogCard20 =
-                                                ViewBindings.findChildViewById<View>(view, 2131362028) as MaterialCardView?
-                                            if (orderDialogCard20 != null) {
-                                                missingId = 2131362200
-                                                if ((ViewBindings.findChildViewById<View>(view, 2131362200) as AppCompatImageView?) != null) {
-                                                    missingId = 2131362205
-                                                    if ((ViewBindings.findChildViewById<View>(view, 2131362205) as AppCompatImageView?) != null) {
-                                                        missingId = 2131362223
-                                                        if ((ViewBindings.findChildViewById<View>(view, 2131362223) as AppCompatImageView?) != null) {
-                                                            val root = view as RelativeLayout
-                                                            val dialogBinding = ViewModeBinding(
-                                                                root,
-                                                                orderDialogPositiveButton,
-                                                                orderDialogCard30,
-                                                                orderDialogCard40,
-                                                                orderDialogCard20
-                                                            )
-                                                            val context = fragment.requireContext()
-                                                            val dialog = Dialog(context, 2132017978)
-                                                            val window = dialog.window
-                                                            if (window != null) {
-                                                                window.setBackgroundDrawableResource(android.R.color.transparent)
-                                                            }
-                                                            dialog.setContentView(root)
-                                                            // Highlight the card of the current view mode.
-                                                            when (viewMode.element) {
-                                                                0 -> {
-                                                                    val themedContext = fragment.requireContext()
-                                                                    val typedValue = TypedValue()
-                                                                    themedContext.theme.resolveAttribute(
-                                                                        2130968724,
-                                                                        typedValue,
-                                                                        true
-                                                                    )
-                                                                    orderDialogCard20.setStrokeColor(
-                                                                        ContextCompat.getColor(
-                                                                            themedContext,
-                                                                            typedValue.resourceId
-                                                                        )
-                                                                    )
-                                                                }
+                    val dialogBinding = ViewModeBinding.bind(view)
+                    val root = dialogBinding.root
+                    val orderDialogPositiveButton = dialogBinding.okButton
+                    val orderDialogCard30 = dialogBinding.firstCard
+                    val orderDialogCard40 = dialogBinding.secondCard
+                    val orderDialogCard20 = dialogBinding.thirdCard
+                    val context = fragment.requireContext()
+                    val dialog = Dialog(context, 2132017978)
+                    val window = dialog.window
+                    if (window != null) {
+                        window.setBackgroundDrawableResource(android.R.color.transparent)
+                    }
+                    dialog.setContentView(root)
+                    // Highlight the card of the current view mode.
+                    when (viewMode.element) {
+                        0 -> {
+                            val themedContext = fragment.requireContext()
+                            val typedValue = TypedValue()
+                            themedContext.theme.resolveAttribute(
+                                2130968724,
+                                typedValue,
+                                true
+                            )
+                            orderDialogCard20.setStrokeColor(
+                                ContextCompat.getColor(
+                                    themedContext,
+                                    typedValue.resourceId
+                                )
+                            )
+                        }
 
-                                                                1 -> {
-                                                                    val themedContext = fragment.requireContext()
-                                                                    val typedValue = TypedValue()
-                                                                    themedContext.theme.resolveAttribute(
-                                                                        2130968724,
-                                                                        typedValue,
-                                                                        true
-                                                                    )
-                                                                    orderDialogCard30.setStrokeColor(
-                                                                        ContextCompat.getColor(
-                                                                            themedContext,
-                                                                            typedValue.resourceId
-                                                                        )
-                                                                    )
-                                                                }
+                        1 -> {
+                            val themedContext = fragment.requireContext()
+                            val typedValue = TypedValue()
+                            themedContext.theme.resolveAttribute(
+                                2130968724,
+                                typedValue,
+                                true
+                            )
+                            orderDialogCard30.setStrokeColor(
+                                ContextCompat.getColor(
+                                    themedContext,
+                                    typedValue.resourceId
+                                )
+                            )
+                        }
 
-                                                                2 -> {
-                                                                    val themedContext = fragment.requireContext()
-                                                                    val typedValue = TypedValue()
-                                                                    themedContext.theme.resolveAttribute(
-                                                                        2130968724,
-                                                                        typedValue,
-                                                                        true
-                                                                    )
-                                                                    orderDialogCard40.setStrokeColor(
-                                                                        ContextCompat.getColor(
-                                                                            themedContext,
-                                                                            typedValue.resourceId
-                                                                        )
-                                                                    )
-                                                                }
-                                                            }
-                                                            // The three cards share one listener, and it holds
-                                                            // the same viewMode ref the confirm button reads, so
-                                                            // a card choice reaches the confirm action.
-                                                            val clickListener = ActionClickListener(
-                                                                dialogBinding,
-                                                                fragment,
-                                                                viewMode,
-                                                                12
-                                                            )
-                                                            orderDialogCard40.setOnClickListener(clickListener)
-                                                            orderDialogCard30.setOnClickListener(clickListener)
-                                                            orderDialogCard20.setOnClickListener(clickListener)
-                                                            orderDialogPositiveButton.setOnClickListener(
-                                                                ActionClickListener(fragment, viewMode, dialog, 13)
-                                                            )
-                                                            dialog.show()
-                                                            return
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
+                        2 -> {
+                            val themedContext = fragment.requireContext()
+                            val typedValue = TypedValue()
+                            themedContext.theme.resolveAttribute(
+                                2130968724,
+                                typedValue,
+                                true
+                            )
+                            orderDialogCard40.setStrokeColor(
+                                ContextCompat.getColor(
+                                    themedContext,
+                                    typedValue.resourceId
+                                )
+                            )
                         }
                     }
-                    throw NullPointerException(
-                        "Missing required view with ID: " + view.resources.getResourceName(missingId)
+                    // The three cards share one listener, and it holds
+                    // the same viewMode ref the confirm button reads, so
+                    // a card choice reaches the confirm action.
+                    val clickListener = ActionClickListener(
+                        dialogBinding,
+                        fragment,
+                        viewMode,
+                        12
                     )
+                    orderDialogCard40.setOnClickListener(clickListener)
+                    orderDialogCard30.setOnClickListener(clickListener)
+                    orderDialogCard20.setOnClickListener(clickListener)
+                    orderDialogPositiveButton.setOnClickListener(
+                        ActionClickListener(fragment, viewMode, dialog, 13)
+                    )
+                    dialog.show()
+                    return
                 }
                 if (option != 3) {
                     if (option == 4) {
                         val sortSelection = SortSelection(4)
                         val view = fragment.layoutInflater.inflate(2131558488, null, false)
-                        var missingId = 2131362466
-                        val radioButtonCompletionOrder =
-                            ViewBindings.findChildViewById<View>(view, 2131362466) as AppCompatRadioButton?
-                        if (radioButtonCompletionOrder != null) {
-                            missingId = 2131362467
-                            val radioButtonAlphabeticalAscending =
-                                ViewBindings.findChildViewById<View>(view, 2131362467) as AppCompatRadioButton?
-                            if (radioButtonAlphabeticalAscending != null) {
-                                // Every lookup after this one sets missingId in its else branch,
-                                // so the thrown message names the view that was not found.
-                                val radioButtonCreateOrder =
-                                    ViewBindings.findChildViewById<View>(view, 2131362468) as AppCompatRadioButton?
-                                if (radioButtonCreateOrder != null) {
-                                    val radioButtonEditOrder =
-                                        ViewBindings.findChildViewById<View>(view, 2131362469) as AppCompatRadioButton?
-                                    if (radioButtonEditOrder != null) {
-                                        val radioButtonAlphabeticalDescending =
-                                            ViewBindings.findChildViewById<View>(view, 2131362470) as AppCompatRadioButton?
-                                        if (radioButtonAlphabeticalDescending != null) {
-                                            val radioButtonPriorityOrder =
-                                                ViewBindings.findChildViewById<View>(view, 2131362471) as AppCompatRadioButton?
-                                            if (radioButtonPriorityOrder != null) {
-                                                val radioGroup =
-                                                    ViewBindings.findChildViewById<View>(view, 2131362479) as RadioGroup?
-                                                if (radioGroup != null) {
-                                                    val positiveButton =
-                                                        ViewBindings.findChildViewById<View>(view, 2131362657) as TextView?
-                                                    if (positiveButton != null) {
-                                                        val cancelButton =
-                                                            ViewBindings.findChildViewById<View>(view, 2131362664) as TextView?
-                                                        if (cancelButton != null) {
-                                                            if ((ViewBindings.findChildViewById<View>(view, 2131362713) as TextView?) != null) {
-                                                                val root = view as RelativeLayout
-                                                                val dialogBinding = ViewBundle(
-                                                                    root,
-                                                                    radioButtonCompletionOrder,
-                                                                    radioButtonAlphabeticalAscending,
-                                                                    radioButtonCreateOrder,
-                                                                    radioButtonEditOrder,
-                                                                    radioButtonAlphabeticalDescending,
-                                                                    radioButtonPriorityOrder,
-                                                                    radioGroup,
-                                                                    positiveButton,
-                                                                    cancelButton
-                                                                )
-                                                                val context = fragment.requireContext()
-                                                                val dialog = Dialog(context, 2132017978)
-                                                                val window = dialog.window
-                                                                if (window != null) {
-                                                                    window.setBackgroundDrawableResource(android.R.color.transparent)
-                                                                }
-                                                                dialog.setContentView(root)
-                                                                val appPreferences = fragment.prefs
-                                                                val sortId =
-                                                                    appPreferences.prefs.getInt("id sort by", 0)
-                                                                // An unknown stored sort id falls back to the same
-                                                                // button as id 0.
-                                                                when (sortId) {
-                                                                    0 -> radioButtonCreateOrder.isChecked = true
-                                                                    1 -> radioButtonEditOrder.isChecked = true
-                                                                    2 -> radioButtonCompletionOrder.isChecked = true
-                                                                    3 -> radioButtonAlphabeticalAscending.isChecked = true
-                                                                    4 -> radioButtonAlphabeticalDescending.isChecked = true
-                                                                    5 -> radioButtonPriorityOrder.isChecked = true
-                                                                    else -> radioButtonCreateOrder.isChecked = true
-                                                                }
-                                                                cancelButton.setOnClickListener(
-                                                                    DismissClickListener(dialog, 13)
-                                                                )
-                                                                positiveButton.setOnClickListener(
-                                                                    ConfirmClickListener(
-                                                                        dialogBinding,
-                                                                        fragment,
-                                                                        dialog,
-                                                                        sortSelection,
-                                                                        5
-                                                                    )
-                                                                )
-                                                                dialog.show()
-                                                                return
-                                                            }
-                                                            missingId = 2131362713
-                                                        } else {
-                                                            missingId = 2131362664
-                                                        }
-                                                    } else {
-                                                        missingId = 2131362657
-                                                    }
-                                                } else {
-                                                    missingId = 2131362479
-                                                }
-                                            } else {
-                                                missingId = 2131362471
-                                            }
-                                        } else {
-                                            missingId = 2131362470
-                                        }
-                                    } else {
-                                        missingId = 2131362469
-                                    }
-                                } else {
-                                    missingId = 2131362468
-                                }
-                            }
+                        val dialogBinding = ViewBundle.bind(view)
+                        val root = dialogBinding.root
+                        val radioButtonCompletionOrder = dialogBinding.completionOrder
+                        val radioButtonAlphabeticalAscending = dialogBinding.alphabeticalAscending
+                        val radioButtonCreateOrder = dialogBinding.createOrder
+                        val radioButtonEditOrder = dialogBinding.editOrder
+                        val radioButtonAlphabeticalDescending = dialogBinding.alphabeticalDescending
+                        val radioButtonPriorityOrder = dialogBinding.priorityOrder
+                        val radioGroup = dialogBinding.radioGroup
+                        val positiveButton = dialogBinding.okButton
+                        val cancelButton = dialogBinding.cancelButton
+                        val context = fragment.requireContext()
+                        val dialog = Dialog(context, 2132017978)
+                        val window = dialog.window
+                        if (window != null) {
+                            window.setBackgroundDrawableResource(android.R.color.transparent)
                         }
-                        throw NullPointerException(
-                            "Missing required view with ID: " + view.resources.getResourceName(missingId)
+                        dialog.setContentView(root)
+                        val appPreferences = fragment.prefs
+                        val sortId =
+                            appPreferences.prefs.getInt("id sort by", 0)
+                        // An unknown stored sort id falls back to the same
+                        // button as id 0.
+                        when (sortId) {
+                            0 -> radioButtonCreateOrder.isChecked = true
+                            1 -> radioButtonEditOrder.isChecked = true
+                            2 -> radioButtonCompletionOrder.isChecked = true
+                            3 -> radioButtonAlphabeticalAscending.isChecked = true
+                            4 -> radioButtonAlphabeticalDescending.isChecked = true
+                            5 -> radioButtonPriorityOrder.isChecked = true
+                            else -> radioButtonCreateOrder.isChecked = true
+                        }
+                        cancelButton.setOnClickListener(
+                            DismissClickListener(dialog, 13)
                         )
+                        positiveButton.setOnClickListener(
+                            ConfirmClickListener(
+                                dialogBinding,
+                                fragment,
+                                dialog,
+                                sortSelection,
+                                5
+                            )
+                        )
+                        dialog.show()
+                        return
                     }
                 } else {
                     // Throws if the binding is gone, for example after the fragment's view is

@@ -41,4 +41,13 @@ public final class ViewBundle implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    /** Binds the sort dialog (layout 0x7f0d0058): the six order buttons, their group, OK and Cancel. */
+    public static ViewBundle bind(View root) {
+        return new ViewBundle((RelativeLayout) root, (AppCompatRadioButton) root.findViewById(2131362466),
+                (AppCompatRadioButton) root.findViewById(2131362467), (AppCompatRadioButton) root.findViewById(2131362468),
+                (AppCompatRadioButton) root.findViewById(2131362469), (AppCompatRadioButton) root.findViewById(2131362470),
+                (AppCompatRadioButton) root.findViewById(2131362471), (RadioGroup) root.findViewById(2131362479),
+                (TextView) root.findViewById(2131362657), (TextView) root.findViewById(2131362664));
+    }
 }

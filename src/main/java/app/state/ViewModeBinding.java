@@ -31,4 +31,11 @@ public final class ViewModeBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    /** Binds the view-mode dialog (layout 0x7f0d0059): OK button and the three mode cards. */
+    public static ViewModeBinding bind(View root) {
+        return new ViewModeBinding((RelativeLayout) root, (AppCompatButton) root.findViewById(2131361931),
+                (MaterialCardView) root.findViewById(2131362024), (MaterialCardView) root.findViewById(2131362025),
+                (MaterialCardView) root.findViewById(2131362028));
+    }
 }
