@@ -36,6 +36,12 @@ public final class DialogApplyBinding implements ViewBinding {
         this.layoutFontPreview = layoutFontPreview;
         this.tvFontPreview = tvFontPreview;
         this.tvMessage = tvMessage;
+        this.image = ivThemePreview;
+        this.title = tvMessage;
+        this.button = btnApply;
+        this.container = layoutFontPreview;
+        this.card = cardThemePreview;
+        this.label = tvFontPreview;
     }
 
     public static DialogApplyBinding inflate(LayoutInflater inflater) {
@@ -72,4 +78,12 @@ public final class DialogApplyBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
+    // The names the Style tab's preview dialogs (StateObserver 0 to 2) use for the same views.
+    public final AppCompatImageView image;
+    public final TextView title;
+    public final AppCompatButton button;
+    public final ConstraintLayout container;
+    public final MaterialCardView card;
+    public final AppCompatTextView label;
 }

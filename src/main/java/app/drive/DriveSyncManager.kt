@@ -300,4 +300,7 @@ class DriveSyncManager(
     /** The Sync tab bound to this manager, as FileUploadSync names it (the field is premiumFragment). */
     val fragment: PremiumFragment?
         get() = premiumFragment
+
+    /** The app's preference store (the one service holds), as the Sync tab's rows read it. */
+    @JvmField val preferencesLazy: Lazy<PreferenceStore> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { service }
 }

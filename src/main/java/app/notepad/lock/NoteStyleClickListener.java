@@ -11,8 +11,8 @@ import android.widget.TextView;
 import app.adapters.ActionClickListener;
 import binding.DialogTextSizeBinding;
 import coroutines.DialogActionListener;
-import runtime.DriveChecks;
-import runtime.ValueRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import app.ui.StateHolder;
 
 import com.rendatra.notepad.R;
@@ -103,15 +103,15 @@ public final class NoteStyleClickListener implements View.OnClickListener {
                                     // The chosen size is held in a mutable holder because the seek
                                     // bar listener and the OK listener both read it and replace it
                                     // after this method returns.
-                                    ValueRef noteRef = new ValueRef();
-                                    FontSizeNote fontSizeNote = (FontSizeNote) settingsFragment4.fontSizeData.d();
+                                    Ref.ObjectRef noteRef = new Ref.ObjectRef();
+                                    FontSizeNote fontSizeNote = (FontSizeNote) settingsFragment4.fontSizeData.getValue();
                                     if (fontSizeNote == null) {
                                         // Falls back to a default FontSizeNote when nothing has
                                         // been emitted yet, so the code below never works with a
                                         // null value.
                                         fontSizeNote = new FontSizeNote(null, null, null, null, null, null, null, null, 255, null);
                                     }
-                                    noteRef.value = fontSizeNote;
+                                    noteRef.element = fontSizeNote;
                                     // Position of the current font size in the list, or -1 if it is not there
                                     int i2 = 0;
                                     // When backgrounds is null, i2 stays at 0 and the slider
@@ -126,7 +126,7 @@ public final class NoteStyleClickListener implements View.OnClickListener {
                                                 // makes the progress below negative.
                                                 i2 = -1;
                                                 break;
-                                            } else if (DriveChecks.areEqual((FontSizeNote) it.next(), (FontSizeNote) noteRef.value)) {
+                                            } else if (Intrinsics.areEqual((FontSizeNote) it.next(), (FontSizeNote) noteRef.element)) {
                                                 break;
                                             } else {
                                                 i2++;
@@ -142,7 +142,7 @@ public final class NoteStyleClickListener implements View.OnClickListener {
                                         // which the catch below would absorb.
                                         tickSeekBar.setProgress((tickSeekBar.getMax() / (tickSeekBar.getTickCount() - 1)) * i2);
                                         TextView textView5 = textSizeBinding.textPreview;
-                                        FontSizeNote fontSizeNote2 = (FontSizeNote) noteRef.value;
+                                        FontSizeNote fontSizeNote2 = (FontSizeNote) noteRef.element;
                                         Context requireContext2 = settingsFragment4.requireContext();
                                         int dimen14ResourceIdByName = fontSizeNote2.getDimen14ResourceIdByName(requireContext2);
                                         Context requireContext3 = settingsFragment4.requireContext();
@@ -150,25 +150,25 @@ public final class NoteStyleClickListener implements View.OnClickListener {
                                         // getDimensionPixelSize already returns raw pixels.
                                         textView5.setTextSize(0, requireContext3.getResources().getDimensionPixelSize(dimen14ResourceIdByName));
                                         TextView textView6 = textSizeBinding.smallTextPreview;
-                                        FontSizeNote fontSizeNote3 = (FontSizeNote) noteRef.value;
+                                        FontSizeNote fontSizeNote3 = (FontSizeNote) noteRef.element;
                                         Context requireContext4 = settingsFragment4.requireContext();
                                         int dimen12ResourceIdByName = fontSizeNote3.getDimen12ResourceIdByName(requireContext4);
                                         Context requireContext5 = settingsFragment4.requireContext();
                                         textView6.setTextSize(0, requireContext5.getResources().getDimensionPixelSize(dimen12ResourceIdByName));
                                         TextView textView7 = textView2;
-                                        FontSizeNote fontSizeNote4 = (FontSizeNote) noteRef.value;
+                                        FontSizeNote fontSizeNote4 = (FontSizeNote) noteRef.element;
                                         Context requireContext6 = settingsFragment4.requireContext();
                                         int dimen14ResourceIdByName2 = fontSizeNote4.getDimen14ResourceIdByName(requireContext6);
                                         Context requireContext7 = settingsFragment4.requireContext();
                                         textView7.setTextSize(0, requireContext7.getResources().getDimensionPixelSize(dimen14ResourceIdByName2));
                                         TextView textView8 = textView;
-                                        FontSizeNote fontSizeNote5 = (FontSizeNote) noteRef.value;
+                                        FontSizeNote fontSizeNote5 = (FontSizeNote) noteRef.element;
                                         Context requireContext8 = settingsFragment4.requireContext();
                                         int dimen14ResourceIdByName3 = fontSizeNote5.getDimen14ResourceIdByName(requireContext8);
                                         Context requireContext9 = settingsFragment4.requireContext();
                                         textView8.setTextSize(0, requireContext9.getResources().getDimensionPixelSize(dimen14ResourceIdByName3));
                                     } catch (Throwable th) {
-                                        com.bumptech.glide.d_2.c(th);
+                                        kotlin.ResultKt.createFailure(th);
                                     }
                                     tickSeekBar.setOnSeekChangeListener(new StateHolder(settingsFragment4, noteRef, textSizeBinding, 17));
                                     textView.setOnClickListener(new ActionClickListener(settingsFragment4, noteRef, dialog, 15));

@@ -4,26 +4,26 @@ import app.adapters.BackgroundAdapter;
 import app.adapters.FontNoteAdapter;
 import app.adapters.ThemeAdapter;
 import base.BindingFragment;
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.ui.binding.SectionListBinding;
-import decoration.SpacingItemDecoration;
-import json.JsonConverter;
+import app.decorations.SpacingItemDecoration;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import app.coroutines2.PreferenceStore;
 import androidx.activity.result.ActivityResultLauncher;
 import app.util.EmptyStateView;
 import app.drive.LazyValueSupplier;
-import viewbinding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import viewmodel.LazyInitializer;
-import viewmodels.CategoryViewModel;
+import app.notes.ops.BackgroundViewModel;
 import viewmodels.SettingsFragmentProvider3;
 import viewmodels.SettingsFragmentProvider4;
 import viewmodels.SettingsFragmentProvider6;
-import viewmodels.ThemeViewModel;
+import app.notes.ops.NotesRepository;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -34,9 +34,9 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.ActivityResultContractImpl;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +45,10 @@ import com.rendatra.notepad.ui.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Settings screen with three horizontal pickers (themes, backgrounds, fonts) and four tappable
@@ -63,7 +67,7 @@ public final class SettingsFragment extends BindingFragment<SectionListBinding> 
     public List fonts;
     public List colors;
 
-    public final SynchronizedLazyImpl fontSizeLazy;
+    public final Lazy fontSizeLazy;
     public final MutableLiveData fontSizeData;
 
     public final ActivityResultLauncher backgroundPickerLauncher;
@@ -77,19 +81,19 @@ public final class SettingsFragment extends BindingFragment<SectionListBinding> 
     public SettingsFragment() {
         // NONE skips locking, so the two view-model lazies must only be read from the main thread.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.themeViewModelLazy = com.bumptech.glide.LazyFactory.lazy(lazyThreadSafetyMode, new LazyInitializer(3, this, new NoteStyleFragmentProvider(this, 0)));
-        this.noteViewModelLazy = com.bumptech.glide.LazyFactory.lazy(lazyThreadSafetyMode, new LazyInitializer(4, this, new NoteStyleFragmentProvider(this, 1)));
+        this.themeViewModelLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyInitializer(3, this, new NoteStyleFragmentProvider(this, 0)));
+        this.noteViewModelLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyInitializer(4, this, new NoteStyleFragmentProvider(this, 1)));
 
         // This lazy is synchronized, unlike the two above, so it may be read from any thread.
-        this.fontSizeLazy = new SynchronizedLazyImpl(
+        this.fontSizeLazy = LazyKt.lazy(
                 new LazyValueSupplier(this, 6));
         this.fontSizeData = new MutableLiveData();
         ActivityResultLauncher backgroundPickerLauncher = registerForActivityResult(
-                new ActivityResultContractImpl(3), new ResultCallback(this, 0));
+                new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(backgroundPickerLauncher, "registerForActivityResult(...)");
         this.backgroundPickerLauncher = backgroundPickerLauncher;
         ActivityResultLauncher fontPickerLauncher = registerForActivityResult(
-                new ActivityResultContractImpl(3), new ResultCallback(this, 1));
+                new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(fontPickerLauncher, "registerForActivityResult(...)");
         this.fontPickerLauncher = fontPickerLauncher;
     }
@@ -97,8 +101,8 @@ public final class SettingsFragment extends BindingFragment<SectionListBinding> 
     /**
      * The first call creates the view model; later calls return the same instance.
      */
-    public final ThemeViewModel getThemeViewModel() {
-        return (ThemeViewModel) ((Lazy) this.themeViewModelLazy).getValue();
+    public final NotesRepository getThemeViewModel() {
+        return (NotesRepository) ((Lazy) this.themeViewModelLazy).getValue();
     }
 
     @Override
@@ -112,7 +116,7 @@ public final class SettingsFragment extends BindingFragment<SectionListBinding> 
         // only.
         int pxByDp = getResources().getDimensionPixelOffset(2131165194);
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(0, 0, 0, pxByDp, false);
-        RootProvider rootProvider = this.binding;
+        ViewBinding rootProvider = this.binding;
         Intrinsics.checkNotNull(rootProvider);
         SectionListBinding binding = (SectionListBinding) rootProvider;
         // Each call adds another decoration, so running initMain twice on the same binding would
@@ -161,7 +165,7 @@ public final class SettingsFragment extends BindingFragment<SectionListBinding> 
             throw null;
         }
         backgroundAdapter2.listener = new StateObserver(this, 2);
-        RootProvider rootProvider2 = this.binding;
+        ViewBinding rootProvider2 = this.binding;
         Intrinsics.checkNotNull(rootProvider2);
         SectionListBinding binding2 = (SectionListBinding) rootProvider2;
         // Click listener indexes 0 to 3 are bound to sections one, four, two and three in that
@@ -173,14 +177,14 @@ public final class SettingsFragment extends BindingFragment<SectionListBinding> 
 
         // This collector runs on the fragment's lifecycle scope and stops with it; the three loads
         // below run on view-model scopes on IO and outlive the view.
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new LiveDataObserverContinuation(this, null), 3);
-        BuildersKt.launch(LifecycleScopes.getViewModelScope(getThemeViewModel()), Dispatchers.IO, 0, new SettingsFragmentProvider3(getThemeViewModel(), null), 2);
-        BuildersKt.launch(LifecycleScopes.getViewModelScope(getThemeViewModel()), Dispatchers.IO, 0, new SettingsFragmentProvider4(getThemeViewModel(), null), 2);
-        CategoryViewModel categoryViewModel = (CategoryViewModel) ((Lazy) this.noteViewModelLazy).getValue();
-        BuildersKt.launch(LifecycleScopes.getViewModelScope(categoryViewModel), Dispatchers.IO, 0, new SettingsFragmentProvider6(categoryViewModel, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveDataObserverContinuation(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(getThemeViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SettingsFragmentProvider3(getThemeViewModel(), null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(getThemeViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SettingsFragmentProvider4(getThemeViewModel(), null));
+        BackgroundViewModel categoryViewModel = (BackgroundViewModel) ((Lazy) this.noteViewModelLazy).getValue();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(categoryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SettingsFragmentProvider6(categoryViewModel, null));
         // Read synchronously here, unlike the IO loads above, so the list is ready before any
         // background click arrives.
-        this.backgrounds = getThemeViewModel().repository.getBackgrounds();
+        this.backgrounds = getThemeViewModel().themeCatalog.getFontSizes();
         MutableLiveData fontSizeLiveData = this.fontSizeData;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -198,7 +202,7 @@ public final class SettingsFragment extends BindingFragment<SectionListBinding> 
             FontSizeNote fontSizeNote = new FontSizeNote(null, null, null, null, null, null, null, null, 255, null);
             fontSizeLiveData.setValue(fontSizeNote);
         } else {
-            FontSizeNote fontSizeNote2 = (FontSizeNote) new JsonConverter().fromJson(FontSizeNote.class, asString);
+            FontSizeNote fontSizeNote2 = new Gson().fromJson(asString, FontSizeNote.class);
             if (fontSizeNote2 == null) {
                 fontSizeNote2 = new FontSizeNote(null, null, null, null, null, null, null, null, 255, null);
             }
@@ -226,7 +230,7 @@ public final class SettingsFragment extends BindingFragment<SectionListBinding> 
     }
 
     @Override
-    public final RootProvider createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final SectionListBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return SectionListBinding.bind(inflater.inflate(2131558503, container, false));
     }

@@ -30,15 +30,13 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.RandomAccess;
 
-import collections.CollectionExtensions;
-import collections.EmptyItems;
-import collections.ListExtensions;
-import core.UnitValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import com.bumptech.glide.Glide;
+import dialogbinding.DialogApplyBinding;
 import app.ui.binding.SectionListBinding;
-import dialogs.DialogBinding;
 import kotlin.jvm.functions.Function1;
 import app.adapters.ActionClickListener;
-import lists.SingletonLists;
 import app.runner.TypefaceLoader;
 import viewmodel.BackgroundListState;
 import viewmodel.FontListState;
@@ -64,7 +62,7 @@ public final class StateObserver implements Function1 {
             case 0: {
                 Theme theme = (Theme) obj;
                 Fragment fragment = this.owner;
-                DialogBinding dialogBinding = DialogBinding.inflate(fragment.getLayoutInflater());
+                DialogApplyBinding dialogBinding = DialogApplyBinding.inflate(fragment.getLayoutInflater());
                 // The window may be null, and it is only made transparent when present, so the
                 // dialog layout draws its own background.
                 Dialog dialog = new Dialog(fragment.requireContext(), 2132017978);
@@ -76,10 +74,10 @@ public final class StateObserver implements Function1 {
                 // A failed image load is caught and passed to the error handler, so the dialog
                 // still opens without the picture.
                 try {
-                    com.bumptech.glide.b_2.e(fragment.requireContext())
-                            .f(theme.getPathTheme()).z((AppCompatImageView) dialogBinding.image);
+                    Glide.with(fragment.requireContext())
+                            .load(theme.getPathTheme()).into((AppCompatImageView) dialogBinding.image);
                 } catch (Throwable th) {
-                    com.bumptech.glide.d_2.c(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
                 String string = fragment.getString(2131952082);
                 ((TextView) dialogBinding.title).setText(string);
@@ -89,12 +87,12 @@ public final class StateObserver implements Function1 {
                 btnApply.setAllCaps(true);
                 btnApply.setOnClickListener(new ActionClickListener(fragment, theme, dialog, 14));
                 dialog.show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FontNote note = (FontNote) obj;
                 Fragment fragment = this.owner;
-                DialogBinding dialogBinding = DialogBinding.inflate(fragment.getLayoutInflater());
+                DialogApplyBinding dialogBinding = DialogApplyBinding.inflate(fragment.getLayoutInflater());
                 AppCompatButton btnApply = (AppCompatButton) dialogBinding.button;
                 Dialog dialog = new Dialog(fragment.requireContext(), 2132017978);
                 Window window = dialog.getWindow();
@@ -109,22 +107,22 @@ public final class StateObserver implements Function1 {
                     ((MaterialCardView) dialogBinding.card).setVisibility(4);
                     Context context = fragment.requireContext();
                     Context context2 = fragment.requireContext();
-                    Typeface typeface = TypefaceLoader.load(note.getFontBoldResourceIdByName(context2), context);
+                    Typeface typeface = TypefaceLoader.INSTANCE.load(note.getFontBoldResourceIdByName(context2), context);
                     ((AppCompatTextView) dialogBinding.label).setTypeface(typeface);
                     ((TextView) dialogBinding.title).setText(fragment.getString(2131952079));
                     btnApply.setText(fragment.getString(2131951907));
                     btnApply.setAllCaps(true);
                 } catch (Throwable th2) {
-                    com.bumptech.glide.d_2.c(th2);
+                    kotlin.ResultKt.createFailure(th2);
                 }
                 btnApply.setOnClickListener(new ActionClickListener(fragment, note, dialog, 17));
                 dialog.show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BackgroundNoteItem background = (BackgroundNoteItem) obj;
                 Fragment fragment = this.owner;
-                DialogBinding dialogBinding = DialogBinding.inflate(fragment.getLayoutInflater());
+                DialogApplyBinding dialogBinding = DialogApplyBinding.inflate(fragment.getLayoutInflater());
                 Dialog dialog = new Dialog(fragment.requireContext(), 2132017978);
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -132,16 +130,16 @@ public final class StateObserver implements Function1 {
                 }
                 dialog.setContentView((RelativeLayout) dialogBinding.root);
                 try {
-                    com.bumptech.glide.b_2.e(fragment.requireContext())
-                            .e(background.getBg()).z((AppCompatImageView) dialogBinding.image);
+                    Glide.with(fragment.requireContext())
+                            .load(background.getBg()).into((AppCompatImageView) dialogBinding.image);
                 } catch (Throwable th3) {
-                    com.bumptech.glide.d_2.c(th3);
+                    kotlin.ResultKt.createFailure(th3);
                 }
                 ActionClickListener clickListener = new ActionClickListener(fragment, background, dialog, 16);
                 AppCompatButton btn_ok = (AppCompatButton) dialogBinding.button;
                 btn_ok.setOnClickListener(clickListener);
                 dialog.show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ThemeSelectionState themeState = (ThemeSelectionState) obj;
@@ -155,7 +153,7 @@ public final class StateObserver implements Function1 {
                         listAdapter.submitList(list);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 FontListState fontState = (FontListState) obj;
@@ -168,20 +166,20 @@ public final class StateObserver implements Function1 {
                         listAdapter2.submitList(list2);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 BackgroundListState backgroundState = (BackgroundListState) obj;
                 if (backgroundState != null) {
                     SettingsFragment settingsFragment = this.owner;
-                    ((ProgressBar) ((SectionListBinding) settingsFragment.binding).emptyState.progressBar)
+                    ((ProgressBar) ((SectionListBinding) settingsFragment.binding).emptyState.getRoot())
                             .setVisibility(backgroundState.isLoading ? 0 : 8);
                     List items = backgroundState.items;
                     if (items != null) {
                         settingsFragment.themes = items;
                         Iterable iterable = (Iterable) items;
                         boolean isCollection = iterable instanceof Collection;
-                        EmptyItems emptyList = EmptyItems.INSTANCE;
+                        List emptyList = CollectionsKt.emptyList();
                         int index = 1;
                         List mutableList;
                         // Every group except the first one is kept.
@@ -201,7 +199,7 @@ public final class StateObserver implements Function1 {
                                 if (remaining == 1) {
                                     Object last;
                                     if (iterable instanceof List) {
-                                        last = ListExtensions.last((List) iterable);
+                                        last = CollectionsKt.last((List) iterable);
                                     } else {
                                         Iterator iterator = iterable.iterator();
                                         if (!iterator.hasNext()) {
@@ -212,7 +210,7 @@ public final class StateObserver implements Function1 {
                                             last = iterator.next();
                                         }
                                     }
-                                    mutableList = SingletonLists.listOf(last);
+                                    mutableList = CollectionsKt.listOf(last);
                                     break dropFirst;
                                 }
                                 // The capacity is set to the number of elements to copy, so the
@@ -255,7 +253,7 @@ public final class StateObserver implements Function1 {
                             if (size == 0) {
                                 mutableList = emptyList;
                             } else if (size == 1) {
-                                mutableList = SingletonLists.listOf(rest.get(0));
+                                mutableList = CollectionsKt.listOf(rest.get(0));
                             } else {
                                 mutableList = rest;
                             }
@@ -269,13 +267,13 @@ public final class StateObserver implements Function1 {
                             if (bgList == null) {
                                 bgList = emptyList;
                             }
-                            CollectionExtensions.addAll(all, (Iterable) bgList);
+                            CollectionsKt.addAll(all, (Iterable) bgList);
                         }
                         ListAdapter listAdapter3 = settingsFragment.backgroundAdapter;
                         listAdapter3.submitList(all);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FontSizeNote noteFontSize = (FontSizeNote) obj;
@@ -313,7 +311,7 @@ public final class StateObserver implements Function1 {
                             : settingsFragment.getString(2131952089);
                     sectionListBinding.headerText.setText(str);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

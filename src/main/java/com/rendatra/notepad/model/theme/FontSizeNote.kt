@@ -77,4 +77,23 @@ data class FontSizeNote(
         val resourceName = getNameResource(fontSizeStyle ?: "com.rendatra.notepad:style/Font_Size_Default")
         return resources.getIdentifier(resourceName, "style", context.packageName)
     }
+
+    /**
+     * The default-argument form Java callers use (`new FontSizeNote(null, ..., 255, null)`): each
+     * set bit of [mask] gives that parameter its default (null); [marker] is unused.
+     */
+    constructor(
+        textSize10: String?, textSize11: String?, textSize12: String?, textSize13: String?,
+        textSize14: String?, textSize15: String?, textSize16: String?, fontSizeStyle: String?,
+        mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        if ((mask and 1) != 0) null else textSize10,
+        if ((mask and 2) != 0) null else textSize11,
+        if ((mask and 4) != 0) null else textSize12,
+        if ((mask and 8) != 0) null else textSize13,
+        if ((mask and 16) != 0) null else textSize14,
+        if ((mask and 32) != 0) null else textSize15,
+        if ((mask and 64) != 0) null else textSize16,
+        if ((mask and 128) != 0) null else fontSizeStyle,
+    )
 }

@@ -1,3 +1,6 @@
+// Left out of the build: Koin's inlined by-viewModel / inject() lazies (koin-android getKoinScope,
+// KClass lookup, resolveViewModel under minified names), a stale duplicate of providers.LazyProvider
+// that nothing in the app constructs. Library internals, kept verbatim; not compiled.
 package app.notepad.coroutines;
 
 import app.drive.LockManager;
