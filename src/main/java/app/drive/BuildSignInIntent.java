@@ -47,7 +47,7 @@ public final class BuildSignInIntent extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M($result);
+        kotlin.ResultKt.throwOnFailure($result);
         DriveSyncManager driveSyncManager = this.owner;
         Application application = driveSyncManager.application;
         // The client id comes from an app string resource and must not be empty.

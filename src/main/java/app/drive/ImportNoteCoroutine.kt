@@ -58,4 +58,6 @@ class ImportNoteCoroutine(
         return noteDataEntity
     }
 
+    /** Runs the import on the calling thread until it is done (LocalFileCallback). */
+    fun invokeBlocking(): NoteData? = kotlinx.coroutines.runBlocking { invoke() }
 }

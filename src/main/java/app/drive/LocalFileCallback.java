@@ -39,22 +39,27 @@ public final class LocalFileCallback implements Function1 {
             driveSyncManager.getClass();
             // Runs blocking until the data is read from the file, which happens before the file is
             // deleted below.
-            NoteData data = (NoteData) f6.v_2.s(new ValueSourceLambda(driveSyncManager, file, null));
+            NoteData data = new ImportNoteCoroutine(driveSyncManager, file).invokeBlocking();
             if (this.hasNote) {
                 Note note = (Note) this.noteHolder.element;
                 MultiStepCallback multiStepCallback = new MultiStepCallback(0, driveSyncManager, resultCallback);
                 // Blocks until the note sync has been started. The multi-step callback then
                 // reports true.
-                Unit unit = (Unit) f6.v_2.s(new NoteSyncStarter(driveSyncManager, note, multiStepCallback, null));
+                new NoteSyncStarter(driveSyncManager, note, multiStepCallback).runBlocking();
             } else {
                 resultCallback.invoke(Boolean.TRUE);
             }
         } else {
-            PremiumFragment premiumFragment = driveSyncManager.fragment;
+            PremiumFragment premiumFragment = driveSyncManager.premiumFragment;
             resultCallback.invoke(Boolean.FALSE);
         }
         // Deletion runs on both the success and the failure path.
         file.delete();
         return Unit.INSTANCE;
+    }
+
+    /** The name WriteNoteFile reports the written file's outcome under. */
+    public final Object onResult(Object value) {
+        return invoke(value);
     }
 }

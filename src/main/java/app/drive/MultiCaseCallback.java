@@ -43,10 +43,10 @@ public final class MultiCaseCallback implements Function1 {
                 ((File) owner).delete();
                 DriveSyncManager driveSyncManager = (DriveSyncManager) data;
                 if (success) {
-                    PremiumFragment premiumFragment = driveSyncManager.fragment;
+                    PremiumFragment premiumFragment = driveSyncManager.premiumFragment;
                     resultCallback.invoke(Boolean.TRUE);
                 } else {
-                    PremiumFragment premiumFragment2 = driveSyncManager.fragment;
+                    PremiumFragment premiumFragment2 = driveSyncManager.premiumFragment;
                     resultCallback.invoke(Boolean.FALSE);
                 }
                 return unit;
@@ -55,7 +55,7 @@ public final class MultiCaseCallback implements Function1 {
                 bool.getClass();
                 int flag = CreateNotepadActivity.defaultFlag;
                 String str = (String) data;
-                ((CreateNotepadActivity) owner).handleText(str);
+                ((CreateNotepadActivity) owner).showMessage(str);
                 resultCallback.invoke(bool);
                 return unit;
             case 2:
@@ -73,7 +73,7 @@ public final class MultiCaseCallback implements Function1 {
                         sync = 0;
                     }
                     if (sync != 0) {
-                        File file2 = new File(noteViewModel.repository.getNotesDirectory(), note.getName());
+                        File file2 = new File(noteViewModel.repository.getFolder(), note.getName());
                         DispatchLambda dispatchLambda = new DispatchLambda(resultCallback2, 20);
                         noteViewModel.dataSource.backupFile(file2, dispatchLambda);
                     } else {
@@ -104,5 +104,10 @@ public final class MultiCaseCallback implements Function1 {
     /** A callback without captured values (mode 5: the category screen's save result). */
     public MultiCaseCallback(int mode) {
         this(null, null, null, mode);
+    }
+
+    /** The name MoveDriveFile reports the moved picture's outcome under. */
+    public final Object onResult(Object value) {
+        return invoke(value);
     }
 }

@@ -17,7 +17,7 @@ import app.notepad.lock.PremiumFragment;
 import app.notepad.coroutines.NoteLiveDataHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import sync.NoteSaveCallback;
+import app.di.NoteSaveCallback;
 import app.notes.ops.NoteViewModel;
 
 /**
@@ -44,7 +44,7 @@ public final class MultiStepCallback implements Function1 {
         switch (this.mode) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                PremiumFragment premiumFragment = ((DriveSyncManager) owner).fragment;
+                PremiumFragment premiumFragment = ((DriveSyncManager) owner).premiumFragment;
                 Boolean bool = Boolean.TRUE;
                 ((Function1) callback).invoke(bool);
                 return unit;
@@ -79,7 +79,7 @@ public final class MultiStepCallback implements Function1 {
                 intent.putExtra("extra note search to edit note activity", note);
                 // The intent is launched through the registered result launcher, so the fragment
                 // receives the editor's result.
-                noteCalendarFragment.resultLauncher.a(intent);
+                noteCalendarFragment.resultLauncher.launch(intent);
                 return unit;
             case 5:
                 ((Boolean) obj).getClass();

@@ -16,4 +16,7 @@ internal class NoteSyncStarter(
             NoteImageSync2(repository, drive, note, callback).run()
         }
     }
+
+    /** Runs the sync on the calling thread until it is done (LocalFileCallback). */
+    fun runBlocking() = kotlinx.coroutines.runBlocking { run() }
 }

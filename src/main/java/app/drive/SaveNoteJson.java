@@ -9,8 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import app.json.Gson;
-import app.lang.Outcome;
+import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
@@ -48,7 +47,7 @@ public final class SaveNoteJson extends SuspendLambda implements Function2<Objec
         Unit unit = Unit.INSTANCE;
         CallbackAdapter callbackAdapter = this.callback;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M($result);
+        kotlin.ResultKt.throwOnFailure($result);
         NoteStorage noteStorage = this.store;
         Note note = this.note;
         Object outcome = unit;
@@ -76,9 +75,9 @@ public final class SaveNoteJson extends SuspendLambda implements Function2<Objec
             // The callback receives the written file only after the stream has been closed.
             callbackAdapter.onResult(file);
         } catch (Throwable e) {
-            outcome = com.bumptech.glide.d_2.c(e);
+            outcome = kotlin.ResultKt.createFailure(e);
         }
-        if (Outcome.exceptionOrNull(outcome) != null) {
+        if (outcome instanceof kotlin.Result.Failure) {
             callbackAdapter.onResult(null);
         }
         return unit;

@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import dispatch.MainDispatcherLoader;
-import handler.MainDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.notepad.lock.PremiumFragment;
 import app.notepad.lock.SettingsRefreshCoroutine;
 import app.notepad.lock.SyncStatusLoader;
-import scheduling.DefaultScheduler;
-import scope.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
-import scope.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutines2.MainDispatcherLogger;
 
 /**
@@ -67,7 +67,7 @@ public final class SignInResultHandler extends SuspendLambda implements Function
             // getResult throws on failure, which jumps to the catch block and skips all scope
             // handling.
             GoogleSignInAccount account = (GoogleSignInAccount) success.getResult();
-            Scope[] scopes = {new Scope(1, "https://www.googleapis.com/auth/drive.appdata")};
+            Scope[] scopes = {new Scope("https://www.googleapis.com/auth/drive.appdata")};
             boolean hasScopes;
             if (account == null) {
                 hasScopes = false;
@@ -76,7 +76,7 @@ public final class SignInResultHandler extends SuspendLambda implements Function
                 Collections.addAll(requestedScopes, scopes);
                 // Every requested scope must be among the granted ones; an account missing any of
                 // them takes the other branch.
-                hasScopes = new HashSet<>(account.grantedScopes).containsAll(requestedScopes);
+                hasScopes = new HashSet<>(account.getGrantedScopes()).containsAll(requestedScopes);
             }
             if (hasScopes) {
                 // Without a bound fragment a successful sign-in changes nothing here, not even the
@@ -84,19 +84,19 @@ public final class SignInResultHandler extends SuspendLambda implements Function
                 PremiumFragment premiumFragment = repository.premiumFragment;
                 if (premiumFragment != null) {
                     SyncStatusLoader syncStatusLoader = new SyncStatusLoader(premiumFragment, false, null);
-                    DefaultScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                    MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-                    CoroutineDispatchers.launch$default(CoroutineDispatchers.scopeFor(mainDispatcher), null, 0, new MainDispatcherLogger(syncStatusLoader, null), 3);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MainDispatcherLogger.INSTANCE.log(syncStatusLoader, c));
                     // The flag is written between the two launches, on the calling thread rather
                     // than in the launched coroutines.
                     premiumFragment.getPreferences().putBoolean("is sign in", true);
                     SettingsRefreshCoroutine settingsRefresh = new SettingsRefreshCoroutine(premiumFragment, null);
-                    CoroutineDispatchers.launch$default(CoroutineDispatchers.scopeFor(mainDispatcher), null, 0, new MainDispatcherLogger(settingsRefresh, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MainDispatcherLogger.INSTANCE.log(settingsRefresh, c));
                 }
             } else {
                 // When the scope is not granted, the repository starts loading notes in its own
                 // scope.
-                CoroutineDispatchers.launch$default(repository.scope, null, 0, new LoadNotesCoroutine(repository, null), 3);
+                BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new LoadNotesCoroutine(repository).invoke(c));
             }
         } catch (Exception e) {
             e.printStackTrace();

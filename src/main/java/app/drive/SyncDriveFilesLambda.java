@@ -21,9 +21,9 @@ public final class SyncDriveFilesLambda extends SuspendLambda implements Functio
     public final DriveSyncManager owner;
 
     public SyncDriveFilesLambda(Continuation continuation, DriveSyncManager driveSyncManager, Drive drive) {
+        super(2, continuation);
         this.drive = drive;
         this.owner = driveSyncManager;
-        super(2, continuation);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SyncDriveFilesLambda extends SuspendLambda implements Functio
         DriveSyncManager driveSyncManager = this.owner;
         Drive drive = this.drive;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // Deletes every file in the app data folder, each in its own background job.
             Drive.Files.List driveRequestList = drive.files().list();
@@ -58,10 +58,10 @@ public final class SyncDriveFilesLambda extends SuspendLambda implements Functio
                 DeleteDriveFileLambda deleteDriveFileLambda = new DeleteDriveFileLambda(drive, it.next(), null);
                 // The deletes are only started here, not awaited. The pending fields below are
                 // cleared before those deletes finish.
-                f6.v_2.o(f6.v_2.b(f6.C_2.b), null, 0, new IoDispatcherLogger(deleteDriveFileLambda, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> IoDispatcherLogger.INSTANCE.log(deleteDriveFileLambda, c));
             }
-            driveSyncManager.pendingSync = null;
-            driveSyncManager.pendingNotes = null;
+            driveSyncManager.noteFolderId = null;
+            driveSyncManager.imageFolderId = null;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import app.lang.Outcome;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
@@ -50,7 +49,7 @@ public final class WriteNoteFile extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object $result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            com.bumptech.glide.d_2.M($result);
+            kotlin.ResultKt.throwOnFailure($result);
             // The target keeps targetFile's name but always lives in the store folder, whatever
             // directory targetFile came from.
             File file = new File(this.store.getFolder(), this.targetFile.getName());
@@ -115,9 +114,9 @@ public final class WriteNoteFile extends SuspendLambda implements Function2<Obje
                     CloseableKt.closeFinally(newFileStream, null);
                     localFileCallback.onResult(Boolean.TRUE);
                 } catch (Throwable e) {
-                    outcome = com.bumptech.glide.d_2.c(e);
+                    outcome = kotlin.ResultKt.createFailure(e);
                 }
-                if (Outcome.exceptionOrNull(outcome) != null) {
+                if (outcome instanceof kotlin.Result.Failure) {
                     localFileCallback.onResult(Boolean.FALSE);
                 }
             }

@@ -1,7 +1,7 @@
 package app.notepad.lock;
 
 import app.drive.DriveSyncManager;
-import app.drive.IntentDispatcher;
+import app.drive.IntentDispatcherKt;
 import app.notes.ops.NoteViewModel;
 import app.state.MultiDispatcher;
 
@@ -9,20 +9,20 @@ import android.content.Intent;
 
 import com.google.android.gms.internal.ads.Rc;
 
-import result.ActivityResultData;
-import result.GalleryCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import coroutine.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
 
-import tasks.ResultDispatcher;
+import com.android.billingclient.api.BillingClient;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Handles results from the fragment's activity launchers; kind selects which result this instance
  * is for.
  */
-public final class ActivityResultListener implements GalleryCallback {
+public final class ActivityResultListener implements ActivityResultCallback {
     public final int kind;
     public final PremiumFragment fragment;
 
@@ -32,29 +32,29 @@ public final class ActivityResultListener implements GalleryCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = kind;
-        ActivityResultData activityResult = (ActivityResultData) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         switch (i) {
             // Does nothing when adLoader has not been created yet by the setup coroutine.
             case 0:
                 Rc rc = fragment.adLoader;
                 if (rc != null) {
                     MultiDispatcher dispatcher = new MultiDispatcher(rc, 5);
-                    ((ResultDispatcher) rc.v).register(dispatcher);
+                    ((BillingClient) rc.v).startConnection(dispatcher);
                 }
                 return;
             case 1:
                 DriveSyncManager manager = fragment.getConfig();
                 // The returned intent is passed on as is, including when it is null, such as on a
                 // cancelled result.
-                final Intent intent = activityResult.intent;
-                CoroutineDispatchers.launch(manager.scope, null, 0, new IntentDispatcher(intent, manager, null), 3);
+                final Intent intent = activityResult.getData();
+                BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> IntentDispatcherKt.dispatchIntent(manager, intent, c));
                 return;
             case 2:
                 // -1 is Activity.RESULT_OK; a cancelled or failed result leaves the state
                 // unchanged.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     final NoteViewModel viewModel = (NoteViewModel) fragment.viewModel.getValue();
                     final Unit unit = Unit.INSTANCE;
                     viewModel.selectedNotes.setValue(unit);
@@ -62,7 +62,7 @@ public final class ActivityResultListener implements GalleryCallback {
                 }
                 return;
             default:
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     // Recreating the activity reloads it so settings changed on the other screen
                     // take effect.
                     fragment.requireActivity().recreate();

@@ -1,22 +1,22 @@
 package app.notepad.lock;
 
-import async.CoroutineLauncher;
-import async.DispatcherRegistry;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import base.BindingFragment;
 import billing.BillingListener;
-import bindings.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import common.DispatchLambda;
-import core.InitializerLazy;
-import core.LazyValue;
-import core.ThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.ui.binding.SettingsBinding;
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineStart;
 import app.drive.DriveSyncManager;
 import app.drive.LazyValueSupplier;
 import app.drive.NetworkMonitor;
 import purchase.PurchaseResult;
-import result.ResultLauncher;
-import scheduling.BackgroundScheduler;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.coroutines2.PreferenceStore;
 import app.notes.ops.NoteViewModel;
 
@@ -50,14 +50,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public final class PremiumFragment extends BindingFragment<SettingsBinding> implements BillingListener {
     public FirebaseAnalytics analytics;
     public Rc adLoader;
-    public final InitializerLazy viewModel;
+    public final Lazy viewModel;
     public final Object preferencesLazy;
     public final Object driveSyncLazy;
     public final Object networkLazy;
-    public final ResultLauncher signInLauncher;
-    public final ResultLauncher restoreLauncher;
-    public final ResultLauncher backupLauncher;
-    public final ResultLauncher importLauncher;
+    public final ActivityResultLauncher signInLauncher;
+    public final ActivityResultLauncher restoreLauncher;
+    public final ActivityResultLauncher backupLauncher;
+    public final ActivityResultLauncher importLauncher;
 
     /**
      * Everything here runs during construction. AndroidX only allows registerForActivityResult
@@ -67,22 +67,22 @@ public final class PremiumFragment extends BindingFragment<SettingsBinding> impl
      */
     public PremiumFragment() {
         LazyValueSupplier supplier = new LazyValueSupplier(this, 5);
-        this.viewModel = new InitializerLazy(supplier);
+        this.viewModel = LazyKt.lazy(supplier);
         // SYNCHRONIZED means each lazy initializer runs at most once, even if two threads read the
         // value at the same moment.
-        ThreadSafetyMode lazyThreadSafetyMode = ThreadSafetyMode.SYNCHRONIZED;
-        this.preferencesLazy = com.bumptech.glide.c_2.i(lazyThreadSafetyMode, new PremiumLazyInitializer(this, 0));
-        this.driveSyncLazy = com.bumptech.glide.c_2.i(lazyThreadSafetyMode, new PremiumLazyInitializer(this, 1));
-        this.networkLazy = com.bumptech.glide.c_2.i(lazyThreadSafetyMode, new PremiumLazyInitializer(this, 2));
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.preferencesLazy = LazyKt.lazy(lazyThreadSafetyMode, new DependencyProvider(this, 0));
+        this.driveSyncLazy = LazyKt.lazy(lazyThreadSafetyMode, new DependencyProvider(this, 1));
+        this.networkLazy = LazyKt.lazy(lazyThreadSafetyMode, new DependencyProvider(this, 2));
         // Each launcher gets its own callback index (0 to 3), so results from sign-in, restore,
         // backup and import are handled apart. All four use the same contract object.
-        ResultLauncher signIn = registerForActivityResult(new androidx.fragment.app.W_2(3), new PremiumResultCallback(this, 0));
+        ActivityResultLauncher signIn = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultListener(this, 0));
         this.signInLauncher = signIn;
-        ResultLauncher restore = registerForActivityResult(new androidx.fragment.app.W_2(3), new PremiumResultCallback(this, 1));
+        ActivityResultLauncher restore = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultListener(this, 1));
         this.restoreLauncher = restore;
-        ResultLauncher backup = registerForActivityResult(new androidx.fragment.app.W_2(3), new PremiumResultCallback(this, 2));
+        ActivityResultLauncher backup = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultListener(this, 2));
         this.backupLauncher = backup;
-        ResultLauncher importResult = registerForActivityResult(new androidx.fragment.app.W_2(3), new PremiumResultCallback(this, 3));
+        ActivityResultLauncher importResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultListener(this, 3));
         this.importLauncher = importResult;
     }
 
@@ -91,14 +91,14 @@ public final class PremiumFragment extends BindingFragment<SettingsBinding> impl
      * PreferenceStore.
      */
     public final PreferenceStore getPreferences() {
-        return (PreferenceStore) ((LazyValue) this.preferencesLazy).getValue();
+        return (PreferenceStore) ((Lazy) this.preferencesLazy).getValue();
     }
 
     /**
      * The first call creates the DriveSyncManager through initializer 1. Later calls reuse it.
      */
     public final DriveSyncManager getConfig() {
-        return (DriveSyncManager) ((LazyValue) this.driveSyncLazy).getValue();
+        return (DriveSyncManager) ((Lazy) this.driveSyncLazy).getValue();
     }
 
     public final void onError(String error) {
@@ -107,7 +107,7 @@ public final class PremiumFragment extends BindingFragment<SettingsBinding> impl
     public final void startLoading() {
         // A backup is only started while the network monitor reports the device online. Offline,
         // the user gets a message and nothing is queued.
-        if (((NetworkMonitor) ((LazyValue) this.networkLazy).getValue()).isOnline()) {
+        if (((NetworkMonitor) ((Lazy) this.networkLazy).getValue()).isOnline()) {
             View viewSync = ((SettingsBinding) this.binding).syncIcon;
             // Pivot type 1 is RELATIVE_TO_SELF, so 0.5f and 0.5f spin the icon around its own
             // centre.
@@ -192,9 +192,9 @@ public final class PremiumFragment extends BindingFragment<SettingsBinding> impl
      */
     @Override
     public final void initMain() {
-        androidx.lifecycle.r_2 scope = androidx.lifecycle.T_2.e(this);
-        BackgroundScheduler defaultScheduler = DispatcherRegistry.defaultDispatcher;
-        CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new SettingsSetupCoroutine(this, null), 2);
+        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> new SettingsSetupCoroutine(this, null).invoke(s, c));
     }
 
     /**
@@ -222,7 +222,7 @@ public final class PremiumFragment extends BindingFragment<SettingsBinding> impl
      * it here as well would add it twice.
      */
     @Override
-    public final RootProvider inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public final SettingsBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         return SettingsBinding.bind(inflater.inflate(2131558502, group, false));
     }
 }

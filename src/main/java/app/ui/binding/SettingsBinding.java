@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import androidx.viewbinding.ViewBinding;
+import com.rendatra.notepad.R;
 
 /**
  * Holds the views of a settings screen. Unlike the other bindings here, its root is a nested
@@ -90,6 +91,14 @@ public final class SettingsBinding implements ViewBinding {
 
     /** Binds the premium/sync settings screen's views (layout 2131558502). */
     public static SettingsBinding bind(View root) {
-        return new SettingsBinding((NestedScrollView) root, (AppCompatButton) root.findViewById(2131361923), (AppCompatButton) root.findViewById(2131361925), (AppCompatButton) root.findViewById(2131361926), (ConstraintLayout) root.findViewById(2131361957), (ConstraintLayout) root.findViewById(2131361958), (ConstraintLayout) root.findViewById(2131361978), (ConstraintLayout) root.findViewById(2131361981), (ConstraintLayout) root.findViewById(2131361989), (ConstraintLayout) root.findViewById(2131361992), (FrameLayout) root.findViewById(2131362104), (AppCompatImageView) root.findViewById(2131362210), (AppCompatImageView) root.findViewById(2131362243), (LinearLayout) root.findViewById(2131362283), (LinearLayout) root.findViewById(2131362287), (LinearLayout) root.findViewById(2131362300), (LinearLayout) root.findViewById(2131362315), (SwitchCompat) root.findViewById(2131362589), (AppCompatTextView) root.findViewById(2131362667), (AppCompatTextView) root.findViewById(2131362699), (AppCompatTextView) root.findViewById(2131362713), (AppCompatTextView) root.findViewById(2131362715));
+        SettingsBinding binding = new SettingsBinding((NestedScrollView) root, (AppCompatButton) root.findViewById(2131361923), (AppCompatButton) root.findViewById(2131361925), (AppCompatButton) root.findViewById(2131361926), (ConstraintLayout) root.findViewById(2131361957), (ConstraintLayout) root.findViewById(2131361958), (ConstraintLayout) root.findViewById(2131361978), (ConstraintLayout) root.findViewById(2131361981), (ConstraintLayout) root.findViewById(2131361989), (ConstraintLayout) root.findViewById(2131361992), (FrameLayout) root.findViewById(2131362104), (AppCompatImageView) root.findViewById(2131362210), (AppCompatImageView) root.findViewById(2131362243), (LinearLayout) root.findViewById(2131362283), (LinearLayout) root.findViewById(2131362287), (LinearLayout) root.findViewById(2131362300), (LinearLayout) root.findViewById(2131362315), (SwitchCompat) root.findViewById(2131362589), (AppCompatTextView) root.findViewById(2131362667), (AppCompatTextView) root.findViewById(2131362699), (AppCompatTextView) root.findViewById(2131362713), (AppCompatTextView) root.findViewById(2131362715));
+        binding.loadingView = root.findViewById(R.id.pb_offer_loading);
+        binding.offerDetailsView = root.findViewById(R.id.iv_arrow);
+        return binding;
     }
+
+    /** The spinner shown in the offer card while the offer's price and period load (PremiumFragment.showLoading). */
+    public View loadingView;
+    /** The offer card's arrow to the offer details; hidden while the offer loads. */
+    public View offerDetailsView;
 }

@@ -1,3 +1,7 @@
+// Left out of the build: a Kotlin-compiler suspend-lambda class, a second copy of
+// app.drive.LaunchActivityLambda (start the auth-recovery intent of UserRecoverableAuthIOException,
+// under its R8 name l4.b_2) that nothing constructs; the upload paths use LaunchActivityLambda.
+// First-commit text, verbatim; not compiled.
 package app.drive;
 
 import android.content.Context;

@@ -1,3 +1,7 @@
+// Left out of the build: the Kotlin-compiler lambda class of one note file's upload result
+// (mode 0 and default are the same step twice). Nothing constructs it; the build runs the same
+// step as DriveSyncManager.handleUploadResult in app/drive/UploadResultHandler.kt.
+// First-commit text, verbatim; not compiled.
 package app.drive;
 
 import com.rendatra.notepad.model.Note;
