@@ -42,7 +42,14 @@ public abstract class ThemedActivity extends AppCompatActivity {
     public ViewBinding binding;
     public Theme theme;
 
-    public abstract ViewBinding createBinding();
+    // The activities name their binding hook createBinding or inflateBinding.
+    public ViewBinding createBinding() {
+        return inflateBinding();
+    }
+
+    public ViewBinding inflateBinding() {
+        throw new UnsupportedOperationException("createBinding");
+    }
 
     /**
      * Throws if read before onCreate has assigned the binding, for example from a field
@@ -58,7 +65,15 @@ public abstract class ThemedActivity extends AppCompatActivity {
         throw null;
     }
 
-    public abstract void initViews();
+    // The activities name their view setup initViews, setupViews or setupView; onCreate runs all three.
+    public void initViews() {
+    }
+
+    public void setupViews() {
+    }
+
+    public void setupView() {
+    }
 
     // Applies the saved theme, font and font size (or the defaults) before the content view is created.
     @Override
@@ -121,14 +136,14 @@ public abstract class ThemedActivity extends AppCompatActivity {
         // The default size entry holds seven dimension names and one more resource name, in the
         // constructor's parameter order.
         if (fontSizeNote == null) {
-            String resourceName5 = AppUtils.getResourceName2(2131165205, this);
-            String resourceName6 = AppUtils.getResourceName2(2131165216, this);
-            String resourceName7 = AppUtils.getResourceName2(2131165227, this);
-            String resourceName8 = AppUtils.getResourceName2(2131165238, this);
-            String resourceName9 = AppUtils.getResourceName2(2131165249, this);
-            String resourceName10 = AppUtils.getResourceName2(2131165260, this);
-            String resourceName11 = AppUtils.getResourceName2(2131165271, this);
-            String resourceName12 = AppUtils.getResourceName2(2132017513, this);
+            String resourceName5 = AppUtils.getResourceName(2131165205, this);
+            String resourceName6 = AppUtils.getResourceName(2131165216, this);
+            String resourceName7 = AppUtils.getResourceName(2131165227, this);
+            String resourceName8 = AppUtils.getResourceName(2131165238, this);
+            String resourceName9 = AppUtils.getResourceName(2131165249, this);
+            String resourceName10 = AppUtils.getResourceName(2131165260, this);
+            String resourceName11 = AppUtils.getResourceName(2131165271, this);
+            String resourceName12 = AppUtils.getResourceName(2132017513, this);
             fontSizeNote = new FontSizeNote(resourceName5, resourceName6, resourceName7, resourceName8, resourceName9, resourceName10, resourceName11, resourceName12);
         }
         // The base style, then font, then size must be applied before super.onCreate and
@@ -167,6 +182,8 @@ public abstract class ThemedActivity extends AppCompatActivity {
         }
         // Runs last, once the binding and content view exist.
         initViews();
+        setupViews();
+        setupView();
     }
 
     // Shows the message as a toast on the main dispatcher.

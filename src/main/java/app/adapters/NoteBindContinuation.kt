@@ -25,8 +25,8 @@ class NoteBindContinuation(
 
         // default background drawable
         val noteDrawRes = 2131230965
-        Glide.with(noteAdapter.appContext).load(noteDrawRes).into(binding.leadingIcon)
-        binding.actionIcon.visibility = if (data.isPin) View.VISIBLE else View.GONE
+        Glide.with(noteAdapter.appContext).load(noteDrawRes).into(binding.ivBackground)
+        binding.ivPin.visibility = if (data.isPin) View.VISIBLE else View.GONE
 
         // update state
         NotepadPagingAdapter.updateHighlight(noteAdapter, binding.divider, data.isSelected)
@@ -39,24 +39,24 @@ class NoteBindContinuation(
         // centred title shows.
         if (note.lockModel.typePassword != 0) {
             // locked notes only show their title
-            binding.primaryText.visibility = View.GONE
-            binding.actionIcon.visibility = View.GONE
-            binding.trailingIcon.visibility = View.VISIBLE
-            binding.secondaryText.gravity = Gravity.CENTER_HORIZONTAL
+            binding.tvContent.visibility = View.GONE
+            binding.ivPin.visibility = View.GONE
+            binding.ivLock.visibility = View.VISIBLE
+            binding.tvTitle.gravity = Gravity.CENTER_HORIZONTAL
             val title = note.title
             val titleSpanBuilder = noteAdapter.applyHighlight(false, title)
-            binding.secondaryText.text = titleSpanBuilder
+            binding.tvTitle.text = titleSpanBuilder
         } else {
-            binding.primaryText.visibility = View.VISIBLE
-            binding.trailingIcon.visibility = View.GONE
-            binding.secondaryText.gravity = Gravity.START
+            binding.tvContent.visibility = View.VISIBLE
+            binding.ivLock.visibility = View.GONE
+            binding.tvTitle.gravity = Gravity.START
             val title = note.title
             val titleSpanBuilder = noteAdapter.applyHighlight(false, title)
-            binding.secondaryText.text = titleSpanBuilder
+            binding.tvTitle.text = titleSpanBuilder
 
             val content = note.content
             val contentSpanBuilder = noteAdapter.applyHighlight(true, content)
-            binding.primaryText.text = contentSpanBuilder
+            binding.tvContent.text = contentSpanBuilder
         }
 
         val bgNote = note.bgNote
@@ -67,7 +67,7 @@ class NoteBindContinuation(
         } else {
             2131230965
         }
-        Glide.with(noteAdapter.appContext).load(noteBgDrawRes).into(binding.leadingIcon)
+        Glide.with(noteAdapter.appContext).load(noteBgDrawRes).into(binding.ivBackground)
 
         // Selection mode takes the colour from getColorResourceIdByName2 instead of
         // getColorResourceIdByName; the fallback colour is the same in both cases.
@@ -83,10 +83,10 @@ class NoteBindContinuation(
         // Text colour changes only when the note has a background, so notes without one keep the
         // TextView's current colour.
         if (bgNote != null) {
-            binding.primaryText.setTextColor(
+            binding.tvContent.setTextColor(
                 ContextCompat.getColor(noteAdapter.appContext, textColor)
             )
-            binding.secondaryText.setTextColor(
+            binding.tvTitle.setTextColor(
                 ContextCompat.getColor(noteAdapter.appContext, textColor)
             )
         }

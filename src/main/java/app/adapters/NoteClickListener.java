@@ -71,7 +71,7 @@ public final class NoteClickListener implements View.OnClickListener {
                         if (viewModel2 != null) {
                             // Deselecting removes by create time, so that value must identify the
                             // note.
-                            viewModel2.disselectAllNotes(currentNote.getCreateTime());
+                            viewModel2.deleteNoteByCreateTime(currentNote.getCreateTime());
                         }
                     }
                 }
@@ -106,7 +106,7 @@ public final class NoteClickListener implements View.OnClickListener {
                     } else {
                         NoteViewModel viewModel2 = pool.loadStateListener;
                         if (viewModel2 != null) {
-                            viewModel2.disselectAllNotes(currentNote2.getCreateTime());
+                            viewModel2.deleteNoteByCreateTime(currentNote2.getCreateTime());
                         }
                     }
                 }
@@ -141,7 +141,7 @@ public final class NoteClickListener implements View.OnClickListener {
                     } else {
                         NoteViewModel viewModel2 = adapter.loadStateListener;
                         if (viewModel2 != null) {
-                            viewModel2.disselectAllNotes(currentNote1.getCreateTime());
+                            viewModel2.deleteNoteByCreateTime(currentNote1.getCreateTime());
                         }
                     }
                 }

@@ -62,6 +62,10 @@ object AppUtils {
         return resourceName
     }
 
+    /** getResourceName2 under the name ThemedActivity calls it by. */
+    @JvmStatic
+    fun getResourceName(id: Int, context: Context): String = getResourceName2(id, context)
+
     /**
      * NFD splits letters from their accents, so stripping combining marks turns "café" into
      * "cafe".

@@ -29,6 +29,11 @@ public final class PreferenceStore {
         return this.prefs.getBoolean("isProVersion", false);
     }
 
+    // isProVersion under the name the Notes tab and the Sync tab call it by.
+    public final boolean isPremium() {
+        return isProVersion();
+    }
+
     /**
      * The argument order is value then key, unlike putString.
      */

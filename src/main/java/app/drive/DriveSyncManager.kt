@@ -52,7 +52,7 @@ class DriveSyncManager(
     }
 
     @JvmField var drive: Drive? = null
-    @JvmField var premiumFragment: PremiumFragment? = null
+    @JvmField var fragment: PremiumFragment? = null
     @JvmField val signInClient: GoogleSignInClient
     @JvmField var signInLauncher: ActivityResultLauncher<Intent>? = null
 
@@ -297,9 +297,10 @@ class DriveSyncManager(
         return getKoin()
     }
 
-    /** The Sync tab bound to this manager, as FileUploadSync names it (the field is premiumFragment). */
-    val fragment: PremiumFragment?
-        get() = premiumFragment
+    /** The Sync tab bound to this manager, as the Kotlin steps name it (the field is fragment). */
+    var premiumFragment: PremiumFragment?
+        get() = fragment
+        set(value) { fragment = value }
 
     /** The app's preference store (the one service holds), as the Sync tab's rows read it. */
     @JvmField val preferencesLazy: Lazy<PreferenceStore> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { service }

@@ -50,7 +50,7 @@ public final class LocalFileCallback implements Function1 {
                 resultCallback.invoke(Boolean.TRUE);
             }
         } else {
-            PremiumFragment premiumFragment = driveSyncManager.premiumFragment;
+            PremiumFragment premiumFragment = driveSyncManager.fragment;
             resultCallback.invoke(Boolean.FALSE);
         }
         // Deletion runs on both the success and the failure path.

@@ -43,10 +43,10 @@ public final class MultiCaseCallback implements Function1 {
                 ((File) owner).delete();
                 DriveSyncManager driveSyncManager = (DriveSyncManager) data;
                 if (success) {
-                    PremiumFragment premiumFragment = driveSyncManager.premiumFragment;
+                    PremiumFragment premiumFragment = driveSyncManager.fragment;
                     resultCallback.invoke(Boolean.TRUE);
                 } else {
-                    PremiumFragment premiumFragment2 = driveSyncManager.premiumFragment;
+                    PremiumFragment premiumFragment2 = driveSyncManager.fragment;
                     resultCallback.invoke(Boolean.FALSE);
                 }
                 return unit;

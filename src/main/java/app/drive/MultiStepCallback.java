@@ -44,7 +44,7 @@ public final class MultiStepCallback implements Function1 {
         switch (this.mode) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                PremiumFragment premiumFragment = ((DriveSyncManager) owner).premiumFragment;
+                PremiumFragment premiumFragment = ((DriveSyncManager) owner).fragment;
                 Boolean bool = Boolean.TRUE;
                 ((Function1) callback).invoke(bool);
                 return unit;

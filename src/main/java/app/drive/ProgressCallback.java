@@ -35,7 +35,7 @@ public final class ProgressCallback implements Function1<Object, Unit> {
         switch (mode) {
             case 0:
                 bool.getClass();
-                PremiumFragment premiumFragment = this.owner.premiumFragment;
+                PremiumFragment premiumFragment = this.owner.fragment;
                 int position = this.index;
                 List list = this.files;
                 if (premiumFragment != null) {
@@ -52,7 +52,7 @@ public final class ProgressCallback implements Function1<Object, Unit> {
                 return Unit.INSTANCE;
             case 1:
                 bool.getClass();
-                PremiumFragment premiumFragment2 = this.owner.premiumFragment;
+                PremiumFragment premiumFragment2 = this.owner.fragment;
                 int position2 = this.index;
                 List list2 = this.files;
                 if (premiumFragment2 != null) {
@@ -65,7 +65,7 @@ public final class ProgressCallback implements Function1<Object, Unit> {
                 return Unit.INSTANCE;
             default:
                 boolean success = bool.booleanValue();
-                PremiumFragment premiumFragment3 = this.owner.premiumFragment;
+                PremiumFragment premiumFragment3 = this.owner.fragment;
                 int position3 = this.index;
                 List list3 = this.files;
                 if (premiumFragment3 != null) {

@@ -20,7 +20,7 @@ public final class ProgressListener implements MediaHttpUploaderProgressListener
 
     @Override
     public void progressChanged(MediaHttpUploader uploader) throws IOException {
-        if (owner.premiumFragment == null) {
+        if (owner.fragment == null) {
             return;
         }
         String progress;

@@ -81,7 +81,7 @@ public final class SignInResultHandler extends SuspendLambda implements Function
             if (hasScopes) {
                 // Without a bound fragment a successful sign-in changes nothing here, not even the
                 // stored sign-in flag.
-                PremiumFragment premiumFragment = repository.premiumFragment;
+                PremiumFragment premiumFragment = repository.fragment;
                 if (premiumFragment != null) {
                     SyncStatusLoader syncStatusLoader = new SyncStatusLoader(premiumFragment, false, null);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
@@ -100,7 +100,7 @@ public final class SignInResultHandler extends SuspendLambda implements Function
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (repository.premiumFragment != null) {
+            if (repository.fragment != null) {
                 Intrinsics.checkNotNullParameter(e.toString(), "error");
             }
         }

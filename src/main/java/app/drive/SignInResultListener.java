@@ -22,7 +22,7 @@ public final class SignInResultListener implements OnCompleteListener<Void> {
     @Override
     public void onComplete(Task<Void> task) {
         if (task.isSuccessful()) {
-            PremiumFragment syncFragment = this.storage.premiumFragment;
+            PremiumFragment syncFragment = this.storage.fragment;
             if (syncFragment != null) {
                 ViewBinding rootProvider = syncFragment.binding;
                 // The fragment's binding must exist here; a destroyed view would fail this check.
@@ -38,7 +38,7 @@ public final class SignInResultListener implements OnCompleteListener<Void> {
                 syncFragment.getPreferences().putBoolean("is sign in", false);
                 syncFragment.getPreferences().putBoolean("auto sync mode", false);
             }
-        } else if (this.storage.premiumFragment != null) {
+        } else if (this.storage.fragment != null) {
             Exception exception = task.getException();
             if (exception != null) {
                 // Failures are only turned into text and dropped.

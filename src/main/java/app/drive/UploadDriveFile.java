@@ -77,7 +77,7 @@ public final class UploadDriveFile extends SuspendLambda implements Function2<Ob
         mediaHttpUploader.setChunkSize(262144);
         mediaHttpUploader.setProgressListener(new ProgressListener(syncManager));
         request.execute();
-        PremiumFragment syncFragment = this.storage.premiumFragment;
+        PremiumFragment syncFragment = this.storage.fragment;
         if (syncFragment != null) {
             Intrinsics.checkNotNullParameter(str.toString(), "fileName");
         }

@@ -36,7 +36,7 @@ public final class UploadProgressListener implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object obj) {
         boolean bool = (Boolean) obj;
-        PremiumFragment syncFragment = this.storage.premiumFragment;
+        PremiumFragment syncFragment = this.storage.fragment;
         if (syncFragment != null) {
             // Only builds a progress string such as "Upload: 2/5 - true" and discards it.
             Intrinsics.checkNotNullParameter(new StringBuilder("Upload: ").append(this.index).append("/").append(this.files.size()).append(" - ").append(bool).toString(), "content");

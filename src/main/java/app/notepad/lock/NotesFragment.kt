@@ -102,7 +102,7 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
         number = prefs.sharedPreferences.getInt("number open app", 1)
         Log.d("samNumber", number.toString())
         // 4回ごとにアップグレードダイアログを表示
-        if (number % 4 == 0 && !prefs.isProVersion()) {
+        if (number % 4 == 0 && !prefs.isPremium()) {
             // 起動回数をインクリメントして保存
             prefs.putInt(number + 1, "number open app")
             // プレミアムへの誘導ポップアップを表示
@@ -212,7 +212,7 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
         }
         // The footer wrapper shows the paging load state, such as loading or error, below the
         // notes.
-        binding.secondList.adapter = noteAdapter?.withLoadStateFooter(LoadStateFooterAdapter())
+        binding.gridList.adapter = noteAdapter?.withLoadStateFooter(LoadStateFooterAdapter())
 
         // Grid と List の余白設定
         val pad = requireContext()
@@ -238,33 +238,33 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
         )
         // The grid only gets the halved decoration; the full-padding one goes to the category
         // list.
-        binding.secondList.addItemDecoration(space2)
+        binding.gridList.addItemDecoration(space2)
 
         // カテゴリ用アダプタ初期化
         categoryAdapter = CategoryPickerAdapter(this, true)
-        binding.firstList.adapter = categoryAdapter
-        binding.firstList.addItemDecoration(space)
+        binding.list.adapter = categoryAdapter
+        binding.list.addItemDecoration(space)
 
         // SmartRefreshLayout のイベントリスナ登録
         binding.refreshLayout.setOnRefreshListener(this)
 
         // Info ボタン設定（premium なら非表示）
-        if (prefs.isProVersion()) {
+        if (prefs.isPremium()) {
             // Premium users never see the info button. Its click listener is still attached below.
-            binding.firstIcon.visibility = View.GONE
+            binding.infoIcon.visibility = View.GONE
         } else {
-            binding.firstIcon.visibility = View.VISIBLE
+            binding.infoIcon.visibility = View.VISIBLE
         }
 
         // カテゴリ読み込み
         viewModel.loadCategories(FragmentCallback(this, 0))
         // ツールバーアイコンリスナ設定
-        binding.secondIcon.setOnClickListener(NotesClickListener(this, 1))
-        binding.thirdIcon.setOnClickListener(NotesClickListener(this, 2))
-        binding.fourthIcon.setOnClickListener(NotesClickListener(this, 3))
-        binding.fifthIcon.setOnClickListener(NotesClickListener(this, 4))
-        binding.sixthIcon.setOnClickListener(NotesClickListener(this, 5))
-        binding.firstIcon.setOnClickListener(NotesClickListener(this, 0))
+        binding.backIcon.setOnClickListener(NotesClickListener(this, 1))
+        binding.closeIcon.setOnClickListener(NotesClickListener(this, 2))
+        binding.moreIcon.setOnClickListener(NotesClickListener(this, 3))
+        binding.shareIcon.setOnClickListener(NotesClickListener(this, 4))
+        binding.favoriteIcon.setOnClickListener(NotesClickListener(this, 5))
+        binding.infoIcon.setOnClickListener(NotesClickListener(this, 0))
 
         // ── State Observers & Flow ──
         viewModel.categoryList.observe(viewLifecycleOwner, ActivityLiveDataObserver(
@@ -354,7 +354,7 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
     /**
      * ノートをクリックしたときの処理
      */
-    override fun onItemClick(view: View?, note: Note) {
+    override fun onNoteClick(view: View?, note: Note) {
         // Clicks are ignored while a busy operation runs, so no menu opens on a note that may be
         // changing.
         if (isBusy) return
@@ -372,7 +372,7 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
     /**
      * ノートを長押しした場合の処理
      */
-    override fun onItemLongClick(view: View?, note: Note) {
+    override fun onNoteLongClick(view: View?, note: Note) {
         val callback = NoteUnlockCallback(MultiStepCallback(5, this, note))
         // The check happens after the callback is built, so a busy state only prevents the lock
         // dialog from showing.

@@ -265,6 +265,11 @@ public final class NoteViewModel extends ViewModel {
         );
     }
 
+    // disselectAllNotes under the name the note rows call it by (deselecting a note).
+    public final void deleteNoteByCreateTime(long createTime) {
+        disselectAllNotes(createTime);
+    }
+
     // Remove the note with the given creation time from the list
     public final void disselectAllNotes(long fileId) {
         MutableLiveData notesLiveDataResult = this.notesLiveData;

@@ -102,4 +102,37 @@ public final class DetailScreenBinding implements ViewBinding {
                 (SmartRefreshLayout) views[12], (RecyclerView) views[13], (RecyclerView) views[14], (Toolbar) views[15],
                 (AppCompatTextView) views[16]);
     }
+
+    // The toolbar icons and the two lists under the names the Notes tab reads them by.
+    public final AppCompatImageView getInfoIcon() {
+        return this.firstIcon;
+    }
+
+    public final AppCompatImageView getBackIcon() {
+        return this.secondIcon;
+    }
+
+    public final AppCompatImageView getCloseIcon() {
+        return this.thirdIcon;
+    }
+
+    public final AppCompatImageView getMoreIcon() {
+        return this.fourthIcon;
+    }
+
+    public final AppCompatImageView getShareIcon() {
+        return this.fifthIcon;
+    }
+
+    public final AppCompatImageView getFavoriteIcon() {
+        return this.sixthIcon;
+    }
+
+    public final RecyclerView getList() {
+        return this.firstList;
+    }
+
+    public final RecyclerView getGridList() {
+        return this.secondList;
+    }
 }

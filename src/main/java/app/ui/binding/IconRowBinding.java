@@ -50,4 +50,25 @@ public final class IconRowBinding implements ViewBinding {
                 (AppCompatTextView) root.findViewById(2131362667), (AppCompatTextView) root.findViewById(2131362713),
                 root.findViewById(2131362729));
     }
+
+    // The views under the names of their ids in the layout, as the note rows read them.
+    public final AppCompatImageView getIvBackground() {
+        return this.leadingIcon;
+    }
+
+    public final AppCompatImageView getIvLock() {
+        return this.trailingIcon;
+    }
+
+    public final AppCompatImageView getIvPin() {
+        return this.actionIcon;
+    }
+
+    public final AppCompatTextView getTvContent() {
+        return this.primaryText;
+    }
+
+    public final AppCompatTextView getTvTitle() {
+        return this.secondaryText;
+    }
 }

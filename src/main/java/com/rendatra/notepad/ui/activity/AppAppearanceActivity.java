@@ -87,7 +87,7 @@ public final class AppAppearanceActivity extends ThemedActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         String resourceName = getResources().getResourceName(2131296267);
         Intrinsics.checkNotNullExpressionValue(resourceName, "getResourceName(...)");
         String resourceName1 = getResources().getResourceName(2131296266);

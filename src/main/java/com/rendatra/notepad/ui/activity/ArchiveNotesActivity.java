@@ -93,7 +93,7 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteLi
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         Theme theme = this.theme;
         // The background image is loaded only when a theme is set; otherwise the layout default
         // remains.

@@ -61,7 +61,7 @@ public final class BackgroundNoteDetailActivity extends ThemedActivity implement
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // From SDK 33 the typed extra read is used; older versions use the untyped parcelable list
         // read with the same key.
         this.backgroundNoteItems = Build.VERSION.SDK_INT >= 33 ? getIntent().getParcelableArrayListExtra("extra list background note item", BackgroundNoteItem.class)

@@ -55,7 +55,7 @@ public final class BillingActivity extends ThemedActivity implements BillingCall
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // The same instance is kept in billingClient and captured by the state holder below, so
         // both refer to one connection.
         Rc helper = new Rc(this, this, this);

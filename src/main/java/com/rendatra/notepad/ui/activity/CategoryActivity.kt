@@ -43,7 +43,7 @@ class CategoryActivity : ThemedActivity(), CategorySelectionListener {
     val binding: CategoryBinding
         @JvmName("getCategoryBinding") get() = getBinding() as CategoryBinding
 
-    override fun createBinding(): ViewBinding {
+    override fun inflateBinding(): ViewBinding {
         val binding = CategoryBinding.inflate(layoutInflater)
         return binding
     }

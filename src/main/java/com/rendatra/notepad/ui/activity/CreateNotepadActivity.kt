@@ -104,7 +104,7 @@ class CreateNotepadActivity : ThemedActivity(),
         }
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun inflateBinding(): ViewBinding {
         val binding = CreateNotepadBinding.inflate(layoutInflater)
         return binding
     }

@@ -114,7 +114,7 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         String value = this.getString(2131952066);
         Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
         SpannableString boldTitle = new SpannableString(value);

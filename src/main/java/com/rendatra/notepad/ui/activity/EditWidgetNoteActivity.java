@@ -107,7 +107,7 @@ public final class EditWidgetNoteActivity extends ThemedActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         this.binding = (ActivityEditWidgetNoteBinding) getBinding();
         Function1<Continuation<? super Unit>, Object> initializer = c -> WidgetScreenInitializerKt.initializeWidgetScreen(this, c);
         CoroutineDispatcher dispatcherContext = Dispatchers.getDefault();

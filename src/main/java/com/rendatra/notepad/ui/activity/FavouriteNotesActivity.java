@@ -93,7 +93,7 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
     }
 
     @Override
-    public final void initViews() {
+    public final void setupView() {
         Theme theme = this.theme;
         if (theme != null) {
             // The theme background is loaded only when a theme is set; with no theme the layout's
@@ -161,7 +161,7 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
     }
 
     @Override
-    public final void onItemClick(View view, Note note) {
+    public final void onNoteClicked(View view, Note note) {
         Intent intent = new Intent(this, CreateNotepadActivity.class);
         intent.putExtra("extra is check list note", note.isCheckList());
         // The note id is passed as the creation time in text form; the editor matches the note by

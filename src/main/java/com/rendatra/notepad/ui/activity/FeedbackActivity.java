@@ -96,7 +96,7 @@ public final class FeedbackActivity extends ThemedActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupView() {
         String string = getString(2131952061);
         SpannableString spannableString = new SpannableString(string);
         spannableString.setSpan(new StyleSpan(1), 0, string.length(), 33);

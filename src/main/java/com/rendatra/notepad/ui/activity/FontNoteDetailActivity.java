@@ -57,7 +57,7 @@ public final class FontNoteDetailActivity extends ThemedActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupView() {
         ArrayList parcelableArrayListExtra;
         // From API 33 the typed extra lookup is used because the untyped
         // getParcelableArrayListExtra is deprecated there.

@@ -38,7 +38,7 @@ public final class GuideCreateWidgetActivity extends ThemedActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupView() {
         String string = getString(2131951974);
         SpannableString spannableString = new SpannableString(string);
         // The bold span is built, but the toolbar title is set from the plain string, so it shows

@@ -135,7 +135,7 @@ public final class SearchActivity extends ThemedActivity implements NoteListener
     }
 
     @Override
-    public final void onItemClick(View view, Note note) {
+    public final void onNoteClick(View view, Note note) {
         Intent intent = new Intent(this, CreateNotepadActivity.class);
         intent.putExtra("extra is check list note", note.isCheckList());
         // The note id is sent as the note's create time in text form.

@@ -87,7 +87,7 @@ public final class SelectNoteWidgetActivity extends ThemedActivity implements On
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         // With no theme set, the background image is left as the layout defines it.
         Theme theme = this.theme;
         if (theme != null) {
@@ -197,7 +197,7 @@ public final class SelectNoteWidgetActivity extends ThemedActivity implements On
     }
 
     @Override
-    public void onItemClick(View view, Note note) {
+    public void onNoteClick(View view, Note note) {
         Intrinsics.checkNotNullParameter(note, "note");
         Intent intent = new Intent(this, (Class<?>) EditWidgetNoteActivity.class);
         // The note is identified by its creation time turned into a string.

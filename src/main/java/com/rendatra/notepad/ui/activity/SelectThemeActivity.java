@@ -63,7 +63,7 @@ public final class SelectThemeActivity extends ThemedActivity {
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         // Builds a default theme from the first bundled asset so selectedTheme is never null once
         // setupViews has run.
         String str = "file:///android_asset/Theme/".concat("theme_0.png");

@@ -41,7 +41,7 @@ class SplashScreenActivity : ThemedActivity(), AdListener {
     private var isFirstOpenApp = true
     private var numberOpenApp: Int = 1
 
-    override fun createBinding(): ActivityLoadingFlBinding = ActivityLoadingFlBinding.inflate(layoutInflater)
+    override fun inflateBinding(): ActivityLoadingFlBinding = ActivityLoadingFlBinding.inflate(layoutInflater)
 
     override fun initViews() {
         val rc = Rc(this, this, this)
@@ -52,10 +52,10 @@ class SplashScreenActivity : ThemedActivity(), AdListener {
                 .load(theme.getBackgroundResourceIdByName(this))
                 .into((binding as ActivityLoadingFlBinding).image)
         }
-        isFirstOpenApp = preferences.prefs.getBoolean("is first open app", true)
-        isEditThemeComplete = preferences.prefs.getBoolean("is edit theme complete", false)
-        haveNotes =  preferences.prefs.getBoolean("have notes", false)
-        numberOpenApp = preferences.prefs.getInt("number open app", 1)
+        isFirstOpenApp = preferences.sharedPreferences.getBoolean("is first open app", true)
+        isEditThemeComplete = preferences.sharedPreferences.getBoolean("is edit theme complete", false)
+        haveNotes =  preferences.sharedPreferences.getBoolean("have notes", false)
+        numberOpenApp = preferences.sharedPreferences.getInt("number open app", 1)
         // The open counter grows only once notes exist and resets to 1 otherwise. For example, a
         // stored 3 with haveNotes true saves 4.
         preferences.putInt(if (haveNotes) numberOpenApp.plus(1) else 1, "number open app")

@@ -57,7 +57,7 @@ public final class ThemeNoteDetailActivity extends ThemedActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // From API 33 the typed parcelable lookup is used; older versions use the deprecated
         // untyped call.
         if (Build.VERSION.SDK_INT >= 33) {

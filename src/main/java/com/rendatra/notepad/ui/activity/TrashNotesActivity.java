@@ -90,7 +90,7 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteList
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
 
         Theme theme = this.theme;
         if (theme != null) {
@@ -190,7 +190,7 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteList
     }
 
     @Override
-    public void onItemClick(View v, Note note) {
+    public void onNoteClick(View v, Note note) {
         Intrinsics.checkNotNullParameter(note, "note");
         Intent intent = new Intent(this, CreateNotepadActivity.class);
         intent.putExtra("extra is check list note", note.isCheckList());
