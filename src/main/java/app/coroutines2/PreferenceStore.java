@@ -13,16 +13,24 @@ public final class PreferenceStore {
     public final SharedPreferences prefs;
     // The same preferences under the name most callers read.
     public final SharedPreferences sharedPreferences;
+    // And under the name the Sync tab reads.
+    public final SharedPreferences preferences;
 
     public PreferenceStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.prefs = context.getSharedPreferences("share", 0);
         this.sharedPreferences = this.prefs;
+        this.preferences = this.prefs;
     }
 
     public final String getString(String key) {
         // A missing key yields an empty string.
         return this.prefs.getString(key, "");
+    }
+
+    // getString under the name the default categories read the language by.
+    public final String get(String key) {
+        return getString(key);
     }
 
     public final boolean isProVersion() {

@@ -43,7 +43,7 @@ public final class DefaultCategories extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         NoteStorage noteStorage = this.noteStorage;
         Context context = noteStorage.appContext;
         ContextWrapper contextWrapper = null;

@@ -2,6 +2,7 @@ package app.drive
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,4 +14,9 @@ internal suspend fun initDrive(repository: DriveSyncManager) {
     withContext(Dispatchers.IO) {
         (SyncDriveFilesLambda(null, repository, drive) as suspend CoroutineScope.() -> Any?)(this)
     }
+}
+
+/** [initDrive] as the Sync tab's row starts it from Java. */
+class DriveInitCoroutine(private val repository: DriveSyncManager, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) {
+    suspend operator fun invoke() = initDrive(repository)
 }

@@ -302,6 +302,10 @@ class DriveSyncManager(
         get() = fragment
         set(value) { fragment = value }
 
+    /** The same Sync tab as the upload step names it: it hears the upload errors. */
+    val premiumListener: PremiumFragment?
+        get() = fragment
+
     /** The app's preference store (the one service holds), as the Sync tab's rows read it. */
     @JvmField val preferencesLazy: Lazy<PreferenceStore> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { service }
 }

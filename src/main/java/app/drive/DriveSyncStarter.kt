@@ -1,6 +1,7 @@
 package app.drive
 
 import com.google.api.services.drive.Drive
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,4 +10,9 @@ suspend fun DriveSyncManager.startDriveSync() {
     if (driveServices != null) {
         withContext(Dispatchers.IO) { listAppDataFolder(driveServices) }
     }
+}
+
+/** [startDriveSync] as the Sync tab's buttons start it from Java. */
+class DriveSyncStarter(private val manager: DriveSyncManager, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) {
+    suspend operator fun invoke() = manager.startDriveSync()
 }

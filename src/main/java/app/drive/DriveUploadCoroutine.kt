@@ -72,13 +72,13 @@ internal suspend fun uploadDriveFile(
                 // Runs on Main because this function is normally entered on an IO dispatcher.
                 (LaunchActivityLambda(repository, e, null) as suspend CoroutineScope.() -> Unit)(this)
             }
-            repository.premiumFragment?.onError(e.toString())
+            repository.premiumListener?.onError(e.toString())
             callback.invoke(false)
         }
     } catch (e: Exception) {
         // Covers connection checks, file reads and non-Drive upload errors alike.
         e.printStackTrace()
-        repository.premiumFragment?.onError(e.toString())
+        repository.premiumListener?.onError(e.toString())
         callback.invoke(false)
     }
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.scope.Launcher;
-import app.scopes.ContextScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
 
@@ -45,13 +45,13 @@ public final class FindNoteFile extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M($result);
+        kotlin.ResultKt.throwOnFailure($result);
         Note note = this.note;
         String createTime = String.valueOf(note.getCreateTime());
         NoteStorage noteStorage = this.store;
         File[] files = noteStorage.getFolder().listFiles();
         Function1 resultCallback = this.callback;
-        ContextScope scope = noteStorage.scope;
+        CoroutineScope scope = noteStorage.scope;
         // listFiles returns null for a missing or unreadable folder, which is handled like finding
         // no match.
         if (files != null) {
@@ -62,14 +62,14 @@ public final class FindNoteFile extends SuspendLambda implements Function2<Objec
                 // timestamp is taken.
                 if (StringsKt.contains(name, createTime, false)) {
                     CallbackAdapter existingAdapter = new CallbackAdapter(resultCallback, 0);
-                    Launcher.launch(scope, null, 0, new SaveNoteLocallyRunner(noteStorage, note, existingAdapter, null), 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new SaveNoteLocallyRunner(noteStorage, note, existingAdapter).invoke(c));
                     return Unit.INSTANCE;
                 }
             }
         }
         // With no match, the note goes through SyncNoteCoroutine with an adapter of kind 1.
         CallbackAdapter newAdapter = new CallbackAdapter(resultCallback, 1);
-        Launcher.launch(scope, null, 0, new SyncNoteCoroutine(noteStorage, note, newAdapter, null), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new SyncNoteCoroutine(noteStorage, note, newAdapter).invoke(c));
         return Unit.INSTANCE;
     }
 }

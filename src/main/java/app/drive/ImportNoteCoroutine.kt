@@ -23,7 +23,7 @@ class ImportNoteCoroutine(
 
         val noteJson = note
         val createTimeStr = noteJson.createTime.toString()
-        val localDao = DBDatabase.lock.getInstance(manager.context).dao
+        val localDao = DBDatabase.lock.getDatabase(manager.context).dao
         // Reusing an existing row keyed by the same create time makes a repeated import update
         // that note instead of adding a second one.
         var noteDataEntity = localDao.getNoteByCreateTime(createTimeStr)
@@ -54,7 +54,7 @@ class ImportNoteCoroutine(
         noteDataEntity.isArchive = noteJson.isArchive
         noteDataEntity.isLock = noteJson.isLock
         noteDataEntity.fileStatus = noteJson.fileStatus
-        DBDatabase.lock.getInstance(manager.context).dao.insert(noteDataEntity)
+        DBDatabase.lock.getDatabase(manager.context).dao.insert(noteDataEntity)
         return noteDataEntity
     }
 

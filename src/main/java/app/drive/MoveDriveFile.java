@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import app.io.FileCopier;
-import app.lang.Outcome;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,7 +45,7 @@ public final class MoveDriveFile extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M($result);
+        kotlin.ResultKt.throwOnFailure($result);
         File file = this.sourceFile;
         NoteStorage store = this.store;
         Unit unit = Unit.INSTANCE;
@@ -64,20 +62,20 @@ public final class MoveDriveFile extends SuspendLambda implements Function2<Obje
                 Intrinsics.checkNotNull(fileLocal);
                 File target = new File(picturesDir, file.getName());
                 if (fileLocal.renameTo(target)) {
-                    FileCopier.copy(file, target);
+                    kotlin.io.FilesKt.copyTo(file, target, true, 8192);
                     multiCaseCallback.onResult(Boolean.TRUE);
                     return unit;
                 }
                 // When the rename fails the old local file is removed instead, and the copy still
                 // proceeds to the same target.
                 fileLocal.delete();
-                FileCopier.copy(file, target);
+                kotlin.io.FilesKt.copyTo(file, target, true, 8192);
                 multiCaseCallback.onResult(Boolean.TRUE);
                 return unit;
             } catch (Throwable e) {
                 // Any throwable from the rename or copy path becomes a failed outcome, so the
                 // callback sees FALSE rather than an exception.
-                if (Outcome.exceptionOrNull(com.bumptech.glide.d_2.c(e)) != null) {
+                if (kotlin.ResultKt.createFailure(e) instanceof kotlin.Result.Failure) {
                     multiCaseCallback.onResult(Boolean.FALSE);
                 }
                 return unit;
@@ -87,12 +85,12 @@ public final class MoveDriveFile extends SuspendLambda implements Function2<Obje
         // Without rename, a plain copy is made; a failure is captured into outcome and reported as
         // FALSE after the try.
         try {
-            FileCopier.copy(file, new File(picturesDir, file.getName()));
+            kotlin.io.FilesKt.copyTo(file, new File(picturesDir, file.getName()), true, 8192);
             multiCaseCallback.onResult(Boolean.TRUE);
         } catch (Throwable e) {
-            outcome = com.bumptech.glide.d_2.c(e);
+            outcome = kotlin.ResultKt.createFailure(e);
         }
-        if (Outcome.exceptionOrNull(outcome) != null) {
+        if (outcome instanceof kotlin.Result.Failure) {
             multiCaseCallback.onResult(Boolean.FALSE);
         }
         return unit;

@@ -3,6 +3,7 @@ package app.drive
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.activity.result.ActivityResultLauncher
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,6 +15,12 @@ class NotifyListenerCoroutine(
     private val manager: DriveSyncManager,
     private val listener: ActivityResultLauncher<*>
 ) {
+    /** As the Sync tab's rows build it, with the unused completion of a coroutine body. */
+    constructor(
+        manager: DriveSyncManager, listener: ActivityResultLauncher<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(manager, listener)
+
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
             (LaunchSignIn(manager, listener, null) as suspend CoroutineScope.() -> Any?)(this)

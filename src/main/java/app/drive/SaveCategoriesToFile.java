@@ -20,10 +20,10 @@ import java.util.List;
  */
 public final class SaveCategoriesToFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteStorage noteStorage;
-    public final W5.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final List categories;
 
-    public SaveCategoriesToFile(NoteStorage noteStorage, W5.l_2 resultCallback, List list, Continuation continuation) {
+    public SaveCategoriesToFile(NoteStorage noteStorage, kotlin.jvm.functions.Function1 resultCallback, List list, Continuation continuation) {
         super(2, continuation);
         this.noteStorage = noteStorage;
         this.callback = resultCallback;
@@ -32,7 +32,7 @@ public final class SaveCategoriesToFile extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        W5.l_2 resultCallback = this.callback;
+        kotlin.jvm.functions.Function1 resultCallback = this.callback;
         List list = this.categories;
         return new SaveCategoriesToFile(this.noteStorage, resultCallback, list, continuation);
     }
@@ -45,10 +45,10 @@ public final class SaveCategoriesToFile extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         NoteStorage noteStorage = this.noteStorage;
         List list = this.categories;
-        W5.l_2 resultCallback = this.callback;
+        kotlin.jvm.functions.Function1 resultCallback = this.callback;
         Object result;
         try {
             long currentTimeMillis = System.currentTimeMillis();
@@ -62,7 +62,7 @@ public final class SaveCategoriesToFile extends SuspendLambda implements Functio
             if (listFiles != null) {
                 for (File file3 : listFiles) {
                     String name = file3.getName();
-                    if (e6.j_2.t(name, "category")) {
+                    if (kotlin.text.StringsKt.contains(name, "category", false)) {
                         file2 = file3;
                         break;
                     }
@@ -90,7 +90,7 @@ public final class SaveCategoriesToFile extends SuspendLambda implements Functio
                     }
                 }
                 CloseableKt.closeFinally(fileOutputStream, null);
-                resultCallback.f(file4);
+                resultCallback.invoke(file4);
             } else if (file2.renameTo(file)) {
                 FileOutputStream fileOutputStream2 = new FileOutputStream(file);
                 try {
@@ -106,7 +106,7 @@ public final class SaveCategoriesToFile extends SuspendLambda implements Functio
                     }
                 }
                 CloseableKt.closeFinally(fileOutputStream2, null);
-                resultCallback.f(file);
+                resultCallback.invoke(file);
             } else {
                 // When rename fails the old file is deleted and a fresh timestamped file is
                 // written.
@@ -125,17 +125,17 @@ public final class SaveCategoriesToFile extends SuspendLambda implements Functio
                     }
                 }
                 CloseableKt.closeFinally(fileOutputStream3, null);
-                resultCallback.f(file);
+                resultCallback.invoke(file);
             }
             result = Unit.INSTANCE;
         } catch (Throwable th7) {
             // Any I/O or serialization failure is captured as a failure result rather than thrown.
-            result = com.bumptech.glide.d_2.c(th7);
+            result = kotlin.ResultKt.createFailure(th7);
         }
         // Report a failed save with a null file
-        if (K5.g_2.a(result) != null) {
-            resultCallback.f(null);
+        if (result instanceof kotlin.Result.Failure) {
+            resultCallback.invoke(null);
         }
-        return new K5.g_2(result);
+        return result;
     }
 }

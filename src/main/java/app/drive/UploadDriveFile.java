@@ -1,5 +1,7 @@
 package app.drive;
 
+import java.io.UncheckedIOException;
+import java.io.IOException;
 import com.google.api.client.googleapis.media.MediaHttpUploader;
 import com.google.api.client.http.FileContent;
 import kotlin.ResultKt;
@@ -68,21 +70,26 @@ public final class UploadDriveFile extends SuspendLambda implements Function2<Ob
         String str = this.fileName;
         // If this call or execute throws, the exception leaves invokeSuspend and the callback is
         // never told FALSE.
-        Drive.Files.Update request = this.drive.files().update(this.file.getId(), file, this.requestInitializer);
-        MediaHttpUploader mediaHttpUploader = request.getMediaHttpUploader();
-        Intrinsics.checkNotNull(mediaHttpUploader);
-        DriveSyncManager syncManager = this.storage;
-        // Upload chunk size of 262144 bytes (256 KiB); resumable chunks are expected to be
-        // multiples of 256 KiB.
-        mediaHttpUploader.setChunkSize(262144);
-        mediaHttpUploader.setProgressListener(new ProgressListener(syncManager));
-        request.execute();
-        PremiumFragment syncFragment = this.storage.fragment;
-        if (syncFragment != null) {
-            Intrinsics.checkNotNullParameter(str.toString(), "fileName");
+        try {
+            Drive.Files.Update request = this.drive.files().update(this.file.getId(), file, this.requestInitializer);
+            MediaHttpUploader mediaHttpUploader = request.getMediaHttpUploader();
+            Intrinsics.checkNotNull(mediaHttpUploader);
+            DriveSyncManager syncManager = this.storage;
+            // Upload chunk size of 262144 bytes (256 KiB); resumable chunks are expected to be
+            // multiples of 256 KiB.
+            mediaHttpUploader.setChunkSize(262144);
+            mediaHttpUploader.setProgressListener(new ProgressListener(syncManager));
+            request.execute();
+            PremiumFragment syncFragment = this.storage.fragment;
+            if (syncFragment != null) {
+                Intrinsics.checkNotNullParameter(str.toString(), "fileName");
+            }
+            // TRUE is reported only after execute returns without throwing.
+            this.callback.invoke(Boolean.TRUE);
+        } catch (IOException e) {
+            // Drive requests throw IOException; it leaves invokeSuspend as before, unchecked.
+            throw new UncheckedIOException(e);
         }
-        // TRUE is reported only after execute returns without throwing.
-        this.callback.invoke(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

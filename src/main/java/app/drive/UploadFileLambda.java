@@ -1,5 +1,7 @@
 package app.drive;
 
+import java.io.UncheckedIOException;
+import java.io.IOException;
 import com.google.api.client.googleapis.media.MediaHttpUploader;
 import com.google.api.client.http.FileContent;
 import kotlin.ResultKt;
@@ -56,19 +58,24 @@ public final class UploadFileLambda extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Only id and parents are asked for in the response, which keeps the reply small.
-        Drive.Files.Create driveRequestSetFields = this.drive.files().create(this.file, this.request).setFields("id, parents");
-        MediaHttpUploader mediaHttpUploader = driveRequestSetFields.getMediaHttpUploader();
-        Intrinsics.checkNotNull(mediaHttpUploader);
-        DriveSyncManager driveSyncManager = this.owner;
-        driveSyncManager.getClass();
-        // 262144 bytes is 256 KiB, which is the chunk size used for the resumable media upload.
-        mediaHttpUploader.setChunkSize(262144);
-        mediaHttpUploader.setProgressListener(new ProgressListener(driveSyncManager));
-        // execute blocks until the upload ends. If it throws, the callback is never invoked, so
-        // callers get no false result.
-        driveRequestSetFields.execute();
-        Boolean bool = Boolean.TRUE;
-        this.callback.invoke(bool);
-        return Unit.INSTANCE;
+        try {
+            Drive.Files.Create driveRequestSetFields = this.drive.files().create(this.file, this.request).setFields("id, parents");
+            MediaHttpUploader mediaHttpUploader = driveRequestSetFields.getMediaHttpUploader();
+            Intrinsics.checkNotNull(mediaHttpUploader);
+            DriveSyncManager driveSyncManager = this.owner;
+            driveSyncManager.getClass();
+            // 262144 bytes is 256 KiB, which is the chunk size used for the resumable media upload.
+            mediaHttpUploader.setChunkSize(262144);
+            mediaHttpUploader.setProgressListener(new ProgressListener(driveSyncManager));
+            // execute blocks until the upload ends. If it throws, the callback is never invoked, so
+            // callers get no false result.
+            driveRequestSetFields.execute();
+            Boolean bool = Boolean.TRUE;
+            this.callback.invoke(bool);
+            return Unit.INSTANCE;
+        } catch (IOException e) {
+            // Drive requests throw IOException; it leaves invokeSuspend as before, unchecked.
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -25,13 +25,16 @@ import com.rendatra.notepad.ui.activity.GuideCreateWidgetActivity;
 import com.rendatra.notepad.ui.activity.TrashNotesActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import coroutine.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 /**
  * One listener class serves every settings row; action picks the behaviour, and any value outside
@@ -81,10 +84,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // analytics is set in the setup coroutine and may still be null if this runs
                     // first.
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a(bundle, "Note_Open_Guide_Widget_From_Setting");
+                        firebaseAnalytics.logEvent("Note_Open_Guide_Widget_From_Setting", bundle);
                     }
                 } catch (Throwable th) {
-                    com.bumptech.glide.d_2.c(th);
+                    ResultKt.createFailure(th);
                 }
                 Context requireContext4 = fragment4.requireContext();
                 fragment4.startActivity(new Intent(requireContext4, GuideCreateWidgetActivity.class));
@@ -99,7 +102,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 5:
                 Fragment fragment6 = this.fragment;
                 Bundle bundle2 = new Bundle();
-                FirebaseAnalytics.getInstance(fragment6.requireContext()).a(bundle2, "Note_Click_Unlock_Premium");
+                FirebaseAnalytics.getInstance(fragment6.requireContext()).logEvent("Note_Click_Unlock_Premium", bundle2);
                 final Context requireContext6 = fragment6.requireContext();
                 fragment6.startActivity(new Intent(requireContext6, BillingActivity.class));
                 return;
@@ -125,7 +128,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (!((PreferenceStore) ((Lazy) driveSyncManager.preferencesLazy).getValue()).preferences.getBoolean("is sign in", false)) {
                     ActivityResultLauncher activityResultLauncher4 = premiumFragment4.restoreLauncher;
                     NotifyListenerCoroutine notifyListenerCoroutine4 = new NotifyListenerCoroutine(driveSyncManager, activityResultLauncher4, null);
-                    CoroutineDispatchers.launch(driveSyncManager.scope, null, 0, notifyListenerCoroutine4, 3);
+                    BuildersKt.launch(driveSyncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> notifyListenerCoroutine4.invoke(c));
                     return;
                 }
                 return;
@@ -135,7 +138,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // is ignored.
                 if (((PreferenceStore) ((Lazy) driveSyncManager2.preferencesLazy).getValue()).preferences.getBoolean("is sign in", false)) {
                     RefreshNotesCoroutine refreshNotesCoroutine2 = new RefreshNotesCoroutine(driveSyncManager2, null);
-                    CoroutineDispatchers.launch(driveSyncManager2.scope, null, 0, refreshNotesCoroutine2, 3);
+                    BuildersKt.launch(driveSyncManager2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> refreshNotesCoroutine2.invoke(c));
                     return;
                 }
                 return;
@@ -147,7 +150,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (!((PreferenceStore) ((Lazy) driveSyncManager3.preferencesLazy).getValue()).preferences.getBoolean("is sign in", false)) {
                     ActivityResultLauncher activityResultLauncher5 = premiumFragment2.restoreLauncher;
                     NotifyListenerCoroutine notifyListenerCoroutine2 = new NotifyListenerCoroutine(driveSyncManager3, activityResultLauncher5, null);
-                    CoroutineDispatchers.launch(driveSyncManager3.scope, null, 0, notifyListenerCoroutine2, 3);
+                    BuildersKt.launch(driveSyncManager3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> notifyListenerCoroutine2.invoke(c));
                     return;
                 }
                 premiumFragment2.startLoading();
@@ -156,16 +159,16 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 10:
                 DriveSyncManager driveSyncManager4 = this.fragment.getConfig();
                 DriveSyncStarter driveSyncStarter = new DriveSyncStarter(driveSyncManager4, null);
-                CoroutineDispatchers.launch(driveSyncManager4.scope, null, 0, driveSyncStarter, 3);
+                BuildersKt.launch(driveSyncManager4.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> driveSyncStarter.invoke(c));
                 return;
             case 11:
                 DriveSyncManager driveSyncManager5 = this.fragment.getConfig();
                 DriveSyncStarter driveSyncStarter2 = new DriveSyncStarter(driveSyncManager5, null);
-                CoroutineDispatchers.launch(driveSyncManager5.scope, null, 0, driveSyncStarter2, 3);
+                BuildersKt.launch(driveSyncManager5.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> driveSyncStarter2.invoke(c));
                 return;
             case 12:
                 DriveSyncManager driveSyncManager6 = this.fragment.getConfig();
-                CoroutineDispatchers.launch(driveSyncManager6.scope, null, 0, new DriveInitCoroutine(driveSyncManager6, null), 3);
+                BuildersKt.launch(driveSyncManager6.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new DriveInitCoroutine(driveSyncManager6, null).invoke(c));
                 return;
             default:
                 PremiumFragment fragment8 = this.fragment;

@@ -15,30 +15,34 @@ import com.rendatra.notepad.R;
 import com.google.android.gms.internal.ads.Rc;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import actions.DialogDismissAction;
+import adevents.NativeAdCallback;
 
-import coroutine.CoroutineScope;
-import coroutine.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import dispatch.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import bindings.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-import listeners.SwitchCheckListener;
+import app.listeners.SwitchCheckListener;
 
 /**
  * One-time setup of the settings screen: analytics, ad, sync state, the premium rows and all click
  * listeners.
  */
-public final class SettingsSetupCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SettingsSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumFragment fragment;
 
     public SettingsSetupCoroutine(PremiumFragment premiumFragment, Continuation continuation) {
@@ -48,25 +52,25 @@ public final class SettingsSetupCoroutine extends SuspendLambda implements Suspe
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        com.bumptech.glide.d_2.M(result);
+        ResultKt.throwOnFailure(result);
         final PremiumFragment fragment = this.fragment;
         // Must run before the guide row's listener logs to analytics; until then that listener
         // skips logging.
         fragment.analytics = FirebaseAnalytics.getInstance(fragment.requireContext());
         final NativeAdLoader nativeAdLoader = new NativeAdLoader(15);
         final FragmentActivity requireActivity = fragment.requireActivity();
-        final RootProvider rootProvider = fragment.binding;
-        nativeAdLoader.loadNativeAd(requireActivity, ((SettingsBinding) rootProvider).adContainer, R.layout.item_custom_native_ad_mini, new DialogDismissAction(1));
+        final ViewBinding rootProvider = fragment.binding;
+        nativeAdLoader.loadNativeAd(requireActivity, ((SettingsBinding) rootProvider).adContainer, R.layout.item_custom_native_ad_mini, new NativeAdCallback(1));
         final DriveSyncManager driveSyncManager = fragment.getConfig();
         // The sync manager is told which fragment now owns it before any sync work is started
         // below.
-        driveSyncManager.owner = fragment;
+        driveSyncManager.fragment = fragment;
         // Sync status is loaded on the main dispatcher only for a signed-in user.
         if (fragment.getPreferences().preferences.getBoolean("is sign in", false)) {
             final SyncStatusLoader syncStatusLoader = new SyncStatusLoader(fragment, true, null);
-            CoroutineDispatchers.launch(CoroutineDispatchers.createScope(MainDispatcher.instance), null, 0, new MainDispatcherLogger(syncStatusLoader, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MainDispatcherLogger.INSTANCE.log(syncStatusLoader, c));
         }
-        final RootProvider rootProvider2 = fragment.binding;
+        final ViewBinding rootProvider2 = fragment.binding;
         final SettingsBinding settingsBinding = (SettingsBinding) rootProvider2;
         settingsBinding.toggle.setChecked(fragment.getPreferences().preferences.getBoolean("auto sync mode", false));
         final Context requireContext = fragment.requireContext();
@@ -74,7 +78,7 @@ public final class SettingsSetupCoroutine extends SuspendLambda implements Suspe
         // Created here, so the ad result callback in ActivityResultListener does nothing for
         // results that arrive earlier.
         fragment.adLoader = new Rc(requireContext, requireActivity2, fragment);
-        final RootProvider rootProvider3 = fragment.binding;
+        final ViewBinding rootProvider3 = fragment.binding;
         final SettingsBinding settingsBinding2 = (SettingsBinding) rootProvider3;
         if (fragment.getPreferences().isProVersion()) {
             final SharedPreferences sharedPreferences = fragment.getPreferences().preferences;
@@ -116,24 +120,24 @@ public final class SettingsSetupCoroutine extends SuspendLambda implements Suspe
                     }
                     break;
             }
-            final RootProvider rootProvider16 = fragment.binding;
+            final ViewBinding rootProvider16 = fragment.binding;
             ((SettingsBinding) rootProvider16).labelFour.setVisibility(8);
-            final RootProvider rootProvider17 = fragment.binding;
+            final ViewBinding rootProvider17 = fragment.binding;
             final SettingsBinding settingsBinding15 = (SettingsBinding) rootProvider17;
             settingsBinding15.labelTwo.setVisibility(0);
         }
         else {
-            final RootProvider rootProvider18 = fragment.binding;
+            final ViewBinding rootProvider18 = fragment.binding;
             final SettingsBinding settingsBinding16 = (SettingsBinding) rootProvider18;
             settingsBinding16.labelFour.setVisibility(0);
-            final RootProvider rootProvider19 = fragment.binding;
+            final ViewBinding rootProvider19 = fragment.binding;
             final SettingsBinding settingsBinding17 = (SettingsBinding) rootProvider19;
             settingsBinding17.labelTwo.setVisibility(8);
-            final RootProvider rootProvider20 = fragment.binding;
+            final ViewBinding rootProvider20 = fragment.binding;
             final SettingsBinding settingsBinding18 = (SettingsBinding) rootProvider20;
             settingsBinding18.groupTwo.setVisibility(8);
         }
-        final RootProvider rootProvider21 = fragment.binding;
+        final ViewBinding rootProvider21 = fragment.binding;
         final SettingsBinding settingsBinding19 = (SettingsBinding) rootProvider21;
         // The action numbers must match the cases in SettingsClickListener.onClick; 13 falls to
         // its default case.
@@ -149,7 +153,7 @@ public final class SettingsSetupCoroutine extends SuspendLambda implements Suspe
         settingsBinding19.rowFirst.setOnClickListener(new SettingsClickListener(fragment, 1));
         settingsBinding19.labelFour.setOnClickListener(new SettingsClickListener(fragment, 5));
         settingsBinding19.groupTwo.setOnClickListener(new SettingsClickListener(fragment, 6));
-        final RootProvider rootProvider22 = fragment.binding;
+        final ViewBinding rootProvider22 = fragment.binding;
         final SettingsBinding settingsBinding20 = (SettingsBinding) rootProvider22;
         settingsBinding20.groupOne.setOnClickListener(new SettingsClickListener(fragment, 2));
         settingsBinding20.groupFour.setOnClickListener(new SettingsClickListener(fragment, 3));

@@ -39,5 +39,10 @@ public abstract class DBDatabase extends RoomDatabase {
             }
             return db;
         }
+
+        // getInstance under the name the Drive import calls it by.
+        public final DBDatabase getDatabase(Context context) {
+            return getInstance(context);
+        }
     }
 }

@@ -21,6 +21,15 @@ data class Category(var categoryId: Long,
     }
 
     /**
+     * The default-argument form Java callers use (`new Category(id, name, 0, 4, null)`): each set
+     * bit of [mask] gives that parameter its default; [marker] is unused.
+     */
+    constructor(
+        categoryId: Long, categoryName: String, noteNumber: Int, mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(categoryId, if ((mask and 2) != 0) "" else categoryName, if ((mask and 4) != 0) 0 else noteNumber)
+
+    /**
      * Order is long, string, int, matching the constructor.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {

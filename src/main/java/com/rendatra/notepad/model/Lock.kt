@@ -9,6 +9,20 @@ data class Lock(
     var posProtectQuestion: Int = 0,
     var answerProtectQuestion: String = ""
 ) : Parcelable {
+    /**
+     * The default-argument form Java callers use (`new Lock(0, null, 0, null, 15, null)`): each set
+     * bit of [mask] gives that parameter its default; [marker] is unused.
+     */
+    constructor(
+        typePassword: Int, password: List<Int>?, posProtectQuestion: Int, answerProtectQuestion: String?,
+        mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        if ((mask and 1) != 0) 0 else typePassword,
+        if ((mask and 2) != 0) listOf() else password!!,
+        if ((mask and 4) != 0) 0 else posProtectQuestion,
+        if ((mask and 8) != 0) "" else answerProtectQuestion!!,
+    )
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Lock> = Creator()

@@ -96,10 +96,15 @@ public final class BackupAndRestoreDataWork extends Worker implements KoinCompon
         BuildersKt.launch(driveSyncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DriveSyncStarter2(driveSyncManager, new DispatchLambda(this, 4)).run(continuation));
 
         // The boolean from the wait decides between success and failure.
-        Boolean waitNeeded = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BackupDataLambda(this, null));
-        // True maps to success and false to failure; a null result would throw here during
-        // unboxing.
-        return waitNeeded ? ListenableWorker.Result.success() : ListenableWorker.Result.failure();
+        try {
+            Boolean waitNeeded = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BackupDataLambda(this, null));
+            // True maps to success and false to failure; a null result would throw here during
+            // unboxing.
+            return waitNeeded ? ListenableWorker.Result.success() : ListenableWorker.Result.failure();
+        } catch (InterruptedException e) {
+            // runBlocking throws it when the worker thread is interrupted; the work fails as before.
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

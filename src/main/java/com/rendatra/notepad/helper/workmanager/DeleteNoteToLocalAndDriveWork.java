@@ -112,8 +112,13 @@ public final class DeleteNoteToLocalAndDriveWork extends Worker implements KoinC
 
 
         // The boolean from the wait decides between success and failure.
-        Boolean waitNeeded = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeleteNoteLambda(this, null));
-        return waitNeeded ? ListenableWorker.Result.success() : ListenableWorker.Result.failure();
+        try {
+            Boolean waitNeeded = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeleteNoteLambda(this, null));
+            return waitNeeded ? ListenableWorker.Result.success() : ListenableWorker.Result.failure();
+        } catch (InterruptedException e) {
+            // runBlocking throws it when the worker thread is interrupted; the work fails as before.
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

@@ -117,8 +117,13 @@ public final class UpdateOrInsertCategoryToLocalAndDriveWork extends Worker impl
                 );
 
         // The boolean from the wait decides between success and failure.
-        Boolean waitNeeded = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new UpdateCategoryLambda(this, null));
-        return waitNeeded ? ListenableWorker.Result.success() : ListenableWorker.Result.failure();
+        try {
+            Boolean waitNeeded = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new UpdateCategoryLambda(this, null));
+            return waitNeeded ? ListenableWorker.Result.success() : ListenableWorker.Result.failure();
+        } catch (InterruptedException e) {
+            // runBlocking throws it when the worker thread is interrupted; the work fails as before.
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

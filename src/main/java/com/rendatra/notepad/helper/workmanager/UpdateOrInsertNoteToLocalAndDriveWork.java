@@ -147,8 +147,13 @@ public final class UpdateOrInsertNoteToLocalAndDriveWork extends Worker implemen
                 );
 
         // The boolean from the wait decides between success and failure.
-        Boolean waitNeeded = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new UpdateNoteLambda(this, null));
-        return waitNeeded ? ListenableWorker.Result.success() : ListenableWorker.Result.failure();
+        try {
+            Boolean waitNeeded = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new UpdateNoteLambda(this, null));
+            return waitNeeded ? ListenableWorker.Result.success() : ListenableWorker.Result.failure();
+        } catch (InterruptedException e) {
+            // runBlocking throws it when the worker thread is interrupted; the work fails as before.
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
