@@ -35,7 +35,6 @@ import common.DispatchLambda;
 import registry.ScopeRegistry;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.collections.CollectionsKt;
-import androidx.viewbinding.ViewBindings;
 
 import com.rendatra.notepad.R;
 import com.rendatra.notepad.ui.activity.CategoryActivity;
@@ -82,57 +81,37 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 SelectionListAdapter selectionListAdapter = (SelectionListAdapter) this.target;
                 CategoryActivity categoryActivity = (CategoryActivity) selectionListAdapter.listener;
                 View inflate = categoryActivity.getLayoutInflater().inflate(R.layout.menu_add_category, null, false);
-                int id3 = R.id.editText;
-
-                // Each id is advanced before its lookup so the exception names the first missing
-                // view in menu_add_category.
-                AppCompatEditText text = (AppCompatEditText) ViewBindings.findChildViewById(inflate, id3);
-                if (text != null) {
-                    int id2 = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id2);
-                    if (recyclerView != null) {
-                        id2 = R.id.textOk;
-                        TextView okText = (TextView) ViewBindings.findChildViewById(inflate, id2);
-                        if (okText != null) {
-                            id2 = R.id.textCancel;
-                            TextView cancelText = (TextView) ViewBindings.findChildViewById(inflate, id2);
-                            if (cancelText != null) {
-                                RelativeLayout layout = (RelativeLayout) inflate;
-                                Pi pi = new Pi(layout, text, recyclerView, okText, cancelText);
-                                // A transparent window background lets the rounded layout show
-                                // without the dialog's default frame.
-                                Dialog categoryDialog = new Dialog(categoryActivity, 2132017978);
-                                Window window = categoryDialog.getWindow();
-                                if (window != null) {
-                                    window.setBackgroundDrawableResource(android.R.color.transparent);
-                                }
-                                categoryDialog.setContentView(layout);
-                                // These are the preset category suggestions shown as chips in a
-                                // wrapping flexbox list.
-                                ArrayList itemsList = CollectionsKt.arrayListOf(new String[]{categoryActivity.getString(R.string.cate_study_others), categoryActivity.getString(R.string.cate_study), categoryActivity.getString(R.string.cate_work), categoryActivity.getString(R.string.cate_health_medical), categoryActivity.getString(R.string.cate_traveling), categoryActivity.getString(R.string.cate_shopping)});
-                                WidgetColorAdapter adapter = new WidgetColorAdapter(WidgetColorAdapter.DIFF_CALLBACK, 3);
-                                recyclerView.setAdapter(adapter);
-
-                                int spacing = categoryActivity.getResources().getDimensionPixelSize(R.dimen.spacing_main_periods);
-                                recyclerView.addItemDecoration(new PaddingDecoration(spacing, spacing, spacing, spacing, false));
-                                recyclerView.setLayoutManager(new FlexboxLayoutManager(categoryActivity));
-                                adapter.submitList(itemsList);
-
-                                // The callback is attached after submitList; chip taps are
-                                // forwarded through pi to the dialog's fields.
-                                adapter.callback = new DispatchLambda(pi, 10);
-                                cancelText.setOnClickListener(new DismissClickListener(categoryDialog, 1));
-                                okText.setOnClickListener(new ActionClickListener(categoryActivity, categoryDialog, pi, 4));
-                                categoryDialog.show();
-                                return;
-                            }
-                        }
-                    }
-                    // When the edit text was found, the failing id is the last one tried in the
-                    // inner chain.
-                    id3 = id2;
+                Pi pi = Pi.bindMenuAddCategory(inflate);
+                RelativeLayout layout = (RelativeLayout) inflate;
+                RecyclerView recyclerView = pi.recyclerView;
+                TextView okText = pi.okText;
+                TextView cancelText = pi.cancelText;
+                // A transparent window background lets the rounded layout show
+                // without the dialog's default frame.
+                Dialog categoryDialog = new Dialog(categoryActivity, 2132017978);
+                Window window = categoryDialog.getWindow();
+                if (window != null) {
+                    window.setBackgroundDrawableResource(android.R.color.transparent);
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id3)));
+                categoryDialog.setContentView(layout);
+                // These are the preset category suggestions shown as chips in a
+                // wrapping flexbox list.
+                ArrayList itemsList = CollectionsKt.arrayListOf(new String[]{categoryActivity.getString(R.string.cate_study_others), categoryActivity.getString(R.string.cate_study), categoryActivity.getString(R.string.cate_work), categoryActivity.getString(R.string.cate_health_medical), categoryActivity.getString(R.string.cate_traveling), categoryActivity.getString(R.string.cate_shopping)});
+                WidgetColorAdapter adapter = new WidgetColorAdapter(WidgetColorAdapter.DIFF_CALLBACK, 3);
+                recyclerView.setAdapter(adapter);
+
+                int spacing = categoryActivity.getResources().getDimensionPixelSize(R.dimen.spacing_main_periods);
+                recyclerView.addItemDecoration(new PaddingDecoration(spacing, spacing, spacing, spacing, false));
+                recyclerView.setLayoutManager(new FlexboxLayoutManager(categoryActivity));
+                adapter.submitList(itemsList);
+
+                // The callback is attached after submitList; chip taps are
+                // forwarded through pi to the dialog's fields.
+                adapter.callback = new DispatchLambda(pi, 10);
+                cancelText.setOnClickListener(new DismissClickListener(categoryDialog, 1));
+                okText.setOnClickListener(new ActionClickListener(categoryActivity, categoryDialog, pi, 4));
+                categoryDialog.show();
+                return;
             }
             case 2: {
                 FeedbackActivity feedbackActivity = (FeedbackActivity) ((WidgetColorAdapter) this.target).callback;

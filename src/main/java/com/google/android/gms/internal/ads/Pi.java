@@ -48,4 +48,9 @@ public final class Pi implements ViewBinding {
     public static Pi bind(View root) {
         return new Pi(4, (ConstraintLayout) root, (TextView) root.findViewById(com.rendatra.notepad.R.id.category_item_title));
     }
+
+    /** Binds the add-category dialog (layout menu_add_category): the root, the name, the chips list, OK and cancel. */
+    public static Pi bindMenuAddCategory(View root) {
+        return new Pi((RelativeLayout) root, (EditText) root.findViewById(com.rendatra.notepad.R.id.editText), (RecyclerView) root.findViewById(com.rendatra.notepad.R.id.recyclerView), (TextView) root.findViewById(com.rendatra.notepad.R.id.textOk), (TextView) root.findViewById(com.rendatra.notepad.R.id.textCancel));
+    }
 }
