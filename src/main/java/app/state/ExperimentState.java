@@ -60,4 +60,9 @@ public final class ExperimentState implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    /** Binds the background grid (layout fragment_background): the root and the recycler. */
+    public static ExperimentState bindBackgroundGrid(View root) {
+        return new ExperimentState((ConstraintLayout) root, (RecyclerView) root.findViewById(R.id.rv), 6, false);
+    }
 }

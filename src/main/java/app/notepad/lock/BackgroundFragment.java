@@ -17,7 +17,6 @@ import app.adapters.ImageAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.BackgroundSelectListener;
 import app.state.ExperimentState;
-import androidx.viewbinding.ViewBindings;
 import androidx.core.os.BundleCompat;
 
 import com.rendatra.notepad.model.BackgroundNote;
@@ -49,50 +48,39 @@ public final class BackgroundFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(2131558491, container, false);
-        int missingId = 2131362450;
-        ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362450);
-        if (loadingView != null) {
-            missingId = 2131362494;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362494);
-            if (recyclerView != null) {
-                this.binding = new ExperimentState((ConstraintLayout) inflate, recyclerView, 6, false);
-                // The listener must be attached by concrete type below, since the two adapters
-                // expose it under different field names.
-                ListAdapter adapter = this.isFromActivity ? new BackgroundAdapter(true) : new ImageAdapter(ImageAdapter.DIFF_CALLBACK);
-                ExperimentState binding = this.binding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                int pxByDp = this.requireContext().getResources().getDimensionPixelSize(2131165738);
-                // Same padding on all four sides of each cell.
-                PaddingDecoration paddingDecoration = new PaddingDecoration(pxByDp, pxByDp, pxByDp, pxByDp, false);
-                ((RecyclerView) binding.recycler).addItemDecoration(paddingDecoration);
-                ((RecyclerView) binding.recycler).setLayoutManager(new GridLayoutManager(this.requireContext(), 4));
-                ((RecyclerView) binding.recycler).setAdapter(adapter);
-                BackgroundNote backgroundNote = this.backgroundNote;
-                if (backgroundNote != null) {
-                    // With no backgroundNote the list is never submitted and the grid stays empty.
-                    adapter.submitList((List) backgroundNote.getBgList());
-                }
-                if (adapter instanceof BackgroundAdapter) {
-                    ((BackgroundAdapter) adapter).listener = new BackgroundItemListener(this, 0);
-                }
-                if (adapter instanceof ImageAdapter) {
-                    ((ImageAdapter) adapter).listener = new BackgroundItemListener(this, 1);
-                }
-                ExperimentState binding2 = this.binding;
-                if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                ConstraintLayout root = (ConstraintLayout) binding2.root;
-                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                return root;
-            }
+        this.binding = ExperimentState.bindBackgroundGrid(inflate);
+        // The listener must be attached by concrete type below, since the two adapters
+        // expose it under different field names.
+        ListAdapter adapter = this.isFromActivity ? new BackgroundAdapter(true) : new ImageAdapter(ImageAdapter.DIFF_CALLBACK);
+        ExperimentState binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
         }
-        // missingId names the first view the lookup failed on.
-        String rn = inflate.getResources().getResourceName(missingId);
-        throw new NullPointerException("Missing required view with ID: ".concat(rn));
+        int pxByDp = this.requireContext().getResources().getDimensionPixelSize(2131165738);
+        // Same padding on all four sides of each cell.
+        PaddingDecoration paddingDecoration = new PaddingDecoration(pxByDp, pxByDp, pxByDp, pxByDp, false);
+        ((RecyclerView) binding.recycler).addItemDecoration(paddingDecoration);
+        ((RecyclerView) binding.recycler).setLayoutManager(new GridLayoutManager(this.requireContext(), 4));
+        ((RecyclerView) binding.recycler).setAdapter(adapter);
+        BackgroundNote backgroundNote = this.backgroundNote;
+        if (backgroundNote != null) {
+            // With no backgroundNote the list is never submitted and the grid stays empty.
+            adapter.submitList((List) backgroundNote.getBgList());
+        }
+        if (adapter instanceof BackgroundAdapter) {
+            ((BackgroundAdapter) adapter).listener = new BackgroundItemListener(this, 0);
+        }
+        if (adapter instanceof ImageAdapter) {
+            ((ImageAdapter) adapter).listener = new BackgroundItemListener(this, 1);
+        }
+        ExperimentState binding2 = this.binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ConstraintLayout root = (ConstraintLayout) binding2.root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
     }
 }
