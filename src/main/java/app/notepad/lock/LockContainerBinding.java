@@ -30,4 +30,13 @@ public final class LockContainerBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    /** Binds the lock sheet (layout lock_container): the pattern and PIN includes and the back button. */
+    public static LockContainerBinding bind(View root) {
+        return new LockContainerBinding(
+                (RelativeLayout) root,
+                PatternUnlockBinding.bind(root.findViewById(com.rendatra.notepad.R.id.lockpattern_layout)),
+                PinUnlockBinding.bind(root.findViewById(com.rendatra.notepad.R.id.pin_layout)),
+                (AppCompatImageView) root.findViewById(com.rendatra.notepad.R.id.back_btn));
+    }
 }

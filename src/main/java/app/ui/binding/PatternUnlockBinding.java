@@ -53,4 +53,19 @@ public final class PatternUnlockBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /** Binds the pattern half of the lock sheet (the lockpattern_layout include of lock_container). */
+    public static PatternUnlockBinding bind(View root) {
+        return new PatternUnlockBinding(
+                (ConstraintLayout) root,
+                (AppCompatButton) root.findViewById(com.rendatra.notepad.R.id.submit_button),
+                (AppCompatEditText) root.findViewById(com.rendatra.notepad.R.id.et_key),
+                (LinearLayout) root.findViewById(com.rendatra.notepad.R.id.passwordView),
+                (LinearLayout) root.findViewById(com.rendatra.notepad.R.id.patternView),
+                (PatternLockerView) root.findViewById(com.rendatra.notepad.R.id.patternLocker),
+                (AppCompatSpinner) root.findViewById(com.rendatra.notepad.R.id.themed_spinner),
+                (TextView) root.findViewById(com.rendatra.notepad.R.id.link),
+                (TextView) root.findViewById(com.rendatra.notepad.R.id.tvLock),
+                (TextView) root.findViewById(com.rendatra.notepad.R.id.tvLockMethod));
+    }
 }

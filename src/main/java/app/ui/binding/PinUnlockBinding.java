@@ -79,4 +79,34 @@ public final class PinUnlockBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /**
+     * Binds the PIN half of the lock sheet (the pin_layout include of lock_container). The layout
+     * has no tvLock view, so the last field is filled from tvLockMethod.
+     */
+    public static PinUnlockBinding bind(View root) {
+        return new PinUnlockBinding(
+                (ConstraintLayout) root,
+                (AppCompatButton) root.findViewById(com.rendatra.notepad.R.id.submit_button),
+                (ConstraintLayout) root.findViewById(com.rendatra.notepad.R.id.cl),
+                (AppCompatEditText) root.findViewById(com.rendatra.notepad.R.id.et_key),
+                (LinePinField) root.findViewById(com.rendatra.notepad.R.id.password),
+                (AppCompatImageView) root.findViewById(com.rendatra.notepad.R.id.fingerprintButton),
+                (LinearLayout) root.findViewById(com.rendatra.notepad.R.id.passwordView),
+                (LinearLayout) root.findViewById(com.rendatra.notepad.R.id.patternView),
+                (AppCompatSpinner) root.findViewById(com.rendatra.notepad.R.id.themed_spinner),
+                (TextView) root.findViewById(com.rendatra.notepad.R.id.keyLabel1),
+                (TextView) root.findViewById(com.rendatra.notepad.R.id.keyLabel2),
+                (TextView) root.findViewById(com.rendatra.notepad.R.id.keyLabel3),
+                (TextView) root.findViewById(com.rendatra.notepad.R.id.keyLabel4),
+                (TextView) root.findViewById(com.rendatra.notepad.R.id.keyLabel5),
+                (TextView) root.findViewById(com.rendatra.notepad.R.id.keyLabel6),
+                (TextView) root.findViewById(com.rendatra.notepad.R.id.keyLabel7),
+                (TextView) root.findViewById(com.rendatra.notepad.R.id.keyLabel8),
+                (TextView) root.findViewById(com.rendatra.notepad.R.id.keyLabel9),
+                (TextView) root.findViewById(com.rendatra.notepad.R.id.keyLabel10),
+                (TextView) root.findViewById(com.rendatra.notepad.R.id.link),
+                (TextView) root.findViewById(com.rendatra.notepad.R.id.keyLabel12),
+                (TextView) root.findViewById(com.rendatra.notepad.R.id.tvLockMethod));
+    }
 }
