@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.service.ServiceHub;
 import android.view.LayoutInflater;
 import androidx.core.content.ContextCompat;
-import androidx.viewbinding.ViewBindings;
 import common.PopupItemListener;
 import kotlin.jvm.functions.Function1;
 
@@ -39,22 +38,8 @@ public final class PopupItemAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Each row must contain both categoryIcon and categoryName.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.popup_window_item, parent, false);
-        int id1 = R.id.categoryIcon;
-        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, id1);
-        if (icon != null) {
-            int id2 = R.id.categoryName;
-            AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(view, id2);
-            if (name != null) {
-                ServiceHub hub = new ServiceHub((ConstraintLayout) view, icon, name, 11);
-                return new PopupViewHolder(this, hub);
-            }
-            // The id of the failing view is carried forward so the exception below names the name
-            // view when only that one is missing.
-            id1 = id2;
-        }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id1)));
+        return new PopupViewHolder(this, ServiceHub.bindPopupItem(view));
     }
 
     @Override

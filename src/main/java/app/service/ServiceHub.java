@@ -92,4 +92,10 @@ public final class ServiceHub implements ViewBinding, UnlockCallback {
         return new ServiceHub((ConstraintLayout) root, (androidx.appcompat.widget.AppCompatButton) root.findViewById(2131361932),
                 (androidx.appcompat.widget.AppCompatImageView) root.findViewById(2131362203), 7);
     }
+
+    /** A popup-menu row's binding (layout popup_window_item, type 11): root, icon, name. */
+    public static ServiceHub bindPopupItem(View root) {
+        return new ServiceHub((ConstraintLayout) root, (androidx.appcompat.widget.AppCompatImageView) root.findViewById(com.rendatra.notepad.R.id.categoryIcon),
+                (androidx.appcompat.widget.AppCompatTextView) root.findViewById(com.rendatra.notepad.R.id.categoryName), 11);
+    }
 }
