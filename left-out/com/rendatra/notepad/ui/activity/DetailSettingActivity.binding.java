@@ -1,6 +1,6 @@
 // Generated ViewBinding bind() code that R8 inlined into DetailSettingActivity (layout
 // activity_detail_setting); the activity calls ActivityDetailSettingBinding.bind() instead. Kept for
-// reference, not compiled. (First-commit text, verbatim; line 6 and lines 107-165 of
+// reference, not compiled. (First-commit text, verbatim; line 6 and lines 107-166 of
 // com/rendatra/notepad/ui/activity/DetailSettingActivity.java.)
 import views.ViewFinder;
 
@@ -63,3 +63,4 @@ import views.ViewFinder;
         // Reached only when a lookup returned null; the message carries the resource name of that
         // view.
         String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
