@@ -55,6 +55,11 @@ public class AppStart {
         }
         Activity activity = null;
         for (int screen = 0; screen < MAX_SCREENS && intent != null; screen++) {
+            if (intent.getComponent() == null) {
+                // An implicit intent (another app's screen, such as a browser or the store) is not followed.
+                say(report, "asked for (not followed): " + intent);
+                break;
+            }
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             say(report, "started: " + type.getName());
             activity = Robolectric.buildActivity(type, intent).setup().get();
