@@ -2,6 +2,7 @@ package app.notes.ops
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import androidx.room.InvalidationTracker
 import com.rendatra.notepad.model.NoteData
 import kotlinx.coroutines.CancellationException
 
@@ -18,6 +19,20 @@ class NoteFlowCoroutine(
     private val fileStatus: Int,
     private val searchText: String?
 ) : PagingSource<Int, NoteData>() {
+
+    // A change to the noteData table (a note saved, pinned, archived, trashed, restored or
+    // deleted) makes the lists load again, as Room's own paging sources do.
+    private val tableObserver = object : InvalidationTracker.Observer(arrayOf("noteData")) {
+        override fun onInvalidated(tables: Set<String>) {
+            invalidate()
+        }
+    }
+
+    init {
+        val tracker = viewModel.database.database.database.invalidationTracker
+        tracker.addWeakObserver(tableObserver)
+        registerInvalidatedCallback { tracker.removeObserver(tableObserver) }
+    }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NoteData> {
         val offset = params.key ?: 0

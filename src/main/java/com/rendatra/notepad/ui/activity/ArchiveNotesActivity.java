@@ -130,7 +130,7 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteLi
         getViewModel().fetchData(new ArchiveNotesObserver(this, 0));
         // The load and collect coroutines run in the lifecycle scope and are cancelled when the
         // activity is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ArchiveNotesLoadTaskKt.archiveNotesLoadTask(this, continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ArchiveNotesFlowCollectorKt.archiveNotesFlowCollector(this, continuation));
         this.observeNotes();
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         S_2 archiveObserver = new S_2(this, 1);
@@ -143,7 +143,7 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteLi
     }
 
     public final void observeNotes() {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ArchiveNotesFlowCollectorKt.archiveNotesFlowCollector(this, continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ArchiveNotesLoadTaskKt.archiveNotesLoadTask(this, continuation));
     }
 
     @Override

@@ -1,0 +1,134 @@
+package com.rendatra.notepad.ui.activity;
+
+import static com.rendatra.notepad.ui.activity.NoteScreens.note;
+import static com.rendatra.notepad.ui.activity.NoteScreens.notesTab;
+import static com.rendatra.notepad.ui.activity.NoteScreens.popupAction;
+import static com.rendatra.notepad.ui.activity.NoteScreens.save;
+import static com.rendatra.notepad.ui.activity.NoteScreens.tapText;
+import static com.rendatra.notepad.ui.activity.NoteScreens.viewModel;
+import static com.rendatra.notepad.ui.activity.NoteScreens.waitFor;
+import static com.rendatra.notepad.ui.activity.NoteScreens.waitForTitles;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+
+import app.notes.ops.NoteViewModel;
+import app.ui.binding.ArchiveNotesBinding;
+
+import com.rendatra.notepad.R;
+import com.rendatra.notepad.model.Note;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 5 (issue 7): pin, favourite, archive, trash, restore and delete forever, on the Favourite,
+ * Archive and Trash screens. Notes are saved through the app's view model (their file and their
+ * database row); the screens are the app's activities, acted on through their rows' popup menus.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class NoteActionsTest {
+
+    @Before
+    public void startWorkManager() {
+        NoteScreens.startWorkManager();
+    }
+
+    @After
+    public void tearDown() {
+        NoteScreens.reset();
+    }
+
+    @Test
+    public void favouriteNoteShowsInFavourites() {
+        NoteViewModel viewModel = viewModel();
+        save(viewModel, note(1000L, "Groceries", "milk", true));
+        save(viewModel, note(2000L, "Diary", "a day", false));
+
+        FavouriteNotesActivity screen = Robolectric.buildActivity(FavouriteNotesActivity.class).setup().get();
+        waitForTitles(() -> screen.adapter, "Groceries");
+    }
+
+    @Test
+    public void pinnedNoteMovesToTheTop() {
+        NoteViewModel viewModel = viewModel();
+        save(viewModel, note(1000L, "Groceries", "milk", true));
+        save(viewModel, note(3000L, "Recipes", "soup", true));
+        FavouriteNotesActivity screen = Robolectric.buildActivity(FavouriteNotesActivity.class).setup().get();
+        waitForTitles(() -> screen.adapter, "Recipes", "Groceries");
+
+        popupAction(((ArchiveNotesBinding) screen.getBinding()).notesRecycler, 1, screen.getString(R.string.pin));
+        waitForTitles(() -> screen.adapter, "Groceries", "Recipes");
+    }
+
+    @Test
+    public void archivedNoteLeavesTheNotesListAndComesBackWhenUnarchived() {
+        NoteViewModel viewModel = viewModel();
+        save(viewModel, note(1000L, "Plan", "steps", false));
+        Note old = note(2000L, "Old plan", "done", false);
+        save(viewModel, old);
+        // As the editor's archive confirmation does: the flag, then the note is updated.
+        old.setArchive(true);
+        Boolean[] archived = new Boolean[1];
+        viewModel.updateNote(old, result -> {
+            archived[0] = (Boolean) result;
+            return Unit.INSTANCE;
+        });
+        waitFor("the note is archived", () -> archived[0] != null);
+        waitFor("the Notes tab holds only the other note", () -> List.of("Plan").equals(notesTab(viewModel)));
+
+        ArchiveNotesActivity screen = Robolectric.buildActivity(ArchiveNotesActivity.class).setup().get();
+        waitForTitles(() -> screen.adapter, "Old plan");
+        popupAction(((ArchiveNotesBinding) screen.getBinding()).recyclerNotes, 0, screen.getString(R.string.restore));
+        waitForTitles(() -> screen.adapter);
+        waitFor("the note is back in the Notes tab", () -> List.of("Old plan", "Plan").equals(notesTab(viewModel)));
+    }
+
+    @Test
+    public void trashedNoteShowsInTrashAndComesBackWhenRestored() {
+        NoteViewModel viewModel = viewModel();
+        save(viewModel, note(1000L, "Groceries", "milk", true));
+        FavouriteNotesActivity favourites = Robolectric.buildActivity(FavouriteNotesActivity.class).setup().get();
+        waitForTitles(() -> favourites.adapter, "Groceries");
+
+        popupAction(((ArchiveNotesBinding) favourites.getBinding()).notesRecycler, 0, favourites.getString(R.string.delete));
+        waitForTitles(() -> favourites.adapter);
+        waitFor("the note leaves the Notes tab", () -> notesTab(viewModel).isEmpty());
+
+        TrashNotesActivity trash = Robolectric.buildActivity(TrashNotesActivity.class).setup().get();
+        waitForTitles(() -> trash.noteAdapter, "Groceries");
+        popupAction(((ArchiveNotesBinding) trash.getBinding()).notesList, 0, trash.getString(R.string.restore));
+        waitForTitles(() -> trash.noteAdapter);
+        waitFor("the note is back in the Notes tab", () -> List.of("Groceries").equals(notesTab(viewModel)));
+    }
+
+    @Test
+    public void noteDeletedForeverIsGoneFromTheListTheDatabaseAndItsFile() {
+        NoteViewModel viewModel = viewModel();
+        Note draft = note(1000L, "Draft", "scribbles", false);
+        draft.setFileStatusIsTrash();
+        save(viewModel, draft);
+        assertNotNull(viewModel.repository.findFileByCreateTime("1000"));
+        TrashNotesActivity trash = Robolectric.buildActivity(TrashNotesActivity.class).setup().get();
+        waitForTitles(() -> trash.noteAdapter, "Draft");
+
+        popupAction(((ArchiveNotesBinding) trash.getBinding()).notesList, 0, trash.getString(R.string.delete));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tapText(confirm.getWindow().getDecorView(), trash.getString(R.string.delete));
+        waitForTitles(() -> trash.noteAdapter);
+        waitFor("the note's file is removed", () -> viewModel.repository.findFileByCreateTime("1000") == null);
+        assertNull(viewModel.database.database.getNoteByCreateTime("1000"));
+    }
+}
