@@ -21,13 +21,20 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
 
     private var userSetRestorationPolicy = false
 
+    /** The list the RecyclerView shows while a refresh's diff is computed (null otherwise). */
+    private var shownDuringDiff: PlaceholderPaddedList<T>? = null
+
     private val presenter = object : PagingDataPresenter<T>(mainDispatcher) {
         override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {
             when (event) {
                 is PagingDataEvent.Refresh -> {
                     val old = event.previousList
                     val new = event.newList
-                    val result = withContext(workerDispatcher) {
+                    // Until the diff is dispatched the RecyclerView still shows the old rows, so
+                    // the count and the items are the old list's (as the library's differ does).
+                    shownDuringDiff = old
+                    val result = try {
+                        withContext(workerDispatcher) {
                         DiffUtil.calculateDiff(object : DiffUtil.Callback() {
                             override fun getOldListSize() = old.size
                             override fun getNewListSize() = new.size
@@ -42,7 +49,14 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
                                 else diffCallback.areContentsTheSame(a, b)
                             }
                         }, true)
+                        }
+                    } catch (e: kotlinx.coroutines.CancellationException) {
+                        // A newer list replaced this one before the diff was ready: show it whole.
+                        shownDuringDiff = null
+                        notifyDataSetChanged()
+                        throw e
                     }
+                    shownDuringDiff = null
                     result.dispatchUpdatesTo(this@PagingDataAdapter)
                 }
                 is PagingDataEvent.Prepend -> region(0, event.oldPlaceholdersBefore,
@@ -118,13 +132,16 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
     fun refresh() = presenter.refresh()
 
     /** The item at [position], also telling the pager which row was reached. */
-    protected fun getItem(position: Int): T? = presenter[position]
+    protected fun getItem(position: Int): T? {
+        val shown = shownDuringDiff
+        return if (shown != null) itemAt(shown, position) else presenter[position]
+    }
 
     fun peek(index: Int): T? = presenter.peek(index)
 
     fun snapshot(): ItemSnapshotList<T> = presenter.snapshot()
 
-    override fun getItemCount(): Int = presenter.size
+    override fun getItemCount(): Int = shownDuringDiff?.size ?: presenter.size
 
     val loadStateFlow: Flow<CombinedLoadStates> = presenter.loadStateFlow.filterNotNull()
 

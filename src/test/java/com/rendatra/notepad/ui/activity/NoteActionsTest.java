@@ -8,8 +8,8 @@ import static com.rendatra.notepad.ui.activity.NoteScreens.tapText;
 import static com.rendatra.notepad.ui.activity.NoteScreens.viewModel;
 import static com.rendatra.notepad.ui.activity.NoteScreens.waitFor;
 import static com.rendatra.notepad.ui.activity.NoteScreens.waitForTitles;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 
@@ -18,10 +18,15 @@ import app.ui.binding.ArchiveNotesBinding;
 
 import com.rendatra.notepad.R;
 import com.rendatra.notepad.model.Note;
+import com.rendatra.notepad.model.NoteData;
+
+import java.io.File;
 
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,13 +119,17 @@ public class NoteActionsTest {
         waitFor("the note is back in the Notes tab", () -> List.of("Groceries").equals(notesTab(viewModel)));
     }
 
+    /**
+     * Delete forever wipes the note: the delete work rewrites its file, and its row, as an empty
+     * note marked deleted (status 2 in the row and in the file name; the file is kept so that a
+     * Drive sync learns of the deletion).
+     */
     @Test
     public void noteDeletedForeverIsGoneFromTheListTheDatabaseAndItsFile() {
         NoteViewModel viewModel = viewModel();
         Note draft = note(1000L, "Draft", "scribbles", false);
         draft.setFileStatusIsTrash();
         save(viewModel, draft);
-        assertNotNull(viewModel.repository.findFileByCreateTime("1000"));
         TrashNotesActivity trash = Robolectric.buildActivity(TrashNotesActivity.class).setup().get();
         waitForTitles(() -> trash.noteAdapter, "Draft");
 
@@ -128,7 +137,13 @@ public class NoteActionsTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         tapText(confirm.getWindow().getDecorView(), trash.getString(R.string.delete));
         waitForTitles(() -> trash.noteAdapter);
-        waitFor("the note's file is removed", () -> viewModel.repository.findFileByCreateTime("1000") == null);
-        assertNull(viewModel.database.database.getNoteByCreateTime("1000"));
+        waitFor("the note's row is marked deleted", () -> viewModel.database.database.getNoteByCreateTime("1000").getFileStatus() == 2);
+        NoteData row = viewModel.database.database.getNoteByCreateTime("1000");
+        assertEquals("", row.getTitle());
+        assertEquals("", row.getContent());
+        File file = viewModel.repository.findFileByCreateTime("1000");
+        assertEquals("2", file.getName().split("_")[2]);
+        String stored = FilesKt.readText(file, Charsets.UTF_8);
+        assertFalse(stored, stored.contains("Draft") || stored.contains("scribbles"));
     }
 }
