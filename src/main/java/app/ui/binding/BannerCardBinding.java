@@ -25,6 +25,10 @@ public final class BannerCardBinding implements ViewBinding {
     public final TextView titleText;
     public final AppCompatTextView subtitleText;
 
+    // The first-commit names of these views (see the constructor).
+    public final CardView cardView1;
+    public final CardView cardView2;
+
     /**
      * The title is a plain text view and the subtitle an app compat one, so the two are not
      * interchangeable when passed in.
@@ -37,6 +41,9 @@ public final class BannerCardBinding implements ViewBinding {
         this.avatarImage = avatarImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        // The first-commit names of these views, kept beside the names their callers use.
+        this.cardView1 = cardView1;
+        this.cardView2 = cardView2;
     }
 
     /**

@@ -28,6 +28,13 @@ public final class CalendarPanelBinding implements ViewBinding {
     public final RecyclerView eventList;
     public final AppCompatTextView monthTitle;
 
+    // The first-commit names of these views (see the constructor).
+    public final ConstraintLayout rootLayout;
+    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView thirdIcon;
+    public final AppCompatTextView textView;
+
     /**
      * The three image views are assigned by position to the first, second and third icon, so the
      * order of the arguments decides which icon is which.
@@ -42,6 +49,12 @@ public final class CalendarPanelBinding implements ViewBinding {
         this.weekRow = weekRow;
         this.eventList = eventList;
         this.monthTitle = appCompatTextView;
+        // The first-commit names of these views, kept beside the names their callers use.
+        this.rootLayout = constraintLayout;
+        this.firstIcon = appCompatImageView;
+        this.secondIcon = appCompatImageView2;
+        this.thirdIcon = appCompatImageView3;
+        this.textView = appCompatTextView;
     }
 
     /**

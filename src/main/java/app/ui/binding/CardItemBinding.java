@@ -50,6 +50,15 @@ public final class CardItemBinding implements ViewBinding {
         }
     }
 
+    // The first-commit names of these views (see the constructor).
+    public final AppCompatImageView firstImage;
+    public final AppCompatImageView secondImage;
+    public final AppCompatImageView thirdImage;
+    public final AppCompatImageView fourthImage;
+    public final AppCompatTextView primaryText;
+    public final AppCompatTextView secondaryText;
+    public final AppCompatTextView tertiaryText;
+
     /**
      * The last argument becomes the binding type. The four image views and three text views are
      * assigned in order, so their order decides the field each one fills.
@@ -67,6 +76,14 @@ public final class CardItemBinding implements ViewBinding {
         this.textTwo = secondaryText;
         this.textThree = tertiaryText;
         this.divider = divider;
+        // The first-commit names of these views, kept beside the names their callers use.
+        this.firstImage = imageOne;
+        this.secondImage = imageTwo;
+        this.thirdImage = imageThree;
+        this.fourthImage = imageFour;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.tertiaryText = tertiaryText;
     }
 
     /** Binds the card item's views (layout 2131558522); binding type 0. */

@@ -29,6 +29,16 @@ public final class PatternUnlockBinding implements ViewBinding {
     public final TextView titleText;
     public final TextView hintText;
 
+    // The first-commit names of these views (see the constructor).
+    public final ConstraintLayout rootLayout;
+    public final AppCompatButton button;
+    public final AppCompatEditText editText;
+    public final LinearLayout firstLayout;
+    public final LinearLayout secondLayout;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+
     /**
      * The two linear layouts and the three text views are each assigned by position. Their order
      * must match the fields or labels end up on the wrong view.
@@ -44,6 +54,15 @@ public final class PatternUnlockBinding implements ViewBinding {
         this.messageText = textView;
         this.titleText = textView2;
         this.hintText = textView3;
+        // The first-commit names of these views, kept beside the names their callers use.
+        this.rootLayout = constraintLayout;
+        this.button = appCompatButton;
+        this.editText = appCompatEditText;
+        this.firstLayout = linearLayout;
+        this.secondLayout = linearLayout2;
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.thirdText = textView3;
     }
 
     /**

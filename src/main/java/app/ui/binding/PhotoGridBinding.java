@@ -22,6 +22,14 @@ public final class PhotoGridBinding implements ViewBinding {
     public final RoundedImageView photoTop;
     public final ToolbarHolder toolbarHolder;
 
+    // The first-commit names of these views (see the constructor).
+    public final RoundedImageView firstPhoto;
+    public final RoundedImageView secondPhoto;
+    public final RoundedImageView thirdPhoto;
+    public final RoundedImageView fourthPhoto;
+    public final RoundedImageView fifthPhoto;
+    public final RoundedImageView sixthPhoto;
+
     /**
      * Arguments go into fields strictly by position, so the six image views must be passed in grid
      * order. Swapping two would silently swap the photos shown.
@@ -35,6 +43,13 @@ public final class PhotoGridBinding implements ViewBinding {
         this.photoRight = roundedImageView5;
         this.photoTop = roundedImageView6;
         this.toolbarHolder = toolbarHolder;
+        // The first-commit names of these views, kept beside the names their callers use.
+        this.firstPhoto = roundedImageView;
+        this.secondPhoto = roundedImageView2;
+        this.thirdPhoto = roundedImageView3;
+        this.fourthPhoto = roundedImageView4;
+        this.fifthPhoto = roundedImageView5;
+        this.sixthPhoto = roundedImageView6;
     }
 
     /**

@@ -42,6 +42,28 @@ public final class PinUnlockBinding implements ViewBinding {
     public final TextView keyLabel12;
     public final TextView titleText;
 
+    // The first-commit names of these views (see the constructor).
+    public final ConstraintLayout rootLayout;
+    public final AppCompatButton button;
+    public final ConstraintLayout contentLayout;
+    public final AppCompatEditText editText;
+    public final AppCompatImageView imageView;
+    public final LinearLayout firstLayout;
+    public final LinearLayout secondLayout;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final TextView fourthText;
+    public final TextView fifthText;
+    public final TextView sixthText;
+    public final TextView seventhText;
+    public final TextView eighthText;
+    public final TextView ninthText;
+    public final TextView tenthText;
+    public final TextView eleventhText;
+    public final TextView twelfthText;
+    public final TextView thirteenthText;
+
     /**
      * Twenty two arguments are assigned by position. The first constraint layout is the root and
      * the second the content layout. The thirteen text views fill the first to thirteenth fields
@@ -70,6 +92,27 @@ public final class PinUnlockBinding implements ViewBinding {
         this.messageText = textView11;
         this.keyLabel12 = textView12;
         this.titleText = textView13;
+        // The first-commit names of these views, kept beside the names their callers use.
+        this.rootLayout = constraintLayout;
+        this.button = appCompatButton;
+        this.contentLayout = constraintLayout2;
+        this.editText = appCompatEditText;
+        this.imageView = appCompatImageView;
+        this.firstLayout = linearLayout;
+        this.secondLayout = linearLayout2;
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.thirdText = textView3;
+        this.fourthText = textView4;
+        this.fifthText = textView5;
+        this.sixthText = textView6;
+        this.seventhText = textView7;
+        this.eighthText = textView8;
+        this.ninthText = textView9;
+        this.tenthText = textView10;
+        this.eleventhText = textView11;
+        this.twelfthText = textView12;
+        this.thirteenthText = textView13;
     }
 
     /**

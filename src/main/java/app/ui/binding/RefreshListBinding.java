@@ -23,6 +23,12 @@ public final class RefreshListBinding implements ViewBinding {
     public final RecyclerView list;
     public final RecyclerView gridList;
 
+    // The first-commit names of these views (see the constructor).
+    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView secondIcon;
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
+
     /**
      * The two lists are assigned by position, the first recycler view to the first list and the
      * second to the second. Callers must keep that order.
@@ -35,6 +41,11 @@ public final class RefreshListBinding implements ViewBinding {
         this.refreshLayout = smartRefreshLayout;
         this.list = recyclerView;
         this.gridList = recyclerView2;
+        // The first-commit names of these views, kept beside the names their callers use.
+        this.firstIcon = appCompatImageView;
+        this.secondIcon = appCompatImageView2;
+        this.firstList = recyclerView;
+        this.secondList = recyclerView2;
     }
 
     /**

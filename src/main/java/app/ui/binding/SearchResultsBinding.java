@@ -28,6 +28,11 @@ public final class SearchResultsBinding implements ViewBinding {
     public final RecyclerView list;
     public final SearchView searchView;
 
+    // The first-commit names of these views (see the constructor).
+    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView secondIcon;
+    public final RecyclerView recyclerView;
+
     /**
      * Each argument is assigned to the field of the same position. The two image views are told
      * apart only by argument order.
@@ -41,6 +46,10 @@ public final class SearchResultsBinding implements ViewBinding {
         this.emptyState = emptyStateView;
         this.list = recyclerView;
         this.searchView = searchView;
+        // The first-commit names of these views, kept beside the names their callers use.
+        this.firstIcon = appCompatImageView;
+        this.secondIcon = appCompatImageView2;
+        this.recyclerView = recyclerView;
     }
 
     /**

@@ -42,6 +42,29 @@ public final class SettingsBinding implements ViewBinding {
     public final AppCompatTextView labelThree;
     public final AppCompatTextView labelFour;
 
+    // The first-commit names of these views (see the constructor).
+    public final AppCompatButton firstButton;
+    public final AppCompatButton secondButton;
+    public final AppCompatButton thirdButton;
+    public final ConstraintLayout firstSection;
+    public final ConstraintLayout secondSection;
+    public final ConstraintLayout thirdSection;
+    public final ConstraintLayout fourthSection;
+    public final ConstraintLayout fifthSection;
+    public final ConstraintLayout sixthSection;
+    public final FrameLayout frameLayout;
+    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView secondIcon;
+    public final LinearLayout firstRow;
+    public final LinearLayout secondRow;
+    public final LinearLayout thirdRow;
+    public final LinearLayout fourthRow;
+    public final SwitchCompat switchCompat;
+    public final AppCompatTextView firstText;
+    public final AppCompatTextView secondText;
+    public final AppCompatTextView thirdText;
+    public final AppCompatTextView fourthText;
+
     /**
      * Twenty two arguments are assigned strictly by position. Buttons, sections, rows and texts
      * each come in runs of the same type, so swapping two inside a run compiles but binds the
@@ -73,6 +96,28 @@ public final class SettingsBinding implements ViewBinding {
         this.labelFour = appCompatTextView4;
         this.syncStatusText = appCompatTextView;
         this.offerPeriodText = appCompatTextView2;
+        // The first-commit names of these views, kept beside the names their callers use.
+        this.firstButton = appCompatButton;
+        this.secondButton = appCompatButton2;
+        this.thirdButton = appCompatButton3;
+        this.firstSection = constraintLayout;
+        this.secondSection = constraintLayout2;
+        this.thirdSection = constraintLayout3;
+        this.fourthSection = constraintLayout4;
+        this.fifthSection = constraintLayout5;
+        this.sixthSection = constraintLayout6;
+        this.frameLayout = frameLayout;
+        this.firstIcon = appCompatImageView;
+        this.secondIcon = appCompatImageView2;
+        this.firstRow = linearLayout;
+        this.secondRow = linearLayout2;
+        this.thirdRow = linearLayout3;
+        this.fourthRow = linearLayout4;
+        this.switchCompat = switchCompat;
+        this.firstText = appCompatTextView;
+        this.secondText = appCompatTextView2;
+        this.thirdText = appCompatTextView3;
+        this.fourthText = appCompatTextView4;
     }
 
     /**

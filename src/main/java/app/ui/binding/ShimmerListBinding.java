@@ -24,6 +24,12 @@ public final class ShimmerListBinding implements ViewBinding {
     public final RecyclerView list;
     public final ShimmerFrameLayout shimmerView;
 
+    // The first-commit names of these views (see the constructor).
+    public final FrameLayout frameLayout;
+    public final AppCompatImageView imageView;
+    public final RecyclerView recyclerView;
+    public final ShimmerFrameLayout shimmerLayout;
+
     /**
      * The first constraint layout is the root. The second and third fill the first and second
      * inner layouts, so reordering them changes which view each field refers to.
@@ -36,6 +42,11 @@ public final class ShimmerListBinding implements ViewBinding {
         this.icon = appCompatImageView;
         this.list = recyclerView;
         this.shimmerView = shimmerFrameLayout;
+        // The first-commit names of these views, kept beside the names their callers use.
+        this.frameLayout = frameLayout;
+        this.imageView = appCompatImageView;
+        this.recyclerView = recyclerView;
+        this.shimmerLayout = shimmerFrameLayout;
     }
 
     /**

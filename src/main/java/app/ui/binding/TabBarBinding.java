@@ -30,6 +30,18 @@ public final class TabBarBinding implements ViewBinding {
     public final AppCompatImageView iconBack;
     public final AppCompatImageView iconMore;
 
+    // The first-commit names of these views (see the constructor).
+    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView thirdIcon;
+    public final AppCompatImageView fourthIcon;
+    public final AppCompatImageView fifthIcon;
+    public final LinearLayout firstContainer;
+    public final LinearLayout secondContainer;
+    public final LinearLayout thirdContainer;
+    public final LinearLayout fourthContainer;
+    public final ViewPager2 viewPager;
+
     /**
      * Parameter order must match the field order. The five image views fill the icons and the four
      * linear layouts fill the containers in the order given.
@@ -49,6 +61,17 @@ public final class TabBarBinding implements ViewBinding {
         this.iconProfile = this.iconHome;
         this.iconBack = this.iconTune;
         this.iconMore = this.iconTrash;
+        // The first-commit names of these views, kept beside the names their callers use.
+        this.firstIcon = appCompatImageView;
+        this.secondIcon = appCompatImageView2;
+        this.thirdIcon = appCompatImageView3;
+        this.fourthIcon = appCompatImageView4;
+        this.fifthIcon = appCompatImageView5;
+        this.firstContainer = linearLayout;
+        this.secondContainer = linearLayout2;
+        this.thirdContainer = linearLayout3;
+        this.fourthContainer = linearLayout4;
+        this.viewPager = viewPager2;
     }
 
     /**
