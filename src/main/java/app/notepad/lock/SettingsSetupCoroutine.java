@@ -80,7 +80,7 @@ public final class SettingsSetupCoroutine extends SuspendLambda implements Funct
         fragment.adLoader = new Rc(requireContext, requireActivity2, fragment);
         final ViewBinding rootProvider3 = fragment.binding;
         final SettingsBinding settingsBinding2 = (SettingsBinding) rootProvider3;
-        if (fragment.getPreferences().isProVersion()) {
+        if (fragment.getPreferences().isPremium()) {
             final SharedPreferences sharedPreferences = fragment.getPreferences().preferences;
             // Falls back to empty when the stored value is null, so the switch below never
             // dereferences null.
