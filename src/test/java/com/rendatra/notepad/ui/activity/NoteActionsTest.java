@@ -10,11 +10,16 @@ import static com.rendatra.notepad.ui.activity.NoteScreens.waitFor;
 import static com.rendatra.notepad.ui.activity.NoteScreens.waitForTitles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 
+import androidx.fragment.app.Fragment;
+
+import app.notepad.lock.PremiumFragment;
 import app.notes.ops.NoteViewModel;
 import app.ui.binding.ArchiveNotesBinding;
+import app.ui.binding.SettingsBinding;
 
 import com.rendatra.notepad.R;
 import com.rendatra.notepad.model.Note;
@@ -54,6 +59,29 @@ public class NoteActionsTest {
     @After
     public void tearDown() {
         NoteScreens.reset();
+    }
+
+    /** The Settings tab's rows open the three screens. */
+    @Test
+    public void settingsRowsOpenFavouriteArchiveAndTrash() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("the Settings tab is there", () -> settingsTab(main) != null);
+        SettingsBinding settings = (SettingsBinding) settingsTab(main).binding;
+        settings.rowThird.performClick();
+        assertEquals(FavouriteNotesActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        settings.rowFirst.performClick();
+        assertEquals(ArchiveNotesActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        settings.rowSixth.performClick();
+        assertEquals(TrashNotesActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static PremiumFragment settingsTab(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PremiumFragment && ((PremiumFragment) fragment).binding != null) {
+                return (PremiumFragment) fragment;
+            }
+        }
+        return null;
     }
 
     @Test
