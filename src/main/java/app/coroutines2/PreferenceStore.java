@@ -68,4 +68,14 @@ public final class PreferenceStore {
     public final void setProVersion(boolean value) {
         putBoolean("isProVersion", value);
     }
+
+    // putInt under the name the splash screen calls it by.
+    public final void saveInt(int value, String key) {
+        putInt(value, key);
+    }
+
+    // isProVersion under the name the splash screen calls it by.
+    public final boolean isPro() {
+        return isProVersion();
+    }
 }

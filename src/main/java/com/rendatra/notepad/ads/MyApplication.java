@@ -110,4 +110,9 @@ public class MyApplication extends Application implements Application.ActivityLi
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   // initializeAds under the name the splash screen calls it by.
+   public final void initAds() {
+      initializeAds();
+   }
 }

@@ -58,8 +58,8 @@ class SplashScreenActivity : ThemedActivity(), AdListener {
         numberOpenApp = preferences.sharedPreferences.getInt("number open app", 1)
         // The open counter grows only once notes exist and resets to 1 otherwise. For example, a
         // stored 3 with haveNotes true saves 4.
-        preferences.putInt(if (haveNotes) numberOpenApp.plus(1) else 1, "number open app")
-        isPro = preferences.isProVersion
+        preferences.saveInt(if (haveNotes) numberOpenApp.plus(1) else 1, "number open app")
+        isPro = preferences.isPro()
         googleMobileAdsConsentManager = ConsentManager.getInstance(applicationContext)
 
         // The callback navigates only if ads may be requested, so denied consent leaves the user
@@ -82,7 +82,7 @@ class SplashScreenActivity : ThemedActivity(), AdListener {
         // most once per activity instance.
         if (navigationStarted.getAndSet(true)) return
         try {
-            (application as MyApplication).initializeAds()
+            (application as MyApplication).initAds()
             val permissionRequest = PermissionRequest()
             permissionRequest.start(this)
 
