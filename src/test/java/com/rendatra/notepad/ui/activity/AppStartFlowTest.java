@@ -119,14 +119,20 @@ public class AppStartFlowTest {
         // The picked font is applied: the screen is recreated with it.
         shadowOf(Looper.getMainLooper()).idle();
         controller.recreate();
-        activity = controller.get();
-        ((AppearanceBinding) activity.getBinding()).actionIcon.performClick();
+        AppAppearanceActivity recreated = controller.get();
+        // The size seek bar steps through the six font sizes the view model loads.
+        waitFor(() -> recreated.fontSizes != null);
+        ((AppearanceBinding) recreated.getBinding()).seekBar.setProgress(3);
+        assertEquals(3, recreated.selectedIndex);
+        ((AppearanceBinding) recreated.getBinding()).actionIcon.performClick();
+        activity = recreated;
         assertTrue(prefs().getBoolean("is edit theme complete", false));
         assertFalse(prefs().getBoolean("is first open app", true));
-        assertNotNull(prefs().getString("font save size", null));
+        assertEquals(new com.google.gson.Gson().toJson(recreated.fontSizes.get(3)), prefs().getString("font save size", null));
         assertEquals(MainActivity.class.getName(), nextScreen(activity));
+        // The saved font resolves to its style, which ThemedActivity applies on the next screens.
         FontNote saved = new com.google.gson.Gson().fromJson(font, FontNote.class);
-        assertNotNull(saved);
+        assertTrue(saved.getStyleFontResourceIdByName(activity) != 0);
     }
 
     @Test
