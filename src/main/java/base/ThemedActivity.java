@@ -112,7 +112,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(resourceName, "getResourceName(...)");
             String resourceName2 = getResources().getResourceName(2132017307);
             Intrinsics.checkNotNullExpressionValue(resourceName2, "getResourceName(...)");
-            theme = new Theme(themeImagePath, resourceName, resourceName2, null, null, null, 8192, false);
+            theme = new Theme(themeImagePath, resourceName, resourceName2, null, null, null, 0, false, 248, null);
         }
         FontNote fontNote = null;
         if (string2 != null) {
@@ -126,7 +126,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(resourceName3, "getResourceName(...)");
             String resourceName4 = getResources().getResourceName(2131296266);
             Intrinsics.checkNotNullExpressionValue(resourceName4, "getResourceName(...)");
-            fontNote = new FontNote(resourceName3, resourceName4, null, false);
+            fontNote = new FontNote(resourceName3, resourceName4, null, false, 12, null);
         }
         FontSizeNote fontSizeNote = null;
         if (string3 != null) {

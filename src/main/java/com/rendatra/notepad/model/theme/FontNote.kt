@@ -78,4 +78,18 @@ data class FontNote(
         @JvmField
         val CREATOR: Parcelable.Creator<FontNote> = Creator()
     }
+
+    /**
+     * The default-argument form Java callers use (`new FontNote(bold, regular, null, true, 4, null)`):
+     * each set bit of [mask] gives that parameter its default; [marker] is unused.
+     */
+    constructor(
+        fontBold: String?, fontRegular: String?, styleFontNote: String?, isSelected: Boolean, mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        if ((mask and 1) != 0) null else fontBold,
+        if ((mask and 2) != 0) null else fontRegular,
+        if ((mask and 4) != 0) null else styleFontNote,
+        if ((mask and 8) != 0) false else isSelected
+    )
 }

@@ -108,4 +108,23 @@ data class Theme(
         @JvmField
         val CREATOR: Parcelable.Creator<Theme> = Creator()
     }
+
+    /**
+     * The default-argument form Java callers use (`new Theme(path, ..., 0, false, 224, null)`):
+     * each set bit of [mask] gives that parameter its default; [marker] is unused.
+     */
+    constructor(
+        pathTheme: String, drawable: String?, styleId: String?, colorSelected: String?, bg: String?,
+        textColor: String?, windowLightStatusBar: Int, isThemeDark: Boolean, mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        pathTheme,
+        if ((mask and 2) != 0) null else drawable,
+        if ((mask and 4) != 0) null else styleId,
+        if ((mask and 8) != 0) null else colorSelected,
+        if ((mask and 16) != 0) null else bg,
+        if ((mask and 32) != 0) null else textColor,
+        if ((mask and 64) != 0) 8192 else windowLightStatusBar,
+        if ((mask and 128) != 0) false else isThemeDark
+    )
 }

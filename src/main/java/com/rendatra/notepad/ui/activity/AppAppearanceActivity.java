@@ -94,7 +94,7 @@ public final class AppAppearanceActivity extends ThemedActivity {
         Intrinsics.checkNotNullExpressionValue(resourceName1, "getResourceName(...)");
         // The default font entry is built from two resource names, which are resolved at runtime
         // rather than fixed as strings.
-        fontNote = new FontNote(resourceName, resourceName1, null, true);
+        fontNote = new FontNote(resourceName, resourceName1, null, true, 4, null);
         new NativeAdLoader(15).loadNativeAd(this, ((AppearanceBinding) getBinding()).nativeAdContainer, 2131558539,
                 new MultiDispatcher(this, 12));
         // The adapter must exist before it is attached below and before the font observer or the

@@ -78,7 +78,7 @@ public final class MainActivity extends ThemedActivity {
      * Keeps the tab icons in step with the pager's current item. An index outside 0 to 3 leaves
      * the icons as they are.
      */
-    public final void onFragmentResumed() {
+    public final void refreshTabIcons() {
         int currentItem = ((TabBarBinding) getBinding()).pager.getCurrentItem();
         if (currentItem == 0) {
             highlightTab(((TabBarBinding) getBinding()).iconHome);
@@ -138,5 +138,10 @@ public final class MainActivity extends ThemedActivity {
     // The theme applied in onCreate, as the tab fragments read it (appTheme).
     public final Theme getAppTheme() {
         return this.theme;
+    }
+
+    // refreshTabIcons under the name the Settings and Sync tabs call it by when they resume.
+    public final void onFragmentResumed() {
+        refreshTabIcons();
     }
 }

@@ -80,7 +80,7 @@ public final class SelectThemeActivity extends ThemedActivity {
         // Same drawable resource as str2, used for both drawable slots of the default theme.
         String str5 = getResources().getResourceName(2131230935);
         Intrinsics.checkNotNullExpressionValue(str5, "getResourceName(...)");
-        Theme theme = new Theme(str, str2, str3, str4, str5, null, 8192, false);
+        Theme theme = new Theme(str, str2, str3, str4, str5, null, 0, false, 224, null);
         this.selectedTheme = theme;
 
         BannerCardBinding binding = (BannerCardBinding) getBinding();

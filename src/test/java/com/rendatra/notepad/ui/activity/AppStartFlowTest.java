@@ -48,6 +48,8 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AppStartFlowTest {
 
+    private final java.util.Locale startLocale = java.util.Locale.getDefault();
+
     @Before
     public void freshStore() {
         // The store is a static: a previous test's instance holds that test's (gone) application.
@@ -58,6 +60,8 @@ public class AppStartFlowTest {
     public void stopKoin() {
         // MyApplication starts Koin for each test's application.
         org.koin.core.context.DefaultContextExtKt.stopKoin();
+        // The language screen sets the JVM's default locale.
+        java.util.Locale.setDefault(startLocale);
     }
 
     @Test
@@ -80,6 +84,9 @@ public class AppStartFlowTest {
         assertEquals("fr", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(SelectThemeActivity.class.getName(), nextScreen(activity));
         assertTrue(activity.isFinishing());
+        // The next screen opens in the picked language.
+        SelectThemeActivity next = Robolectric.buildActivity(SelectThemeActivity.class).setup().get();
+        assertEquals("fr", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
