@@ -403,4 +403,10 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
     /** The tab's view model (read under this name by the view-mode dialog). */
     fun getNotesViewModel(): NoteViewModel = viewModel
 
+    // The row's tap (NoteListener.onItemClick) is this tab's onNoteLongClick (lock check, then the
+    // note opens), and the row's long press is its onNoteClick (the note menu), as on the other lists.
+    override fun onItemClick(view: View?, note: Note) = onNoteLongClick(view, note)
+
+    override fun onItemLongClick(view: View?, note: Note) = onNoteClick(view, note)
+
 }

@@ -32,7 +32,9 @@ public abstract class DBDatabase extends RoomDatabase {
                 synchronized (this) {
                     db = instance;
                     if (db == null) {
-                        db = Room.databaseBuilder(context.getApplicationContext(), DBDatabase.class, "DBDatabase").build();
+                        // Main-thread reads allowed: the app reads a note's row on the main thread
+                        // before saving it (NoteDataSaveJob runs in the view model's main scope).
+                        db = Room.databaseBuilder(context.getApplicationContext(), DBDatabase.class, "DBDatabase").allowMainThreadQueries().build();
                         instance = db;
                     }
                 }
