@@ -32,7 +32,9 @@ public abstract class DBDatabase extends RoomDatabase {
                 synchronized (this) {
                     db = instance;
                     if (db == null) {
-                        db = Room.databaseBuilder(context.getApplicationContext(), DBDatabase.class, "DBDatabase").build();
+                        // Main-thread queries allowed: the app's own jobs read the DAO's blocking
+                        // queries on the main dispatcher (NoteDataSaveJob, after every note save).
+                        db = Room.databaseBuilder(context.getApplicationContext(), DBDatabase.class, "DBDatabase").allowMainThreadQueries().build();
                         instance = db;
                     }
                 }
