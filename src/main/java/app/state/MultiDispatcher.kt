@@ -286,4 +286,12 @@ open class MultiDispatcher : StateHolder,
         }
     }
 
+    /**
+     * The lock sheet's result on the detail settings screen (mode 14): the new lock becomes the app
+     * lock and lock mode is on, so every locked note is checked against it from now on.
+     */
+    override fun onLockSet(lock: Lock) {
+        val activity = target as DetailSettingActivity
+        ((activity.`lockViewModel$delegate` as Lazy<*>).value as app.drive.LockManager).saveLock(true, lock)
+    }
 }

@@ -1,0 +1,192 @@
+package app.catlock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.github.ihsg.patternlocker.OnPatternChangeListener;
+import com.github.ihsg.patternlocker.PatternLockerView;
+import com.rendatra.notepad.model.Lock;
+import com.rendatra.notepad.model.Note;
+import com.rendatra.notepad.ui.activity.DetailSettingActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callbacks.UnlockCallback;
+import app.notepad.lock.LockScreenFragment;
+import app.notes.ops.NoteViewModel;
+import app.unlock.PasswordLockFragment;
+import app.unlock.PatternLockFragment;
+import kotlin.Lazy;
+import kotlin.Unit;
+
+/**
+ * Job 10: lock a note from a list (NoteViewModel.toggleLock): a PIN or a pattern set twice alike
+ * locks it; the unlock dialog opens it only with that PIN or pattern; unlocking through
+ * toggleLock removes the lock, after which the note opens without a dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NoteLockTest {
+
+    @After
+    public void tearDown() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        if (com.rendatra.notepad.database.DBDatabase.instance != null) {
+            com.rendatra.notepad.database.DBDatabase.instance.close();
+            com.rendatra.notepad.database.DBDatabase.instance = null;
+        }
+        app.drive.NoteStorage.instance = null;
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isAdded() && !f.isRemoving()) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** The lock sheet's PIN keypad: keyLabel(n + 1) enters digit n. */
+    static void typePin(LockScreenFragment sheet, int... digits) throws InterruptedException {
+        for (int d : digits) {
+            android.view.View key = sheet.getDialog().findViewById(
+                    sheet.getResources().getIdentifier("keyLabel" + (d + 1), "id", sheet.requireContext().getPackageName()));
+            key.performClick();
+            idle();
+        }
+    }
+
+    static void draw(PatternLockerView view, Integer... cells) throws InterruptedException {
+        OnPatternChangeListener listener = ReflectionHelpers.getField(view, "listener");
+        listener.onComplete(view, List.of(cells));
+        idle();
+    }
+
+    static final class Opened implements UnlockCallback {
+        Lock unlocked;
+        public void applyLock(Lock lock) { unlocked = lock; }
+        public void onLockUpdated(Lock lock) { }
+    }
+
+    DetailSettingActivity host;
+    NoteViewModel vm;
+    FragmentManager fm;
+    final List<Object> opened = new ArrayList<>();
+
+    void start() {
+        host = Robolectric.buildActivity(DetailSettingActivity.class).setup().get();
+        vm = (NoteViewModel) ((Lazy) host.noteViewModel$delegate).getValue();
+        fm = host.getSupportFragmentManager();
+    }
+
+    @Test
+    public void pinLockOpensOnlyWithThePinAndRemovingItOpensFreely() throws Exception {
+        start();
+        Note note = new Note();
+        vm.toggleLock(fm, note, r -> Unit.INSTANCE);
+        idle();
+        LockScreenFragment sheet = shown(fm, LockScreenFragment.class);
+        typePin(sheet, 1, 2, 3, 4);
+        typePin(sheet, 1, 2, 3, 4);
+        sheet.binding.pin.confirmButton.performClick();
+        idle();
+        assertTrue(note.isLock());
+        assertEquals(2, note.getLockModel().getTypePassword());
+        assertEquals(List.of(1, 2, 3, 4), note.getLockModel().getPassword());
+
+        Opened open = new Opened();
+        vm.showLockDialog(fm, note, open, r -> { opened.add(r); return Unit.INSTANCE; });
+        idle();
+        PasswordLockFragment dialog = shown(fm, PasswordLockFragment.class);
+        EditText field = findEdit(dialog);
+        field.setText("1111");
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertNull(open.unlocked);
+        field.setText("1234");
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals(note.getLockModel(), open.unlocked);
+
+        // removing the lock: toggleLock on a locked note asks for the PIN, then clears the lock
+        vm.toggleLock(fm, note, r -> Unit.INSTANCE);
+        idle();
+        dialog = shown(fm, PasswordLockFragment.class);
+        field = findEdit(dialog);
+        field.setText("1234");
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertFalse(note.isLock());
+        vm.showLockDialog(fm, note, new Opened(), r -> { opened.add(r); return Unit.INSTANCE; });
+        idle();
+        assertEquals(List.of(Boolean.TRUE), opened);
+    }
+
+    @Test
+    public void patternLockOpensOnlyWithThePattern() throws Exception {
+        start();
+        Note note = new Note();
+        vm.toggleLock(fm, note, r -> Unit.INSTANCE);
+        idle();
+        LockScreenFragment sheet = shown(fm, LockScreenFragment.class);
+        sheet.binding.pattern.hintText.performClick();
+        idle();
+        sheet.binding.pin.keyLabel12.performClick();   // back to the PIN pad
+        sheet.binding.pattern.hintText.performClick(); // and to the pattern again
+        idle();
+        draw(sheet.binding.pattern.patternLocker, 0, 1, 2, 5);
+        draw(sheet.binding.pattern.patternLocker, 0, 1, 2, 5);
+        sheet.binding.pattern.confirmButton.performClick();
+        idle();
+        assertTrue(note.isLock());
+        assertEquals(1, note.getLockModel().getTypePassword());
+
+        Opened open = new Opened();
+        vm.showLockDialog(fm, note, open, r -> Unit.INSTANCE);
+        idle();
+        PatternLockFragment dialog = shown(fm, PatternLockFragment.class);
+        draw(dialog.binding, 0, 4, 8);
+        assertNull(open.unlocked);
+        draw(dialog.binding, 0, 1, 2, 5);
+        assertEquals(note.getLockModel(), open.unlocked);
+    }
+
+    static EditText findEdit(PasswordLockFragment dialog) {
+        return findEdit(dialog.getDialog().getWindow().getDecorView());
+    }
+
+    static EditText findEdit(android.view.View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                EditText e = findEdit(g.getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+}
