@@ -35,6 +35,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import W1.CategoryBinding;
+import android.widget.PopupWindow;
+import app.ui.binding.CreateNotepadBinding;
+import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
 import android.widget.TextView;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -181,5 +184,26 @@ public class CategoriesTest {
         Intent result = shadowOf((Activity) activity).getResultIntent();
         assertEquals(String.valueOf(activity.categories.get(2).getCategoryId()),
                 result.getStringExtra("extra category id selected back"));
+    }
+
+    /** The editor's category popup: the picked row becomes the note's category and its label. */
+    @Test
+    public void categoryPickedInTheEditorFilesTheNote() throws Exception {
+        CreateNotepadActivity activity = Robolectric.buildActivity(CreateNotepadActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreateNotepadActivity.class)).setup().get();
+        for (int i = 0; i < 50 && activity.items == null; i++) idle(100);
+        CreateNotepadBinding binding = (CreateNotepadBinding) activity.getBinding();
+        binding.button1.performClick();
+        idle(200);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView rv = (RecyclerView) popup.getContentView().findViewById(com.rendatra.notepad.R.id.rv);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        rv.getChildAt(2).performClick();
+        Category picked = activity.items.get(2);
+        assertEquals(String.valueOf(picked.getCategoryId()), activity.categoryId);
+        assertEquals(picked.getCategoryName(), binding.tvCategory.getText().toString());
+        assertEquals(String.valueOf(picked.getCategoryId()), activity.buildNote(null, null).getCategoryId());
     }
 }
