@@ -37,7 +37,7 @@ import androidx.fragment.app.S_2;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import callback.NoteListener;
+import listeners.NoteItemListener;
 
 import com.bumptech.glide.Glide;
 import kotlin.LazyKt;
@@ -65,7 +65,7 @@ import java.util.ArrayList;
 /**
  * Lists archived notes and offers a per-note popup menu and an editor launch.
  */
-public final class ArchiveNotesActivity extends ThemedActivity implements NoteListener {
+public final class ArchiveNotesActivity extends ThemedActivity implements NoteItemListener {
     public static final int NO_FLAGS = 0;
     // Read by common.DispatchLambda (a constant R8 left in its merged cases).
     public static final int stable = 0;
@@ -159,7 +159,7 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteLi
     }
 
     @Override
-    public final void onItemLongClick(View anchorView, Note note) {
+    public final void showNoteMenu(View anchorView, Note note) {
         Intrinsics.checkNotNullParameter(note, "note");
         NoteViewModel viewModel = getViewModel();
         viewModel.getClass();
@@ -212,7 +212,7 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteLi
     }
 
     @Override
-    public final void onItemClick(View view, Note note) {
+    public final void openNoteEditor(View view, Note note) {
         Intrinsics.checkNotNullParameter(note, "note");
         Intent intent = new Intent(this, CreateNotepadActivity.class);
         intent.putExtra("extra is check list note", note.isCheckList());

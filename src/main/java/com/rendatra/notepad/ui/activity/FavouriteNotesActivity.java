@@ -36,7 +36,7 @@ import androidx.fragment.app.S_2;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import callback.NoteListener;
+import listeners.NoteItemListener;
 
 import kotlin.LazyKt;
 import com.rendatra.notepad.model.Note;
@@ -67,7 +67,7 @@ import java.util.ArrayList;
  * Screen that lists favourite notes, letting each note open a popup menu or be edited in
  * CreateNotepadActivity.
  */
-public final class FavouriteNotesActivity extends ThemedActivity implements NoteListener {
+public final class FavouriteNotesActivity extends ThemedActivity implements NoteItemListener {
     public static final int DEFAULT_VALUE = 0;
     public NotepadPagingAdapter adapter;
     /**
@@ -156,12 +156,12 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
     }
 
     @Override
-    public final void onItemLongClick(View view, Note note) {
+    public final void onNoteClicked(View view, Note note) {
         PopupMenuHelper.show(this, view, getViewModel().buildPopupMenuItems(note), new PopupMenuHandler(18, this, note));
     }
 
     @Override
-    public final void onNoteClicked(View view, Note note) {
+    public final void onNoteEditClicked(View view, Note note) {
         Intent intent = new Intent(this, CreateNotepadActivity.class);
         intent.putExtra("extra is check list note", note.isCheckList());
         // The note id is passed as the creation time in text form; the editor matches the note by

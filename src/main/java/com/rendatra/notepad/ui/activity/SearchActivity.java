@@ -29,7 +29,7 @@ import app.notepad.coroutines.SearchStartTaskKt;
 
 import kotlin.LazyThreadSafetyMode;
 
-import callback.NoteListener;
+import listener.NoteActionListener;
 
 import providers.LazyProvider;
 
@@ -63,7 +63,7 @@ import com.rendatra.notepad.model.theme.Theme;
  * Search screen: filters notes from the query text, lists the results, and opens a result for
  * editing.
  */
-public final class SearchActivity extends ThemedActivity implements NoteListener {
+public final class SearchActivity extends ThemedActivity implements NoteActionListener {
 
     public static final int INITIAL_TAB = 0;
     // Read by common.DispatchLambda (a constant R8 left in its merged cases).
@@ -130,12 +130,12 @@ public final class SearchActivity extends ThemedActivity implements NoteListener
     }
 
     @Override
-    public final void onItemLongClick(View view, Note note) {
+    public final void onNoteClick(View view, Note note) {
         // This action does nothing on the search screen.
     }
 
     @Override
-    public final void onNoteClick(View view, Note note) {
+    public final void onNoteEdit(View view, Note note) {
         Intent intent = new Intent(this, CreateNotepadActivity.class);
         intent.putExtra("extra is check list note", note.isCheckList());
         // The note id is sent as the note's create time in text form.

@@ -34,7 +34,7 @@ import androidx.fragment.app.S_2;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import callback.NoteListener;
+import listeners.NoteClickListener;
 
 import kotlin.LazyKt;
 import com.rendatra.notepad.model.Note;
@@ -66,7 +66,7 @@ import java.util.ArrayList;
  * Lists trashed notes; each note opens in the editor through restoreLauncher, and a popup menu
  * offers further actions.
  */
-public final class TrashNotesActivity extends ThemedActivity implements NoteListener {
+public final class TrashNotesActivity extends ThemedActivity implements NoteClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -182,7 +182,7 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteList
     }
 
     @Override
-    public void onItemLongClick(View view, Note note) {
+    public void onNoteMenu(View view, Note note) {
         Intrinsics.checkNotNullParameter(note, "note");
         // The handler receives this note, so menu actions apply to the note the menu was opened
         // on.
