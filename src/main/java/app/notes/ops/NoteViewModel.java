@@ -723,4 +723,9 @@ public final class NoteViewModel extends ViewModel {
         });
         return found[0];
     }
+
+    // fetchData under the name the archive screen calls it by (the list layout for its observer).
+    public final void setNotesObserver(Function1 callback) {
+        fetchData(callback);
+    }
 }

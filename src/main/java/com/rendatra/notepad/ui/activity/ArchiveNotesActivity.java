@@ -127,7 +127,7 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
         ((ArchiveNotesBinding) getBinding()).recyclerNotes.addItemDecoration(var16);
         // The observer is set before the coroutines start so that the first loaded result is
         // delivered to it.
-        getViewModel().fetchData(new ArchiveNotesObserver(this, 0));
+        getViewModel().setNotesObserver(new ArchiveNotesObserver(this, 0));
         // The load and collect coroutines run in the lifecycle scope and are cancelled when the
         // activity is destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ArchiveNotesFlowCollectorKt.archiveNotesFlowCollector(this, continuation));
