@@ -1,5 +1,7 @@
 package app.catlock;
 
+import com.rendatra.notepad.AppTestState;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,6 +67,7 @@ public class CategoriesTest {
 
     @Before
     public void startWorkManager() {
+        AppTestState.reset();
         // the device is online (the category work waits for a validated network)
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
@@ -77,10 +80,7 @@ public class CategoriesTest {
 
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        DBDatabase.instance.close();
-        DBDatabase.instance = null;
-        NoteStorage.instance = null;
+        AppTestState.end();
     }
 
     static NoteData note(long createTime, String categoryId) {

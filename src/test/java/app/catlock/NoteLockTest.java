@@ -1,5 +1,7 @@
 package app.catlock;
 
+import com.rendatra.notepad.AppTestState;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,6 +22,7 @@ import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.ui.activity.DetailSettingActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,14 +48,14 @@ import kotlin.Unit;
 @RunWith(RobolectricTestRunner.class)
 public class NoteLockTest {
 
+    @Before
+    public void cleanState() {
+        AppTestState.reset();
+    }
+
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        if (com.rendatra.notepad.database.DBDatabase.instance != null) {
-            com.rendatra.notepad.database.DBDatabase.instance.close();
-            com.rendatra.notepad.database.DBDatabase.instance = null;
-        }
-        app.drive.NoteStorage.instance = null;
+        AppTestState.end();
     }
 
     static void idle() throws InterruptedException {

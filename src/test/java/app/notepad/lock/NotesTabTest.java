@@ -1,5 +1,7 @@
 package app.notepad.lock;
 
+import com.rendatra.notepad.AppTestState;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -38,6 +40,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,18 +59,14 @@ import org.robolectric.shadows.ShadowDialog;
 public class NotesTabTest {
     static final Set<String> TITLES = Set.of("Alpha", "Bravo", "Charlie", "Delta");
 
+    @Before
+    public void cleanState() {
+        AppTestState.reset();
+    }
+
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        // The app's singletons would otherwise keep the previous test's database and folders.
-        if (DBDatabase.instance != null) {
-            DBDatabase.instance.close();
-            DBDatabase.instance = null;
-        }
-        NoteStorage.instance = null;
-        PreferenceStore.instance = null;
-        SettingsHolder.instance = null;
-        LockManager.instance = null;
+        AppTestState.end();
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.rendatra.notepad.editor;
 
+import com.rendatra.notepad.AppTestState;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,12 +37,13 @@ public class NoteEditorTest {
     /** What the manifest's androidx-startup provider does on a device (Robolectric starts no providers). */
     @org.junit.Before
     public void startWorkManager() {
+        AppTestState.reset();
         androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
     }
 
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        AppTestState.end();
     }
 
     private static void idle() {

@@ -1,5 +1,7 @@
 package com.rendatra.notepad.ui.activity;
 
+import com.rendatra.notepad.AppTestState;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -53,13 +55,13 @@ public class AppStartFlowTest {
     @Before
     public void freshStore() {
         // The store is a static: a previous test's instance holds that test's (gone) application.
-        PreferenceStore.instance = null;
+        AppTestState.reset();
     }
 
     @After
     public void stopKoin() {
         // MyApplication starts Koin for each test's application.
-        org.koin.core.context.DefaultContextExtKt.stopKoin();
+        AppTestState.end();
         // The language screen sets the JVM's default locale.
         java.util.Locale.setDefault(startLocale);
     }

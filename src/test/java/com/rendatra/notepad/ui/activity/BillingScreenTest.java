@@ -1,5 +1,7 @@
 package com.rendatra.notepad.ui.activity;
 
+import com.rendatra.notepad.AppTestState;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +23,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.koin.core.context.GlobalContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +37,15 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillingScreenTest {
+    @Before
+    public void cleanState() {
+        AppTestState.reset();
+    }
+
     @After
     public void tearDown() {
         BillingClient.setTestPurchases(null);
-        PreferenceStore.instance = null;
-        GlobalContext.INSTANCE.stopKoin();
+        AppTestState.end();
     }
 
     private static BillingActivity open() {

@@ -1,5 +1,7 @@
 package com.rendatra.notepad.ui.activity;
 
+import com.rendatra.notepad.AppTestState;
+
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -188,6 +190,7 @@ final class NoteScreens {
      * starts no providers), with its own database for each test.
      */
     static void startWorkManager() {
+        AppTestState.reset();
         Configuration configuration = new Configuration.Builder().build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
                 new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
@@ -195,12 +198,6 @@ final class NoteScreens {
 
     /** Koin, WorkManager, the database and the note store are kept in statics: each test starts them anew. */
     static void reset() {
-        GlobalContext.INSTANCE.stopKoin();
-        WorkManagerImpl.setDelegate(null);
-        if (DBDatabase.instance != null) {
-            DBDatabase.instance.close();
-            DBDatabase.instance = null;
-        }
-        NoteStorage.instance = null;
+        AppTestState.end();
     }
 }
