@@ -184,6 +184,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
         initViews();
         setupViews();
         setupView();
+        initialize();
     }
 
     // Shows the message as a toast on the main dispatcher.
@@ -218,4 +219,8 @@ public abstract class ThemedActivity extends AppCompatActivity {
      * register one (the note editor: MultiTask kind 7).
      */
     public boolean keyboardShown;
+
+    // The splash screen names its view setup initialize; onCreate runs it after the other three.
+    public void initialize() {
+    }
 }

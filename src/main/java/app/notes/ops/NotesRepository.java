@@ -27,6 +27,7 @@ public final class NotesRepository extends ViewModel {
     public NotesRepository(ThemeCatalog themeCatalog, PreferenceStore preferences) {
         this.themeCatalog = themeCatalog;
         this.preferences = preferences;
+        this.prefs = preferences;
     }
 
     // Post the theme list state; flag bits choose the defaults as in NoteViewModel.postSearchResults
@@ -40,4 +41,7 @@ public final class NotesRepository extends ViewModel {
         boolean isLoading = (flags & 1) == 0;
         secondaryData.postValue(new FontListState((flags & 4) != 0 ? null : message, (flags & 2) != 0 ? null : items, isLoading));
     }
+
+    // preferences under the name the appearance screen reads it by.
+    public final PreferenceStore prefs;
 }

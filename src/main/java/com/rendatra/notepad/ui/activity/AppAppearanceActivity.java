@@ -114,7 +114,7 @@ public final class AppAppearanceActivity extends ThemedActivity {
         Object lazy = this.viewModel;
         NotesRepository value = (NotesRepository) ((Lazy) lazy).getValue();
         // Falls back to mode 1 when the preference has never been written.
-        int mode = value.preferences.prefs.getInt("mode view", 1);
+        int mode = value.prefs.preferences.getInt("mode view", 1);
         Integer current = value.modeView;
         Integer integer;
         // The stored preference wins over a cached mode that differs; either way the cache ends up

@@ -43,7 +43,7 @@ class SplashScreenActivity : ThemedActivity(), AdListener {
 
     override fun inflateBinding(): ActivityLoadingFlBinding = ActivityLoadingFlBinding.inflate(layoutInflater)
 
-    override fun initViews() {
+    override fun initialize() {
         val rc = Rc(this, this, this)
         val callback = MultiDispatcher(rc, 5)
         (rc.v as BillingClient).startConnection(callback)
