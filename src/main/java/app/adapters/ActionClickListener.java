@@ -165,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // the new category goes just before the last entry of the list
                     categories.add(categories.size() - 1,
                             new Category(System.currentTimeMillis(),
-                            String.valueOf(((AppCompatEditText) ((Pi) this.item).q).getText()), 0));
+                            String.valueOf(((AppCompatEditText) ((Pi) this.item).q).getText()), 0, 4, null));
                     ((NoteViewModel) ((Lazy) activity.viewModel).getValue()).saveCategories(categories, new MultiCaseCallback(5));
                     RecyclerView.Adapter adapter = activity.adapter;
                     if (adapter != null) {

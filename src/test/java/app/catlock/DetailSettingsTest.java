@@ -26,7 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.List;
+
+import app.drive.NoteStorage;
+import com.google.gson.Gson;
+import org.robolectric.RuntimeEnvironment;
 
 import app.drive.LockManager;
 import app.notepad.lock.LockScreenFragment;
@@ -77,18 +82,23 @@ public class DetailSettingsTest {
         assertTrue(((app.coroutines2.PreferenceStore) ((Lazy) lockManager.storeLazy).getValue()).prefs.getBoolean("is lock mode", false));
         assertEquals(List.of(4, 3, 2, 1), lockManager.getLock().getPassword());
 
-        // in lock mode a note locked from a list takes the app lock at once
+        // in lock mode a note locked from a list takes the app lock at once, and is saved locked
         NoteViewModel vm = (NoteViewModel) ((Lazy) activity.noteViewModel$delegate).getValue();
-        Note note = new Note();
+        Note note = new Gson().fromJson("{\"createTime\":1700000000123}", Note.class);
         vm.toggleLock(activity.getSupportFragmentManager(), note, r -> Unit.INSTANCE);
         idle();
         assertTrue(note.isLock());
         assertEquals(lockManager.getLock(), note.getLockModel());
+        assertNotNull(waitForFile("1700000000123", "_1"));
 
-        // removing the app lock asks for its PIN, then for confirmation
-        binding.row5.performClick();
+        // the screen opened again lists the locked note; removing the app lock asks for its PIN,
+        // then for confirmation, and unlocks the note
+        DetailSettingActivity again = Robolectric.buildActivity(DetailSettingActivity.class).setup().get();
+        for (int i = 0; i < 100 && again.settingItems == null; i++) idle();
+        assertEquals(1, again.settingItems.size());
+        ((ActivityDetailSettingBinding) again.getBinding()).row5.performClick();
         idle();
-        PasswordLockFragment check = NoteLockTest.shown(activity.getSupportFragmentManager(), PasswordLockFragment.class);
+        PasswordLockFragment check = NoteLockTest.shown(again.getSupportFragmentManager(), PasswordLockFragment.class);
         EditText field = NoteLockTest.findEdit(check);
         field.setText("4321");
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -96,6 +106,18 @@ public class DetailSettingsTest {
         ShadowDialog.getLatestDialog().findViewById(2131362657).performClick();
         idle();
         assertFalse(((app.coroutines2.PreferenceStore) ((Lazy) lockManager.storeLazy).getValue()).prefs.getBoolean("is lock mode", true));
+        assertFalse(((Note) again.settingItems.get(0)).isLock());
+        assertNotNull(waitForFile("1700000000123", "_0"));
+    }
+
+    static File waitForFile(String prefix, String suffix) throws InterruptedException {
+        File folder = NoteStorage.getInstance(RuntimeEnvironment.getApplication()).getFolder();
+        for (int i = 0; i < 100; i++) {
+            File[] files = folder.listFiles((d, n) -> n.startsWith(prefix) && n.endsWith(suffix));
+            if (files != null && files.length > 0) return files[0];
+            idle();
+        }
+        return null;
     }
 
     @Test
