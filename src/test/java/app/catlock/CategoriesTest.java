@@ -39,10 +39,6 @@ import android.widget.PopupWindow;
 import app.ui.binding.CreateNotepadBinding;
 import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
 import android.widget.TextView;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import app.drive.LoadCategoryListCoroutine;
 import app.notes.dao.NoteDataDao;
@@ -64,23 +60,13 @@ import app.drive.NoteStorage;
 public class CategoriesTest {
 
     @Before
-    public void startWorkManager() {
-        // the device is online (the category work waits for a validated network)
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+    public void online() {
+        Device.start();
     }
 
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        DBDatabase.instance.close();
-        DBDatabase.instance = null;
-        NoteStorage.instance = null;
+        Device.stop();
     }
 
     static NoteData note(long createTime, String categoryId) {

@@ -19,6 +19,7 @@ import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.ui.activity.DetailSettingActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,14 +50,14 @@ import kotlin.Unit;
 @RunWith(RobolectricTestRunner.class)
 public class DetailSettingsTest {
 
+    @Before
+    public void online() {
+        Device.start();
+    }
+
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        if (com.rendatra.notepad.database.DBDatabase.instance != null) {
-            com.rendatra.notepad.database.DBDatabase.instance.close();
-            com.rendatra.notepad.database.DBDatabase.instance = null;
-        }
-        app.drive.NoteStorage.instance = null;
+        Device.stop();
     }
 
     static void idle() throws InterruptedException {

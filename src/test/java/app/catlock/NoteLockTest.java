@@ -20,6 +20,7 @@ import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.ui.activity.DetailSettingActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,14 +46,14 @@ import kotlin.Unit;
 @RunWith(RobolectricTestRunner.class)
 public class NoteLockTest {
 
+    @Before
+    public void online() {
+        Device.start();
+    }
+
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        if (com.rendatra.notepad.database.DBDatabase.instance != null) {
-            com.rendatra.notepad.database.DBDatabase.instance.close();
-            com.rendatra.notepad.database.DBDatabase.instance = null;
-        }
-        app.drive.NoteStorage.instance = null;
+        Device.stop();
     }
 
     static void idle() throws InterruptedException {
