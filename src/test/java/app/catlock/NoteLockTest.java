@@ -1,7 +1,5 @@
 package app.catlock;
 
-import com.rendatra.notepad.AppTestState;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -49,13 +47,13 @@ import kotlin.Unit;
 public class NoteLockTest {
 
     @Before
-    public void cleanState() {
-        AppTestState.reset();
+    public void online() {
+        Device.start();
     }
 
     @After
     public void tearDown() {
-        AppTestState.end();
+        Device.stop();
     }
 
     static void idle() throws InterruptedException {
