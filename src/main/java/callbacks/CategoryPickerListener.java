@@ -6,5 +6,11 @@ import com.rendatra.notepad.model.Category;
 public interface CategoryPickerListener {
     void onCategorySelected(Category category);
 
-    void onAddCategory();
+    default void onAddCategory() {
+        onCategoryEditRequest();
+    }
+
+    // onAddCategory under the name the notes tab implements it by.
+    default void onCategoryEditRequest() {
+    }
 }

@@ -174,4 +174,9 @@ public final class NotepadPagingAdapter extends PagingDataAdapter<NoteData, Recy
     public final void setSearchQueryString(String query) {
         this.searchQuery = query;
     }
+
+    // The view model the rows report selections to (loadStateListener), under the name the notes tab sets it by.
+    public final void setViewModel(NoteViewModel viewModel) {
+        this.loadStateListener = viewModel;
+    }
 }

@@ -57,7 +57,7 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
     var analytics: FirebaseAnalytics? = null
 
     // Adapter & Data
-    @JvmField var noteAdapter:     NotepadPagingAdapter?  = null
+    var noteAdapter:     NotepadPagingAdapter?  = null
     // Multi-select mode: the selection toolbar is shown and taps select notes.
     var isGrid = false
     var categoryAdapter: CategoryPickerAdapter? = null
@@ -146,7 +146,7 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
     /**
      * カテゴリ編集画面を開く要求
      */
-    override fun onAddCategory() = openCategoryEditor()
+    override fun onCategoryEditRequest() = openCategoryEditor()
 
     /** カテゴリ選択時、ViewModel に再読込を通知 */
     override fun onCategorySelected(category: Category) {
@@ -198,7 +198,7 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
 
         // ノート用アダプタ初期化
         val isDarkTheme = (requireActivity() as? MainActivity)
-            ?.theme
+            ?.appTheme
             ?.isThemeDark
             ?: false
         // The theme falls back to light when the host activity is not MainActivity or has no theme
@@ -208,7 +208,7 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
             this,
             isDarkTheme
         ).also { adapter ->
-            adapter.loadStateListener = viewModel
+            adapter.setViewModel(viewModel)
         }
         // The footer wrapper shows the paging load state, such as loading or error, below the
         // notes.
@@ -360,7 +360,7 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
         if (isBusy) return
         // The menu items depend on the note's current state, so they are rebuilt on every click
         // instead of reused.
-        noteMenuItems = viewModel.buildPopupMenuItems(note) as ArrayList<PopupItem>
+        noteMenuItems = viewModel.buildPopupMenuItems(note)
         PopupMenuHelper.show(
             requireContext(),
             view,

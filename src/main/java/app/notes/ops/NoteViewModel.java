@@ -659,7 +659,8 @@ public final class NoteViewModel extends ViewModel {
         handleSafUri();
     }
 
-    public final ArrayList buildPopupMenuItems(Note note) {
+    @SuppressWarnings("unchecked")
+    public final ArrayList<PopupItem> buildPopupMenuItems(Note note) {
         return getPopupItems(note);
     }
 

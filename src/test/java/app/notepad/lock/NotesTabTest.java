@@ -118,7 +118,7 @@ public class NotesTabTest {
         NotesFragment again = tab(start());
         assertEquals(List.of("Bravo", "Charlie", "Alpha"), titlesShown(again));
         assertSame(LinearLayoutManager.class, again.binding.getGridList().getLayoutManager().getClass());
-        assertEquals(0, again.noteAdapter.viewType);
+        assertEquals(0, again.getNoteAdapter().viewType);
     }
 
     @Test
