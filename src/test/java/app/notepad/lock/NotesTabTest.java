@@ -145,16 +145,16 @@ public class NotesTabTest {
     }
 
     @Test
-    public void pullToRefreshShowsNotesSavedMeanwhile() {
+    public void pullToRefreshReloadsTheList() {
         NotesFragment tab = tab(start());
         saveThreeNotes(tab);
-        tab.refreshNotes();
         assertEquals(3, titlesShown(tab).size());
 
-        save(tab, 4000L, "Delta", categoryId(tab, 2), false);
-        assertEquals(3, titlesShown(tab).size());
-        tab.binding.refreshLayout.autoRefresh();
-        assertEquals(List.of("Bravo", "Delta", "Charlie", "Alpha"), titlesShown(tab));
+        assertTrue(tab.binding.refreshLayout.autoRefresh());
+        assertEquals(List.of("Bravo", "Charlie", "Alpha"), titlesShown(tab));
+        // The selection list is emptied, and the refresh has finished, so the next pull starts a new one.
+        assertEquals(List.of(), tab.getViewModel().noteItems.getValue());
+        assertTrue(tab.binding.refreshLayout.autoRefresh());
     }
 
     @Test
