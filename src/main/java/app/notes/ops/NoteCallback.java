@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Result callbacks of NoteViewModel. Built with (callback, note, view model) it hands a save
  * result (Boolean) on, as after a pin change; built with (view model, note, callback, 0) it
- * observes the local-and-Drive update work and reports true when the work succeeded, false when
- * it ended otherwise.
+ * observes the local-and-Drive update work: when the work succeeded it records the note's search
+ * row (saveNoteData, which reports true), and it reports false when the work ended otherwise.
  */
 public final class NoteCallback implements Function1 {
     public final NoteViewModel host;
@@ -42,7 +42,13 @@ public final class NoteCallback implements Function1 {
         WorkInfo workInfo = (WorkInfo) obj;
         // Only a finished work reports; running or enqueued states are skipped.
         if (workInfo != null && workInfo.getState().isFinished()) {
-            callback.invoke(workInfo.getState() == WorkInfo.State.SUCCEEDED);
+            if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
+                // The work wrote the note's file; its search row (what the note lists read) is
+                // recorded here, and saveNoteData reports true to the callback.
+                NoteViewModel.saveNoteData(callback, note, host);
+            } else {
+                callback.invoke(false);
+            }
         }
         return Unit.INSTANCE;
     }

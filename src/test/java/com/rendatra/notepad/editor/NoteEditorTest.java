@@ -1,69 +1,166 @@
 package com.rendatra.notepad.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CreateNotepadBinding;
 
 import com.lannetix.are.RichEditText;
+import com.lannetix.are.spans.BoldSpan;
+import com.lannetix.are.spans.FontColorSpan;
+import com.lannetix.are.spans.ImageSpan2;
 import com.lannetix.are.style.FontColorStyle;
+import com.rendatra.notepad.R;
 import com.rendatra.notepad.database.DBDatabase;
+import com.rendatra.notepad.model.CheckList;
 import com.rendatra.notepad.model.NoteData;
 import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Job 4: a note written in the editor is saved and comes back when it is opened again. */
+/**
+ * Job 4, create and edit a note: a note written in CreateNotepadActivity (formatted text, a
+ * checklist, a picture) is saved by the editor's save button, reaches the notes database, and shows
+ * again when the note is opened by its id, as the Notes tab opens it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditorTest {
 
-    /** What the manifest's androidx-startup provider does on a device (Robolectric starts no providers). */
-    @org.junit.Before
+    /**
+     * The device is online (the save work waits for a validated network), and WorkManager is set
+     * up as the manifest's androidx-startup provider does on a device (Robolectric starts no
+     * providers); each test gets its own.
+     */
+    @Before
     public void startWorkManager() {
-        androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        androidx.work.Configuration configuration = new androidx.work.Configuration.Builder().build();
+        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
     }
 
     @After
     public void tearDown() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        DBDatabase.instance.close();
+        DBDatabase.instance = null;
+        app.drive.NoteStorage.instance = null;
     }
 
+    /** Runs the main looper while the background saves (IO, WorkManager, Glide) finish. */
     private static void idle() {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 
-    private static void type(RichEditText editor, String text) {
+    /** Runs the main looper until the condition holds (at most 60 s: the machine may be busy). */
+    private static void await(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Types at the cursor, as the keyboard does. */
+    private static void type(EditText editor, String text) {
         int at = editor.getSelectionStart();
         editor.getText().replace(at, editor.getSelectionEnd(), text);
     }
 
-    @Test
-    public void textNoteIsSavedAndReopened() throws Exception {
-        ActivityController<CreateNotepadActivity> controller = Robolectric.buildActivity(CreateNotepadActivity.class).setup();
-        CreateNotepadActivity activity = controller.get();
+    private static CreateNotepadActivity open(Intent intent) {
+        CreateNotepadActivity activity = Robolectric.buildActivity(CreateNotepadActivity.class, intent).setup().get();
         idle();
+        return activity;
+    }
+
+    private static Intent editorIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), CreateNotepadActivity.class);
+    }
+
+    /** Saves with the toolbar's save button: the editor closes once the save work has finished. */
+    private static long save(CreateNotepadActivity activity) {
+        ((CreateNotepadBinding) activity.getBinding()).button0.performClick();
+        await(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        long createTime = activity.note.getCreateTime();
+        await(() -> row(createTime) != null);
+        return createTime;
+    }
+
+    private static NoteData row(long createTime) {
+        try {
+            return (NoteData) BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) ->
+                DBDatabase.lock.getInstance(RuntimeEnvironment.getApplication()).getDao().getNoteByCreateTime(String.valueOf(createTime)));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static CreateNotepadActivity reopen(long createTime) {
+        // As the Notes tab opens a note of its list (MultiStepCallback 5).
+        CreateNotepadActivity activity = open(editorIntent()
+                .putExtra("extra is check list note", row(createTime).isCheckList())
+                .putExtra("extra note id to edit note activity", String.valueOf(createTime)));
+        await(() -> ((CreateNotepadBinding) activity.getBinding()).titleView.length() > 0);
+        return activity;
+    }
+
+    @Test
+    public void formattedTextNoteIsSavedReopenedAndUndone() throws Exception {
+        CreateNotepadActivity activity = open(editorIntent());
         CreateNotepadBinding binding = (CreateNotepadBinding) activity.getBinding();
         binding.titleView.setText("Groceries");
         RichEditText editor = binding.editor;
-        editor.requestFocus();
         editor.setSelection(0);
         type(editor, "buy ");
         binding.custom.getBoldTb().getIconView().performClick();
@@ -72,28 +169,97 @@ public class NoteEditorTest {
         type(editor, " today");
         editor.setSelection(0, 3);
         ((FontColorStyle) binding.custom.getColorTb().getMStyle()).onFeatureChanged("#FF0000", 0, 3);
-        System.out.println("HTML: " + editor.toHtml());
-        binding.button0.performClick();
-        idle();
-        long createTime = activity.note.getCreateTime();
-        NoteData row = (NoteData) BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) ->
-                DBDatabase.lock.getInstance(RuntimeEnvironment.getApplication()).getDao().getNoteByCreateTime(String.valueOf(createTime)));
-        assertNotNull(row);
-        System.out.println("ROW: " + row.getTitle() + " / " + row.getContent());
-        controller.pause().stop().destroy();
+        long createTime = save(activity);
 
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), CreateNotepadActivity.class)
-                .putExtra("extra note id to edit note activity", String.valueOf(createTime));
-        CreateNotepadActivity again = Robolectric.buildActivity(CreateNotepadActivity.class, open).setup().get();
+        NoteData saved = row(createTime);
+        assertEquals("Groceries", saved.getTitle());
+        assertTrue(saved.getContent().contains("<b>milk</b>"));
+
+        CreateNotepadActivity again = reopen(createTime);
+        CreateNotepadBinding shown = (CreateNotepadBinding) again.getBinding();
+        assertEquals("Groceries", shown.titleView.getText().toString());
+        assertEquals("buy milk today", shown.editor.getText().toString());
+        BoldSpan[] bold = shown.editor.getText().getSpans(0, shown.editor.length(), BoldSpan.class);
+        assertEquals(1, bold.length);
+        assertEquals(4, shown.editor.getText().getSpanStart(bold[0]));
+        assertEquals(1, shown.editor.getText().getSpans(0, 3, FontColorSpan.class).length);
+
+        // The undo button takes back the last change.
+        shown.editor.setSelection(shown.editor.length());
+        type(shown.editor, "!");
+        shown.button3.performClick();
+        assertEquals("buy milk today", shown.editor.getText().toString());
+    }
+
+    private static View row(RecyclerView list, int position) {
         idle();
-        CreateNotepadBinding b2 = (CreateNotepadBinding) again.getBinding();
-        System.out.println("REOPEN: " + b2.titleView.getText() + " / " + b2.editor.toHtml());
-        assertEquals("Groceries", b2.titleView.getText().toString());
-        b2.editor.setSelection(b2.editor.length());
-        type(b2.editor, "!");
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 2000);
         idle();
-        b2.button3.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void checklistNoteKeepsItsItemsAndTicks() throws Exception {
+        CreateNotepadActivity activity = open(editorIntent().putExtra("extra is check list note", true));
+        CreateNotepadBinding binding = (CreateNotepadBinding) activity.getBinding();
+        binding.titleView.setText("Packing");
+        // A new checklist starts with one empty item; the add button appends the others.
+        binding.button2.performClick();
+        binding.button2.performClick();
+        String[] items = {"passport", "tickets", "charger"};
+        for (int i = 0; i < items.length; i++) {
+            ((EditText) row(binding.recyclerView, i).findViewById(R.id.et_check_list_content)).setText(items[i]);
+        }
+        ((CheckBox) row(binding.recyclerView, 1).findViewById(R.id.cb_check_list)).performClick();
+        long createTime = save(activity);
+        assertTrue(row(createTime).isCheckList());
+
+        CreateNotepadActivity again = reopen(createTime);
+        List<CheckList> shown = again.checkListItems;
+        assertEquals(3, shown.size());
+        for (int i = 0; i < items.length; i++) {
+            assertEquals(items[i], shown.get(i).getContentCheckList().getContent());
+            assertEquals(i == 1, shown.get(i).isCheck());
+        }
+        RecyclerView list = ((CreateNotepadBinding) again.getBinding()).recyclerView;
+        assertEquals("tickets", ((EditText) row(list, 1).findViewById(R.id.et_check_list_content)).getText().toString());
+        assertTrue(((CheckBox) row(list, 1).findViewById(R.id.cb_check_list)).isChecked());
+    }
+
+    @Test
+    public void pictureNoteShowsItsPictureAgain() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beach.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CreateNotepadActivity activity = open(editorIntent());
+        CreateNotepadBinding binding = (CreateNotepadBinding) activity.getBinding();
+        binding.titleView.setText("Holiday");
+        binding.editor.setSelection(0);
+        type(binding.editor, "the beach");
+        activity.findViewById(R.id.iv_image).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(picker);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        await(() -> binding.editor.getText().getSpans(0, binding.editor.length(), ImageSpan2.class).length == 1);
+        long createTime = save(activity);
+
+        CreateNotepadActivity again = reopen(createTime);
+        RichEditText shown = ((CreateNotepadBinding) again.getBinding()).editor;
+        await(() -> {
+            ImageSpan2[] images = shown.getText().getSpans(0, shown.length(), ImageSpan2.class);
+            return images.length == 1 && images[0].getDrawable().getBounds().width() > 1;
+        });
+    }
+
+    @Test
+    public void leavingAnUntouchedNewNoteStoresNothing() throws Exception {
+        CreateNotepadActivity activity = open(editorIntent());
+        activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
-        System.out.println("UNDO: " + b2.editor.getText());
+        assertTrue(activity.isFinishing());
+        assertNull(row(activity.note.getCreateTime()));
     }
 }
