@@ -16,9 +16,11 @@ class LoadCategoryListCoroutine(
     private val repository: NoteStorage
 ) {
     suspend operator fun invoke(): List<Any>? {
+        // The categories are saved in the notes folder (getFolder()), not the pictures folder of
+        // the field `folder`.
         // Only the first file whose name matches "category" by e6.j_2.t is used; a null listFiles
         // result leaves this null and falls back to the defaults.
-        val categoryFile: File? = repository.folder.listFiles()?.firstOrNull { file ->
+        val categoryFile: File? = repository.getFolder().listFiles()?.firstOrNull { file ->
             file.name.contains("category")
         }
 

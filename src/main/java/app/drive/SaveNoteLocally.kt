@@ -15,14 +15,16 @@ class SaveNoteLocally(
 ) {
     suspend operator fun invoke() {
         runCatching {
+            // The notes folder (getFolder(), where FindNoteFile found the note's file), not the
+            // pictures folder of the field `folder`.
             // The existing file is matched by creation time parsed from its name, not by the
             // note's current name, so a renamed note still finds its old file.
-            val localFile = storage.folder.listFiles()
+            val localFile = storage.getFolder().listFiles()
                 ?.firstOrNull {
                     val fileNote = parseNoteFileName(it.name)
                     fileNote?.createTime == note.createTime.toString()
                 }
-            val file = File(storage.folder, note.name)
+            val file = File(storage.getFolder(), note.name)
             // When no matching file exists nothing is written, yet the callback still receives the
             // target file.
             if (localFile != null) {

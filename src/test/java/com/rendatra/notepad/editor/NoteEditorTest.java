@@ -189,6 +189,13 @@ public class NoteEditorTest {
         type(shown.editor, "!");
         shown.button3.performClick();
         assertEquals("buy milk today", shown.editor.getText().toString());
+
+        // An edit of the stored note is saved over it.
+        type(shown.editor, " and bread");
+        save(again);
+        CreateNotepadActivity edited = reopen(createTime);
+        assertEquals("buy milk today and bread", ((CreateNotepadBinding) edited.getBinding()).editor.getText().toString());
+        assertTrue(row(createTime).getContent().contains("and bread"));
     }
 
     private static View row(RecyclerView list, int position) {
@@ -252,6 +259,58 @@ public class NoteEditorTest {
             ImageSpan2[] images = shown.getText().getSpans(0, shown.length(), ImageSpan2.class);
             return images.length == 1 && images[0].getDrawable().getBounds().width() > 1;
         });
+    }
+
+    private static View laidOut(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void backgroundAndCategoryAreKept() throws Exception {
+        // The app has run before: its default categories are stored.
+        open(editorIntent()).finish();
+        idle();
+        CreateNotepadActivity activity = open(editorIntent());
+        CreateNotepadBinding binding = (CreateNotepadBinding) activity.getBinding();
+        binding.titleView.setText("Birthday");
+
+        // The toolbar's background button opens the background sheet; a tap applies and closes it.
+        activity.findViewById(R.id.iv_background).performClick();
+        idle();
+        app.notepad.lock.SyncBottomSheetDialog sheet = null;
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof app.notepad.lock.SyncBottomSheetDialog) {
+                sheet = (app.notepad.lock.SyncBottomSheetDialog) fragment;
+            }
+        }
+        assertNotNull(sheet);
+        RecyclerView backgrounds = sheet.requireView().findViewById(R.id.rv);
+        idle();
+        laidOut(backgrounds, 2).performClick();
+        idle();
+        assertFalse(sheet.isAdded());
+
+        // The category button lists the categories in a pop-up; a tap picks one.
+        await(() -> activity.items != null);
+        binding.button1.performClick();
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView categories = popup.getContentView().findViewById(R.id.rv);
+        idle();
+        laidOut(categories, 1).performClick();
+        com.rendatra.notepad.model.Category picked = activity.items.get(1);
+        assertEquals(picked.getCategoryName(), binding.tvCategory.getText().toString());
+        long createTime = save(activity);
+        assertEquals(String.valueOf(picked.getCategoryId()), row(createTime).getCategoryId());
+        String background = activity.note.getBgNote().getBgString();
+        assertNotNull(background);
+
+        CreateNotepadActivity again = reopen(createTime);
+        assertEquals(String.valueOf(picked.getCategoryId()), again.categoryId);
+        assertEquals(background, again.note.getBgNote().getBgString());
+        await(() -> picked.getCategoryName().equals(((CreateNotepadBinding) again.getBinding()).tvCategory.getText().toString()));
     }
 
     @Test
