@@ -145,4 +145,14 @@ data class Note(
         @JvmField
         val CREATOR: Parcelable.Creator<Note> = Creator()
     }
+
+    // isCheckList under the name the editor writes it by (CreateNotepadActivity.buildNote).
+    var checkList: Boolean
+        @JvmName("getCheckListFlag") get() = isCheckList
+        @JvmName("setCheckListFlag") set(value) { isCheckList = value }
+
+    // isContainImage under the name the editor writes it by (CreateNotepadActivity.buildNote).
+    var containImage: Boolean
+        @JvmName("getContainImageFlag") get() = isContainImage
+        @JvmName("setContainImageFlag") set(value) { isContainImage = value }
 }

@@ -113,7 +113,7 @@ class CreateNotepadActivity : ThemedActivity(),
         // A failure while setting up the toolbar or the font sheet is swallowed, so the rest of
         // initViews still runs.
         runCatching {
-            haveNotes = prefsHolder.prefs.getBoolean("have notes", false)
+            haveNotes = prefsHolder.preferences.getBoolean("have notes", false)
             val custom = (binding as CreateNotepadBinding).custom
 
             custom.initDefaultToolItem((binding as CreateNotepadBinding).editContent)
@@ -262,9 +262,9 @@ class CreateNotepadActivity : ThemedActivity(),
         note?.content = Highlighted(html, emptyList())
         note?.title = Highlighted(title, emptyList())
         note?.categoryId = categoryId
-        note?.isCheckList = this.checkListMode
+        note?.checkList = this.checkListMode
         note?.contentCheckList = updatedList
-        note?.isContainImage = containImage
+        note?.containImage = containImage
         note?.listImageName = listImageName
         // A null argument leaves the lock state and the lock model as they were.
         if (checkListMode != null) {
