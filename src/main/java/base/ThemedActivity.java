@@ -112,7 +112,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(resourceName, "getResourceName(...)");
             String resourceName2 = getResources().getResourceName(2132017307);
             Intrinsics.checkNotNullExpressionValue(resourceName2, "getResourceName(...)");
-            theme = new Theme(themeImagePath, resourceName, resourceName2, null, null, null, 8192, false);
+            theme = new Theme(themeImagePath, resourceName, resourceName2, null, null, null, 0, false, 248, null);
         }
         FontNote fontNote = null;
         if (string2 != null) {
@@ -126,7 +126,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(resourceName3, "getResourceName(...)");
             String resourceName4 = getResources().getResourceName(2131296266);
             Intrinsics.checkNotNullExpressionValue(resourceName4, "getResourceName(...)");
-            fontNote = new FontNote(resourceName3, resourceName4, null, false);
+            fontNote = new FontNote(resourceName3, resourceName4, null, false, 12, null);
         }
         FontSizeNote fontSizeNote = null;
         if (string3 != null) {
@@ -184,6 +184,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
         initViews();
         setupViews();
         setupView();
+        initialize();
     }
 
     // Shows the message as a toast on the main dispatcher.
@@ -218,4 +219,8 @@ public abstract class ThemedActivity extends AppCompatActivity {
      * register one (the note editor: MultiTask kind 7).
      */
     public boolean keyboardShown;
+
+    // The splash screen names its view setup initialize; onCreate runs it after the other three.
+    public void initialize() {
+    }
 }

@@ -32,8 +32,8 @@ public abstract class DBDatabase extends RoomDatabase {
                 synchronized (this) {
                     db = instance;
                     if (db == null) {
-                        // Main-thread queries allowed: the app's own jobs read the DAO's blocking
-                        // queries on the main dispatcher (NoteDataSaveJob, after every note save).
+                        // Main-thread reads allowed: the app reads a note's row on the main thread
+                        // before saving it (NoteDataSaveJob runs in the view model's main scope).
                         db = Room.databaseBuilder(context.getApplicationContext(), DBDatabase.class, "DBDatabase").allowMainThreadQueries().build();
                         instance = db;
                     }

@@ -1,5 +1,7 @@
 package com.rendatra.notepad.editor;
 
+import com.rendatra.notepad.AppTestState;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -64,6 +66,7 @@ public class NoteEditorTest {
      */
     @Before
     public void startWorkManager() {
+        AppTestState.reset();
         android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -76,11 +79,7 @@ public class NoteEditorTest {
 
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
-        DBDatabase.instance.close();
-        DBDatabase.instance = null;
-        app.drive.NoteStorage.instance = null;
+        AppTestState.end();
     }
 
     /** Runs the main looper while the background saves (IO, WorkManager, Glide) finish. */
