@@ -250,7 +250,9 @@ public class NoteEditorTest {
         assertNotNull(picker);
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         await(() -> binding.editor.getText().getSpans(0, binding.editor.length(), ImageSpan2.class).length == 1);
+        idle();
         long createTime = save(activity);
+        assertTrue(row(createTime).isContainImage());
 
         CreateNotepadActivity again = reopen(createTime);
         RichEditText shown = ((CreateNotepadBinding) again.getBinding()).editor;

@@ -63,7 +63,8 @@ class CreateNotepadActivity : ThemedActivity(),
 
     // requestCode: the request code the Java callers read with the flag (no screen is started for a result with it).
     companion object { const val defaultFlag = 0; const val requestCode = 0 }
-    private var images: MutableList<Any> = ArrayList()
+    // The editor's image spans, as NoteLiveDataHandler 2 sets them under the name imageSpans.
+    private val images: List<Any> get() = imageSpans.orEmpty()
     @JvmField var listImageNames: ArrayList<String>? = null
     private var bgNote: BackgroundNoteItem? = null
     private var fontSheet: FontBottomSheetDialogFragment? = null
