@@ -36,8 +36,7 @@ import java.util.List;
 public final class NoteStorage {
     public final Context appContext;
     public final Lazy folderLazy;
-    public final File folder;
-    // The same folder under the name the Drive picture copy reads.
+    // The external Pictures folder (the Drive picture copy reads it); the notes folder is getFolder().
     public final File picturesDir;
     public final CoroutineScope scope;
     /** The notes database's DAO; the workers read their pending work rows through it. */
@@ -47,8 +46,7 @@ public final class NoteStorage {
         this.appContext = context;
         this.dao = DBDatabase.lock.getInstance(context).getDao();
         this.folderLazy = LazyKt.lazy(new LazyValueSupplier(this, 0));
-        this.folder = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        this.picturesDir = this.folder;
+        this.picturesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         kotlinx.coroutines.Job job = JobKt.Job(null);
         kotlinx.coroutines.CoroutineDispatcher dispatcherContext = Dispatchers.getDefault();
         // The scope gets its own job, so its coroutines are not tied to any UI lifecycle.
@@ -124,5 +122,10 @@ public final class NoteStorage {
             }
         }
         callback.invoke(note);
+    }
+
+    /** getInstance under the name the widget update calls it by. */
+    public static NoteStorage instance(Context context) {
+        return getInstance(context);
     }
 }

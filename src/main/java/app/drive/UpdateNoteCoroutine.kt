@@ -15,7 +15,14 @@ class UpdateNoteCoroutine(
 ) {
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
-            (FindNoteFile(repository, note, onUpdated, null) as suspend CoroutineScope.() -> Unit)(this)
+            (FindNoteFile(repository, note, savedAndShown, null) as suspend CoroutineScope.() -> Unit)(this)
         }
+    }
+
+    // Once the note file is written, the home-screen note widgets redraw from the stored notes, so
+    // an edited note shows on its widget.
+    private val savedAndShown: (Any?) -> Unit = { file ->
+        onUpdated(file)
+        if (file != null) app.widget.updateNoteWidgets(repository.appContext)
     }
 }

@@ -11,7 +11,6 @@ import androidx.core.content.FileProvider
 import app.util.NoteTextFormatter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.AppWidgetTarget
 import com.rendatra.notepad.R
 import com.rendatra.notepad.ui.activity.CreateNotepadActivity
 import com.rendatra.notepad.ui.activity.EditWidgetNoteActivity
@@ -50,7 +49,7 @@ class BackgroundRemoteViewsBuilder(
                     val image = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", it)
                     // Glide loads the image after build returns; the target pushes the bitmap to
                     // widget request.id once it is ready.
-                    val appWidgetTarget = AppWidgetTarget(context.applicationContext, R.id.ivImage, views, request.id)
+                    val appWidgetTarget = WidgetTarget(context.applicationContext, views, intArrayOf(request.id))
                     // The image is decoded at no more than 900x900 pixels, which limits the bitmap
                     // size sent to the widget.
                     val options = RequestOptions().override(900, 900)

@@ -45,4 +45,7 @@ class WidgetRequest(
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
+
+    /** build() under the name the widget editor's save calls it by. */
+    suspend fun render(): RemoteViews = build()
 }

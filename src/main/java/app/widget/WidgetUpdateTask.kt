@@ -43,7 +43,7 @@ class WidgetUpdateTask(
                     note = null
                     val noteId = widgetData.noteId
                     noteId?.let {
-                        NoteStorage.getInstance(context).readNoteContent(it) { loaded ->
+                        NoteStorage.instance(context).readNoteContent(it) { loaded ->
                             note = loaded
                         }
                     }

@@ -88,4 +88,7 @@ class EditWidgetCallback(private val activity: EditWidgetNoteActivity, private v
             // Every branch returns Unit, whatever t was.
             return Unit
     }
+
+    /** invoke under the name the widget update task reports its result by. */
+    fun onResult(t: Any?): Any = invoke(t)
 }

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.widget.RemoteViews
 import app.notepad.coroutines.EditWidgetCallback
-import android.util.Log
+import app.util.DriveChecks
 import app.widget.WidgetRequest
 import com.rendatra.notepad.R
 import com.rendatra.notepad.model.Note
@@ -35,7 +35,7 @@ internal class WidgetUpdateTask(
                     widgetId,
                     note,
                     0
-                ).build()
+                ).render()
 
                 1 -> WidgetRequest(
                     appContext,
@@ -44,7 +44,7 @@ internal class WidgetUpdateTask(
                     widgetId,
                     note,
                     1
-                ).build()
+                ).render()
 
                 else -> WidgetRequest(
                     appContext,
@@ -53,17 +53,17 @@ internal class WidgetUpdateTask(
                     widgetId,
                     note,
                     1
-                ).build()
+                ).render()
             }
             // A null result from render() is passed straight to the widget manager.
             manager.updateAppWidget(widgetId, rendered)
-            Log.d("content", "Update onReceive111  $widgetId")
+            DriveChecks.log("Update onReceive111  $widgetId", "content")
         }.onSuccess {
             // Any exception thrown in the block, including from the insert, reports false instead
             // of propagating.
-            callback.invoke(true)
+            callback.onResult(true)
         }.onFailure {
-            callback.invoke(false)
+            callback.onResult(false)
         }
     }
 }

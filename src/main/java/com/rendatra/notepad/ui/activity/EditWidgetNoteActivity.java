@@ -111,17 +111,17 @@ public final class EditWidgetNoteActivity extends ThemedActivity {
         this.binding = (ActivityEditWidgetNoteBinding) getBinding();
         Function1<Continuation<? super Unit>, Object> initializer = c -> WidgetScreenInitializerKt.initializeWidgetScreen(this, c);
         CoroutineDispatcher dispatcherContext = Dispatchers.getDefault();
-        // Loading runs on the IO dispatcher so reads stay off the main thread.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MainDispatcherLogger.INSTANCE.log(initializer, c));
+        // Loading runs on the main thread: the screen code sets the views as it goes.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MainDispatcherLogger.INSTANCE.log(initializer, c));
     }
 
     /**
-     * Saving runs on the IO dispatcher with the title, background and note passed along.
+     * Saving runs on the main thread (the preview is rebuilt) with the title, background and note passed along.
      */
     public final void saveWidgetNote(String title, BackgroundWidget background, Note note) {
         Function1<Continuation<? super Unit>, Object> binder = c -> WidgetNoteBinderKt.bindWidgetNote(background, title, this, note, c);
         CoroutineDispatcher dispatcherContext = Dispatchers.getDefault();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MainDispatcherLogger.INSTANCE.log(binder, c));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MainDispatcherLogger.INSTANCE.log(binder, c));
     }
 
     // Drawable ids for the picker: eight entries when the flag is set, nine otherwise.
