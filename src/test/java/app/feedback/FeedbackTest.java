@@ -38,6 +38,13 @@ public class FeedbackTest {
     @After
     public void tearDown() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        // The app's singletons would otherwise keep this test's database and folders.
+        if (com.rendatra.notepad.database.DBDatabase.instance != null) {
+            com.rendatra.notepad.database.DBDatabase.instance.close();
+            com.rendatra.notepad.database.DBDatabase.instance = null;
+        }
+        app.drive.NoteStorage.instance = null;
+        app.coroutines2.PreferenceStore.instance = null;
     }
 
     static void waitFor(long ms) throws InterruptedException {
@@ -71,6 +78,9 @@ public class FeedbackTest {
 
     /** The mail the chooser offers after Submit. */
     static Intent submit(FeedbackActivity activity) throws InterruptedException {
+        // Screens opened earlier (the gallery) are not the mail.
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+        }
         ((FeedbackBinding) activity.getBinding()).submitButton.performClick();
         Intent chooser = null;
         for (int i = 0; i < 100 && chooser == null; i++) {
@@ -110,6 +120,10 @@ public class FeedbackTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         // A picture as a gallery app hands it back: a content address of its own provider.
         Uri picture = Uri.parse("content://com.android.providers.media.documents/document/image%3A7");
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(activity.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(png.toByteArray()));
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
         waitFor(200);
         assertEquals(2, binding.imagesRecycler.getAdapter().getItemCount());

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rendatra.notepad.R;
-import com.rendatra.notepad.model.BackgroundNoteItem;
 import com.rendatra.notepad.model.Highlighted;
 import com.rendatra.notepad.model.Lock;
 import com.rendatra.notepad.model.Note;
@@ -46,6 +45,13 @@ public class NoteWidgetTest {
     @After
     public void tearDown() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        // The app's singletons would otherwise keep this test's database and folders.
+        if (com.rendatra.notepad.database.DBDatabase.instance != null) {
+            com.rendatra.notepad.database.DBDatabase.instance.close();
+            com.rendatra.notepad.database.DBDatabase.instance = null;
+        }
+        app.drive.NoteStorage.instance = null;
+        app.coroutines2.PreferenceStore.instance = null;
     }
 
     static void waitFor(long ms) throws InterruptedException {
@@ -80,6 +86,7 @@ public class NoteWidgetTest {
     /** Taps a row of a list the way a finger does: on the row's view that takes taps. */
     static void tap(RecyclerView list, int position) throws InterruptedException {
         View[] target = new View[1];
+        list.scrollToPosition(position);
         until(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1080, 1920);
