@@ -162,4 +162,22 @@ public class NoteWidgetTest {
         assertEquals("Milk, bread and eggs",
                 ((TextView) widgets.getViewFor(widgetId).findViewById(R.id.focusedNoteContent)).getText().toString());
     }
+
+    @Test
+    public void removedWidgetForgetsItsSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int widgetId = shadowOf(AppWidgetManager.getInstance(app)).createWidget(NoteWidgetProvider.class, R.layout.widget_size_3x2);
+        WidgetItemData settings = new WidgetItemData(widgetId, "1700000000000", null, 1f, "12", 0);
+        Thread insert = new Thread(() -> DBDatabase.lock.getInstance(app).getDao().insertWidget(settings));
+        insert.start();
+        insert.join();
+        assertEquals(1, WidgetActionsKt.UpdateWidgetAction(app).size());
+
+        // The launcher tells the provider that the widget was removed from the home screen.
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED)
+                .setComponent(new android.content.ComponentName(app, NoteWidgetProvider.class))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
+        until(() -> WidgetActionsKt.UpdateWidgetAction(app).isEmpty());
+        assertEquals(0, WidgetActionsKt.UpdateWidgetAction(app).size());
+    }
 }
