@@ -1,5 +1,7 @@
 package app.feedback;
 
+import com.rendatra.notepad.AppTestState;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rendatra.notepad.ui.activity.FeedbackActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,16 +38,14 @@ import binding.FeedbackBinding;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 
+    @Before
+    public void cleanState() {
+        AppTestState.reset();
+    }
+
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        // The app's singletons would otherwise keep this test's database and folders.
-        if (com.rendatra.notepad.database.DBDatabase.instance != null) {
-            com.rendatra.notepad.database.DBDatabase.instance.close();
-            com.rendatra.notepad.database.DBDatabase.instance = null;
-        }
-        app.drive.NoteStorage.instance = null;
-        app.coroutines2.PreferenceStore.instance = null;
+        AppTestState.end();
     }
 
     static void waitFor(long ms) throws InterruptedException {

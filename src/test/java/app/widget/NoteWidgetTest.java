@@ -1,5 +1,7 @@
 package app.widget;
 
+import com.rendatra.notepad.AppTestState;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +24,7 @@ import com.rendatra.notepad.ui.activity.EditWidgetNoteActivity;
 import com.rendatra.notepad.ui.activity.SelectNoteWidgetActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,16 +45,14 @@ import com.rendatra.notepad.model.WidgetItemData;
 @RunWith(RobolectricTestRunner.class)
 public class NoteWidgetTest {
 
+    @Before
+    public void cleanState() {
+        AppTestState.reset();
+    }
+
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        // The app's singletons would otherwise keep this test's database and folders.
-        if (com.rendatra.notepad.database.DBDatabase.instance != null) {
-            com.rendatra.notepad.database.DBDatabase.instance.close();
-            com.rendatra.notepad.database.DBDatabase.instance = null;
-        }
-        app.drive.NoteStorage.instance = null;
-        app.coroutines2.PreferenceStore.instance = null;
+        AppTestState.end();
     }
 
     static void waitFor(long ms) throws InterruptedException {
