@@ -74,6 +74,10 @@ public abstract class BaseView extends View {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             return true;
         }
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            // The cells follow the view's size, also before its first draw.
+            measureCells();
+        }
         if (event.getActionMasked() == MotionEvent.ACTION_UP && H_3 > 0 && G > 0) {
             int index = (int) (event.getY() / G) * 7 + (int) (event.getX() / H_3);
             if (index >= 0 && index < F.size() && mDelegate != null) {

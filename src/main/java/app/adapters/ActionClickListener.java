@@ -431,7 +431,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intent intent = new Intent(fragment.requireContext(), CreateNotepadActivity.class);
                 intent.putExtra("extra is check list note", false);
                 intent.putExtra("extra background note item", (BackgroundNoteItem) this.dialog);
-                fragment.fontPickerLauncher.launch(intent);
+                fragment.createNoteLauncher.launch(intent);
                 ((Dialog) this.item).dismiss();
                 return;
             }

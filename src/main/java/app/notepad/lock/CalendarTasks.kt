@@ -10,6 +10,8 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /** The notes created on one day (dateCreate yyyyMMdd), newest first, that are not archived or in the trash. */
 class DayNotesSource(private val fragment: NoteCalendarFragment, private val date: String) : PagingSource<Int, NoteData>() {
@@ -33,7 +35,7 @@ class DayNotesSource(private val fragment: NoteCalendarFragment, private val dat
 }
 
 /** Loads the notes of the picked day (yyyyMMdd) into the calendar's list. */
-class SyncQueryCollector(val fragment: NoteCalendarFragment, val date: String, completion: Continuation<*>?) : FragmentTask() {
+class SyncQueryCollector(val fragment: NoteCalendarFragment, val date: String, completion: Continuation<*>?) : LaunchTask() {
     override suspend fun run() {
         Pager(PagingConfig(11)) { DayNotesSource(fragment, date) }.flow.collectLatest { page ->
             fragment.adapter?.submitData(page)
@@ -42,7 +44,7 @@ class SyncQueryCollector(val fragment: NoteCalendarFragment, val date: String, c
 }
 
 /** Feeds the load states of the calendar's list to [LoadStateCoroutine] (spinner and empty view). */
-class SyncStateCollector(val fragment: NoteCalendarFragment, completion: Continuation<*>?) : FragmentTask() {
+class SyncStateCollector(val fragment: NoteCalendarFragment, completion: Continuation<*>?) : LaunchTask() {
     override suspend fun run() {
         val adapter = fragment.adapter ?: return
         val states = callbackFlow<CombinedLoadStates> {
@@ -53,4 +55,16 @@ class SyncStateCollector(val fragment: NoteCalendarFragment, completion: Continu
         @Suppress("UNCHECKED_CAST")
         states.collectLatest(LoadStateCoroutine(fragment, null) as suspend (CombinedLoadStates) -> Unit)
     }
+}
+
+/**
+ * A `launch` block that Java callers build with `new X(..., null)`. Only a `(CoroutineScope, Continuation)`
+ * function: Kotlin's function casts take the first function interface a class implements as its arity, so
+ * a class that is also a one-argument function (as [FragmentTask]) cannot be launched.
+ */
+abstract class LaunchTask : (CoroutineScope, Continuation<Unit>) -> Any? {
+    abstract suspend fun run()
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
 }

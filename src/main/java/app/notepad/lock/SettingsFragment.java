@@ -96,6 +96,7 @@ public final class SettingsFragment extends BindingFragment<SectionListBinding> 
                 new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(fontPickerLauncher, "registerForActivityResult(...)");
         this.fontPickerLauncher = fontPickerLauncher;
+        this.createNoteLauncher = fontPickerLauncher;
     }
 
     /**
@@ -236,11 +237,8 @@ public final class SettingsFragment extends BindingFragment<SectionListBinding> 
     }
 
     /**
-     * Opens the editor for a new note on a background picked in the preview (ActionClickListener
-     * case 16). Registered with the fragment's construction, as activity-result launchers must be.
-     * The new note is saved by the editor itself, so the result needs no handling here.
+     * The name ActionClickListener case 16 opens the editor with (a new note on the picked
+     * background): the fontPickerLauncher, whose result refreshes the notes (ResultCallback 1).
      */
-    public final ActivityResultLauncher createNoteLauncher = registerForActivityResult(
-            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
-            });
+    public ActivityResultLauncher createNoteLauncher;
 }
