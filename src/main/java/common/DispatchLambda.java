@@ -306,7 +306,7 @@ public final class DispatchLambda implements Function1 {
                 AppCompatButton themeApplyButton = (AppCompatButton) themeDialogBinding.btnApply;
                 themeApplyButton.setText(themeActivity.getString(2131951907));
                 themeApplyButton.setAllCaps(true);
-                themeApplyButton.setOnClickListener(new ActionClickListener(themeActivity, themeDialog, theme, 9));
+                themeApplyButton.setOnClickListener(new ActionClickListener(themeActivity, theme, themeDialog, 9));
                 themeDialog.show();
                 return unit;
             // case 17 (the category-tabs fragment's state observer) had no creator: the tabs

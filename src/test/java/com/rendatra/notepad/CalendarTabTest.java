@@ -38,15 +38,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -62,6 +59,8 @@ public class CalendarTabTest {
     @After
     public void stop() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        app.drive.NoteStorage.instance = null;
+        app.coroutines2.PreferenceStore.instance = null;
         if (DBDatabase.instance != null) {
             DBDatabase.instance.close();
             DBDatabase.instance = null;
@@ -104,10 +103,6 @@ public class CalendarTabTest {
 
         // The two dates with notes are marked, another is not.
         CustomMonthView monthView = find(calendar, CustomMonthView.class);
-        System.out.println("DEBUG month view " + monthView.getWidth() + "x" + monthView.getHeight() + " shown " + monthView.isShown());
-        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100); }
-        tap(monthView, year, month, 5);
-        System.out.println("DEBUG selected " + calendar.getSelectedCalendar() + " scheme " + calendar.getSelectedCalendar().getSchemeColor());
         waitFor(() -> { tap(monthView, year, month, 5); return calendar.getSelectedCalendar().hasScheme(); });
         tap(monthView, year, month, 20);
         assertTrue(calendar.getSelectedCalendar().hasScheme());
@@ -116,8 +111,6 @@ public class CalendarTabTest {
 
         // Picking a date lists that date's notes.
         tap(monthView, year, month, 5);
-        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100); }
-        System.out.println("DEBUG list " + binding.eventList.getAdapter().getItemCount() + " " + titles(binding.eventList) + " children " + binding.eventList.getChildCount() + " all " + alltexts(binding.eventList) + " lm " + binding.eventList.getLayoutManager());
         waitFor(() -> titles(binding.eventList).size() == 2);
         assertEquals(List.of("Groceries", "Dentist"), titles(binding.eventList));
         tap(monthView, year, month, 20);
@@ -205,14 +198,6 @@ public class CalendarTabTest {
             Thread.sleep(50);
         }
         throw new AssertionError("timed out");
-    }
-
-    private static List<String> alltexts(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts(list.getChildAt(i), out);
-        }
-        return out;
     }
 
     private static void texts(View view, List<String> out) {

@@ -32,6 +32,7 @@ import com.rendatra.notepad.ui.activity.BackgroundNoteDetailActivity;
 import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
 import com.rendatra.notepad.ui.activity.FontNoteDetailActivity;
 import com.rendatra.notepad.ui.activity.MainActivity;
+import com.rendatra.notepad.ui.activity.ThemeNoteDetailActivity;
 
 import com.warkiz.tickseekbar.TickSeekBar;
 
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,6 +58,7 @@ public class StyleTabTest {
     @After
     public void stop() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        app.drive.NoteStorage.instance = null;
         PreferenceStore.instance = null;
         if (DBDatabase.instance != null) {
             DBDatabase.instance.close();
@@ -84,7 +87,8 @@ public class StyleTabTest {
         FontNote font = (FontNote) ((app.adapters.FontNoteAdapter) tab2.listTwo.getAdapter()).getCurrentList().get(2);
         apply();
         // A text size: the size dialog's slider on the third tick, then OK.
-        tab2.sectionThree.performClick();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        styleTab(activity).sectionThree.performClick();
         Dialog sizeDialog = ShadowDialog.getLatestDialog();
         TickSeekBar slider = sizeDialog.findViewById(R.id.btn_save);
         slider.setProgress(slider.getMax() / (slider.getTickCount() - 1) * 2);
@@ -116,14 +120,45 @@ public class StyleTabTest {
         assertEquals(BackgroundNoteDetailActivity.class.getName(), catalogue.getComponent().getClassName());
 
         BackgroundNoteDetailActivity screen = Robolectric.buildActivity(BackgroundNoteDetailActivity.class, catalogue).setup().visible().get();
-        waitFor(() -> grid(screen.getWindow().getDecorView()) != null && count(grid(screen.getWindow().getDecorView())) > 0);
-        RecyclerView grid = grid(screen.getWindow().getDecorView());
+        waitFor(() -> grid(screen.getWindow().getDecorView(), app.adapters.BackgroundAdapter.class) != null && count(grid(screen.getWindow().getDecorView(), app.adapters.BackgroundAdapter.class)) > 0);
+        RecyclerView grid = grid(screen.getWindow().getDecorView(), app.adapters.BackgroundAdapter.class);
         click(grid, 0);
         apply();
         Intent note = shadowOf(screen).getNextStartedActivity();
         assertEquals(CreateNotepadActivity.class.getName(), note.getComponent().getClassName());
         BackgroundNoteItem picked = note.getParcelableExtra("extra background note item", BackgroundNoteItem.class);
         assertEquals(((app.adapters.BackgroundAdapter) grid.getAdapter()).getCurrentList().get(0), picked);
+    }
+
+    @Test
+    public void aThemeAndAFontAppliedInTheirCataloguesAreSavedAndReportedBack() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        SectionListBinding tab = styleTab(activity);
+        waitFor(() -> count(tab.listThree) > 1 && count(tab.listTwo) > 1);
+
+        // The theme catalogue: a theme's preview, apply, then back: RESULT_OK tells the Style tab to restyle.
+        tab.sectionFour.performClick();
+        Intent themes = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ActivityController<ThemeNoteDetailActivity> themeScreen = Robolectric.buildActivity(ThemeNoteDetailActivity.class, themes).setup().visible();
+        RecyclerView themeGrid = grid(themeScreen.get().getWindow().getDecorView(), app.adapters.ThemeAdapter.class);
+        Theme theme = ((app.adapters.ThemeAdapter) themeGrid.getAdapter()).getCurrentList().get(3);
+        click(themeGrid, 3);
+        apply();
+        assertEquals(theme, new Gson().fromJson(PreferenceStore.instance.getString("theme save"), Theme.class));
+        themeScreen.get().getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(themeScreen.get()).getResultCode());
+
+        // The font catalogue.
+        tab.sectionTwo.performClick();
+        Intent fonts = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ActivityController<FontNoteDetailActivity> fontScreen = Robolectric.buildActivity(FontNoteDetailActivity.class, fonts).setup().visible();
+        RecyclerView fontGrid = grid(fontScreen.get().getWindow().getDecorView(), app.adapters.FontNoteAdapter.class);
+        FontNote font = (FontNote) ((app.adapters.FontNoteAdapter) fontGrid.getAdapter()).getCurrentList().get(4);
+        click(fontGrid, 4);
+        apply();
+        assertEquals(font, new Gson().fromJson(PreferenceStore.instance.getString("font save"), FontNote.class));
+        fontScreen.get().getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(fontScreen.get()).getResultCode());
     }
 
     private static SectionListBinding styleTab(MainActivity activity) {
@@ -140,7 +175,6 @@ public class StyleTabTest {
         list.scrollToPosition(position);
         layout(list);
         layout(list);
-        System.out.println("DEBUG list " + list.getAdapter().getItemCount() + " children " + list.getChildCount() + " " + list.getLayoutManager() + " size " + list.getWidth() + "x" + list.getHeight() + " attached " + list.isAttachedToWindow());
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         View target = clickable(row);
         target.performClick();
@@ -202,15 +236,15 @@ public class StyleTabTest {
         throw new AssertionError("timed out");
     }
 
-    /** The catalogue page's grid of backgrounds. */
-    private static RecyclerView grid(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof app.adapters.BackgroundAdapter) {
+    /** The screen's list whose adapter is of the class. */
+    private static RecyclerView grid(View view, Class<?> adapter) {
+        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
             return (RecyclerView) view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = grid(group.getChildAt(i));
+                RecyclerView found = grid(group.getChildAt(i), adapter);
                 if (found != null) {
                     return found;
                 }
