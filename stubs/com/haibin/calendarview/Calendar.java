@@ -1,14 +1,15 @@
 // Stand-in for com.haibin.calendarview.Calendar (com.haibin:calendarview, not served here): one
 // date of the calendar (month 1-based) with its scheme mark. toString() is yyyyMMdd, the key the
 // scheme map uses. The day, week, current-month and current-day fields are public under the
-// minified names q, z, u and v that the app's custom month/week views read.
+// minified names q, z, u and v that the app's custom month/week views read; the year and month
+// fields are public too (the calendar tab reads them).
 package com.haibin.calendarview;
 
 import java.io.Serializable;
 
 public final class Calendar implements Serializable, Comparable<Calendar> {
-    private int year;
-    private int month;
+    public int year;
+    public int month;
     public int q;
     public int z;
     public boolean u;

@@ -87,7 +87,7 @@ public final class NoteCalendarFragment extends BindingFragment<CalendarPanelBin
       // The date text is kept before the query runs, so selectedDate matches the most recent tap
       // even if an earlier query is still running.
       selectedDate = date.toString();
-      showMonthTitle(date.getMonth(), date.getYear());
+      showMonthTitle(date.month, date.year);
       String date_str = date.toString();
       if (date_str != null) {
         // Each selection starts a new query in the lifecycle scope, so queries stop when the
