@@ -22,7 +22,6 @@ import app.ui.binding.CalendarPanelBinding;
 
 import com.haibin.calendarview.CalendarView;
 import com.rendatra.notepad.custom.CustomMonthView;
-import com.rendatra.notepad.database.DBDatabase;
 import com.rendatra.notepad.model.Highlighted;
 import com.rendatra.notepad.model.Lock;
 import com.rendatra.notepad.model.Note;
@@ -40,6 +39,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,15 +56,14 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class CalendarTabTest {
 
+    @Before
+    public void start() {
+        AppTestState.reset();
+    }
+
     @After
     public void stop() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        app.drive.NoteStorage.instance = null;
-        app.coroutines2.PreferenceStore.instance = null;
-        if (DBDatabase.instance != null) {
-            DBDatabase.instance.close();
-            DBDatabase.instance = null;
-        }
+        AppTestState.end();
     }
 
     @Test

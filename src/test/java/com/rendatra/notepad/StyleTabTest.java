@@ -23,7 +23,6 @@ import app.notepad.lock.SettingsFragment;
 import app.ui.binding.SectionListBinding;
 
 import com.google.gson.Gson;
-import com.rendatra.notepad.database.DBDatabase;
 import com.rendatra.notepad.model.BackgroundNoteItem;
 import com.rendatra.notepad.model.theme.FontNote;
 import com.rendatra.notepad.model.theme.FontSizeNote;
@@ -39,6 +38,7 @@ import com.warkiz.tickseekbar.TickSeekBar;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,15 +55,14 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StyleTabTest {
 
+    @Before
+    public void start() {
+        AppTestState.reset();
+    }
+
     @After
     public void stop() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        app.drive.NoteStorage.instance = null;
-        PreferenceStore.instance = null;
-        if (DBDatabase.instance != null) {
-            DBDatabase.instance.close();
-            DBDatabase.instance = null;
-        }
+        AppTestState.end();
     }
 
     @Test
