@@ -16,7 +16,7 @@ internal class NoteImageSync2(
         // The folder lookup makes network calls, so it runs on the IO pool.
         val folderId = withContext(Dispatchers.IO, ImageFileIdLoader(null, repository, drive) as suspend CoroutineScope.() -> String)
         // Without a local image directory this returns early without calling the callback.
-        val localImageDir = repository.viewModel.value.folder ?: return
+        val localImageDir = repository.viewModel.value.picturesDir ?: return
         val localFiles = NoteStorage.listNoteFiles(localImageDir) as List<java.io.File>
         val imageFiles = drive.files().list()
             .setSpaces("appDataFolder")

@@ -16,7 +16,7 @@ class SyncFolderTask(
     suspend operator fun invoke() {
         try {
             // With no cache file the sync ends silently and doneCallback is never called.
-            val cacheFile = repository.viewModel.value.folder ?: return
+            val cacheFile = repository.viewModel.value.picturesDir ?: return
             val localNoteFiles = NoteStorage.listNoteFiles(cacheFile) as List<java.io.File>
 
             val query = "'$appFolderId' in parents"
