@@ -25,6 +25,7 @@ import app.notepad.lock.PremiumFragment;
 import app.notes.ops.NoteViewModel;
 import app.ui.binding.SettingsBinding;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.api.client.http.ByteArrayContent;
 import com.google.api.client.http.javanet.NetHttpTransport;
@@ -221,6 +222,25 @@ public class DriveSyncTest {
         waitFor(() -> driveFile("myNote", edited.getName()) != null, "the saved note backed up");
         assertEquals(new Gson().toJson(edited), new String(driveFile("myNote", edited.getName()).content, StandardCharsets.UTF_8));
         assertEquals(null, driveFile("myNote", note.getName()));
+    }
+
+    @Test
+    public void signOutClearsTheAccountAndTheTab() throws Exception {
+        PremiumFragment tab = openSyncTab();
+        signIn(tab);
+        waitSynced(tab);
+        SettingsBinding binding = (SettingsBinding) tab.binding;
+        assertEquals(GoogleSignIn.LOCAL_EMAIL, binding.labelThree.getText().toString());
+
+        binding.rowFourth.performClick();
+
+        waitFor(() -> !tab.getPreferences().preferences.getBoolean("is sign in", true), "signed out");
+        assertEquals(null, GoogleSignIn.getLastSignedInAccount(app));
+        assertEquals(tab.getString(com.rendatra.notepad.R.string.secured), binding.labelThree.getText().toString());
+        assertEquals(android.view.View.GONE, binding.rowFourth.getVisibility());
+        // Sync now asks for the sign-in again.
+        binding.iconRight.performClick();
+        waitFor(() -> shadowOf(tab.requireActivity()).getNextStartedActivityForResult() != null, "the sign-in screen opened");
     }
 
     private void waitSynced(PremiumFragment tab) {
