@@ -18,7 +18,6 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkManagerInitializer;
 import androidx.work.impl.WorkManagerImpl;
-import app.coroutines2.PreferenceStore;
 
 import app.drive.local.LocalDriveServer;
 import app.notepad.lock.PremiumFragment;
@@ -32,6 +31,7 @@ import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.services.drive.Drive;
 import com.google.gson.Gson;
+import com.rendatra.notepad.AppTestState;
 import com.rendatra.notepad.database.DBDatabase;
 import com.rendatra.notepad.model.Highlighted;
 import com.rendatra.notepad.model.Lock;
@@ -55,7 +55,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -77,10 +76,12 @@ public class DriveSyncTest {
 
     @Before
     public void setUp() throws Exception {
+        AppTestState.reset();
         server.start();
         app = RuntimeEnvironment.getApplication();
         // What the device gives the app: Wi-Fi, and WorkManager started by the manifest's startup provider.
         online();
+        clearWorkManager();
         new WorkManagerInitializer().create(app);
     }
 
@@ -90,17 +91,12 @@ public class DriveSyncTest {
             controller.pause().stop().destroy();
         }
         server.stop();
-        GlobalContext.INSTANCE.stopKoin();
-        // The process-wide singletons of this run (the app's Koin singles, the database, WorkManager) go with it.
-        DriveSyncManager.instance = null;
-        NoteStorage.instance = null;
-        LockManager.instance = null;
-        PreferenceStore.instance = null;
-        SettingsHolder.instance = null;
-        if (DBDatabase.instance != null) {
-            DBDatabase.instance.close();
-            DBDatabase.instance = null;
-        }
+        AppTestState.end();
+        clearWorkManager();
+    }
+
+    /** WorkManager's default instance too (AppTestState drops only the delegate): each test's device starts its own. */
+    private static void clearWorkManager() throws Exception {
         for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
             java.lang.reflect.Field field = WorkManagerImpl.class.getDeclaredField(name);
             field.setAccessible(true);
