@@ -33,6 +33,7 @@ import com.google.api.services.drive.Drive;
 import com.google.gson.Gson;
 import com.rendatra.notepad.AppTestState;
 import com.rendatra.notepad.database.DBDatabase;
+import com.rendatra.notepad.model.Category;
 import com.rendatra.notepad.model.Highlighted;
 import com.rendatra.notepad.model.Lock;
 import com.rendatra.notepad.model.Note;
@@ -218,6 +219,29 @@ public class DriveSyncTest {
         waitFor(() -> driveFile("myNote", edited.getName()) != null, "the saved note backed up");
         assertEquals(new Gson().toJson(edited), new String(driveFile("myNote", edited.getName()).content, StandardCharsets.UTF_8));
         assertEquals(null, driveFile("myNote", note.getName()));
+    }
+
+    @Test
+    public void autoSyncBacksUpSavedCategories() throws Exception {
+        PremiumFragment tab = openSyncTab();
+        signIn(tab);
+        waitSynced(tab);
+        ((SettingsBinding) tab.binding).toggle.performClick();
+
+        // The categories screen's save.
+        List<Category> categories = new ArrayList<>();
+        categories.add(new Category(1L, "Work", 0));
+        ((NoteViewModel) tab.viewModel.getValue()).saveCategories(categories, saved -> Unit.INSTANCE);
+
+        waitFor(() -> {
+            for (LocalDriveServer.DriveEntry entry : server.listAll()) {
+                if (entry.name.startsWith("category_") && entry.content != null
+                        && new String(entry.content, StandardCharsets.UTF_8).contains("\"Work\"")) {
+                    return true;
+                }
+            }
+            return false;
+        }, "the categories backed up");
     }
 
     @Test
