@@ -123,4 +123,9 @@ public final class NoteStorage {
         }
         callback.invoke(note);
     }
+
+    /** getInstance under the name the widget update calls it by. */
+    public static NoteStorage instance(Context context) {
+        return getInstance(context);
+    }
 }

@@ -659,7 +659,8 @@ public final class NoteViewModel extends ViewModel {
         handleSafUri();
     }
 
-    public final ArrayList buildPopupMenuItems(Note note) {
+    @SuppressWarnings("unchecked")
+    public final ArrayList<PopupItem> buildPopupMenuItems(Note note) {
         return getPopupItems(note);
     }
 
@@ -722,5 +723,10 @@ public final class NoteViewModel extends ViewModel {
             return kotlin.Unit.INSTANCE;
         });
         return found[0];
+    }
+
+    // fetchData under the name the archive screen calls it by (the list layout for its observer).
+    public final void setNotesObserver(Function1 callback) {
+        fetchData(callback);
     }
 }

@@ -63,7 +63,8 @@ class CreateNotepadActivity : ThemedActivity(),
 
     // requestCode: the request code the Java callers read with the flag (no screen is started for a result with it).
     companion object { const val defaultFlag = 0; const val requestCode = 0 }
-    private var images: MutableList<Any> = ArrayList()
+    // The editor's image spans, as NoteLiveDataHandler 2 sets them under the name imageSpans.
+    private val images: List<Any> get() = imageSpans.orEmpty()
     @JvmField var listImageNames: ArrayList<String>? = null
     private var bgNote: BackgroundNoteItem? = null
     private var fontSheet: FontBottomSheetDialogFragment? = null
@@ -113,7 +114,7 @@ class CreateNotepadActivity : ThemedActivity(),
         // A failure while setting up the toolbar or the font sheet is swallowed, so the rest of
         // initViews still runs.
         runCatching {
-            haveNotes = prefsHolder.prefs.getBoolean("have notes", false)
+            haveNotes = prefsHolder.preferences.getBoolean("have notes", false)
             val custom = (binding as CreateNotepadBinding).custom
 
             custom.initDefaultToolItem((binding as CreateNotepadBinding).editContent)
@@ -262,9 +263,9 @@ class CreateNotepadActivity : ThemedActivity(),
         note?.content = Highlighted(html, emptyList())
         note?.title = Highlighted(title, emptyList())
         note?.categoryId = categoryId
-        note?.isCheckList = this.checkListMode
+        note?.checkList = this.checkListMode
         note?.contentCheckList = updatedList
-        note?.isContainImage = containImage
+        note?.containImage = containImage
         note?.listImageName = listImageName
         // A null argument leaves the lock state and the lock model as they were.
         if (checkListMode != null) {
