@@ -669,6 +669,8 @@ public final class NoteViewModel extends ViewModel {
     }
 
     public final void enqueueNoteSync(Note note, Function1 callback) {
+        // The editor's save: from now on the splash counts the starts towards the upgrade prompt.
+        this.preferences.putBoolean("have notes", true);
         observeNotifications(note, callback);
     }
 

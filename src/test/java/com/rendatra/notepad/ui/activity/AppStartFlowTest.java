@@ -106,6 +106,8 @@ public class AppStartFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         String picked = activity.selectedTheme.getPathTheme();
         assertFalse("page " + pager.getCurrentItem() + " of width " + pager.getWidth(), picked.endsWith("theme_0.png"));
+        // The card labelled OK keeps the picked theme.
+        assertTrue(hasText(binding.cardSecond, getString(android.R.string.ok)));
         binding.cardSecond.performClick();
         assertTrue(prefs().getString("theme save", "").contains(picked));
         assertEquals(AppAppearanceActivity.class.getName(), nextScreen(activity));
@@ -153,8 +155,50 @@ public class AppStartFlowTest {
             tabs[i].performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(i, binding.pager.getCurrentItem());
-            assertNotNull("page " + i + " is open", activity.getSupportFragmentManager().findFragmentByTag("f" + i));
+            androidx.fragment.app.Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f" + i);
+            assertNotNull("page " + i + " is open", page);
+            // The page fills the screen above the tab bar.
+            assertTrue("page " + i + " is " + page.getView().getHeight() + " px high", page.getView().getHeight() > binding.tabHome.getHeight() * 4);
         }
+    }
+
+    @Test
+    public void onceANoteIsSavedTheFourthStartShowsTheUpgradePrompt() {
+        prefs().edit().putBoolean("is first open app", false).putBoolean("is edit theme complete", true).commit();
+        startSplash();
+        assertEquals(1, prefs().getInt("number open app", 0));
+        // The editor's save needs WorkManager, which the manifest's startup provider sets up on a device.
+        androidx.work.Configuration configuration = new androidx.work.Configuration.Builder().build();
+        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
+        CreateNotepadActivity editor = Robolectric.buildActivity(CreateNotepadActivity.class).setup().get();
+        // The editor sets itself up on the background dispatchers.
+        long ready = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > ready);
+        app.ui.binding.CreateNotepadBinding note = (app.ui.binding.CreateNotepadBinding) editor.getBinding();
+        note.editContent.getText().append("Groceries");
+        note.button0.performClick();
+        assertTrue(prefs().getBoolean("have notes", false));
+        for (int start = 2; start <= 4; start++) {
+            startSplash();
+            assertEquals(start, prefs().getInt("number open app", 0));
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean prompt = false;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            prompt |= f instanceof app.notepad.lock.UpgradeDialog;
+        }
+        assertTrue("the upgrade prompt is shown", prompt);
+    }
+
+    private static void startSplash() {
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
+    static String getString(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     @Test
