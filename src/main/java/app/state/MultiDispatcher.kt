@@ -259,13 +259,13 @@ open class MultiDispatcher : StateHolder,
                     // switches to grid. Either way the notes list is reset to empty and the
                     // adapter is synced after the swap.
                     if (visibility == 0) {
-                        AppUtils.crossFadeViews(secondLayout, firstLayout)
+                        AppUtils.crossFadeViews(firstLayout, secondLayout)
                         fragment.isGrid = true
                         val viewModel = fragment.viewModel
                         val list = ArrayList<Any?>()
                         viewModel.notesLiveData.value = list
                     } else {
-                        AppUtils.crossFadeViews(firstLayout, secondLayout)
+                        AppUtils.crossFadeViews(secondLayout, firstLayout)
                         fragment.isGrid = false
                         val viewModel = fragment.viewModel
                         val list = ArrayList<Any?>()
