@@ -275,6 +275,8 @@ open class MultiDispatcher : StateHolder,
                     if (adapter != null) {
                         adapter.pendingRefresh = fragment.isGrid
                     }
+                    // In select mode a tap only selects: the note click handlers return while busy.
+                    fragment.isBusy = fragment.isGrid
                 }
             } else {
                 val context = fragment.requireContext()
