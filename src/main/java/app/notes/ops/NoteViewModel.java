@@ -105,10 +105,10 @@ public final class NoteViewModel extends ViewModel {
     public final MutableLiveData reloadEvent = new MutableLiveData();
     public final MediatorLiveData notes;
     // The names the notes tab reads: the category list state, the multi-selection list and the
-    // selected notes
+    // selected notes (the same list: taps in select mode fill it, the selection header counts it)
     public final MutableLiveData categoryList = searchResults;
     public final MutableLiveData noteItems = notesLiveData;
-    public final MutableLiveData selectionState = selectedNotes;
+    public final MutableLiveData selectionState = notesLiveData;
 
     public NoteViewModel(
         Application application,
