@@ -122,7 +122,7 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
         val intent = Intent(requireContext(), CategoryActivity::class.java).apply {
             putExtra(
                 "extra category list to activity edit",
-                Gson().toJson(categories?.toList())
+                Gson().toJson(this@NotesFragment.categories?.toList())
             )
             putExtra(
                 "extra category selected",
