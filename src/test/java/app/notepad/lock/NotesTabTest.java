@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import W1.CategoryBinding;
 import app.coroutines2.PreferenceStore;
 import app.drive.LockManager;
 import app.drive.NoteStorage;
@@ -31,6 +32,7 @@ import com.rendatra.notepad.model.Highlighted;
 import com.rendatra.notepad.model.Lock;
 import com.rendatra.notepad.model.Note;
 import com.rendatra.notepad.ui.activity.BillingActivity;
+import com.rendatra.notepad.ui.activity.CategoryActivity;
 import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
 import com.rendatra.notepad.ui.activity.MainActivity;
 
@@ -95,6 +97,63 @@ public class NotesTabTest {
         Intent opened = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(CreateNotepadActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("2000", opened.getStringExtra("extra note id to edit note activity"));
+    }
+
+    @Test
+    public void selectIconSelectsTwoNotesWithoutOpeningThemAndBackLeaves() {
+        ActivityController<MainActivity> main = start();
+        NotesFragment tab = tab(main);
+        saveThreeNotes(tab);
+        tab.refreshNotes();
+        titlesShown(tab);
+
+        tab.binding.getMoreIcon().performClick();
+        idle();
+        // The selection header replaces the normal one; the list stays.
+        assertEquals(View.GONE, tab.binding.firstLayout.getVisibility());
+        assertTrue(tab.binding.secondLayout.isShown());
+        assertTrue(tab.binding.getGridList().isShown());
+        assertEquals(List.of("Bravo", "Charlie", "Alpha"), titlesShown(tab));
+
+        clickable(row(tab, 0)).performClick();
+        layOut(tab);
+        clickable(row(tab, 2)).performClick();
+        idle();
+        assertNull("a tap in select mode opens nothing", shadowOf(main.get()).getNextStartedActivity());
+        assertEquals("2", tab.binding.titleText.getText().toString());
+
+        main.get().getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertTrue(tab.binding.firstLayout.isShown());
+        assertEquals(View.GONE, tab.binding.secondLayout.getVisibility());
+        assertEquals(List.of("Bravo", "Charlie", "Alpha"), titlesShown(tab));
+        // Out of select mode a tap opens the note again.
+        clickable(row(tab, 1)).performClick();
+        idle();
+        assertEquals("3000", shadowOf(main.get()).getNextStartedActivity().getStringExtra("extra note id to edit note activity"));
+    }
+
+    @Test
+    public void addChipOpensCategoryScreenWithTheTabsCategoriesAndCounts() {
+        ActivityController<MainActivity> main = start();
+        NotesFragment tab = tab(main);
+        saveThreeNotes(tab);
+        int chips = tab.binding.getList().getAdapter().getItemCount();
+        chip(tab, chips - 1).performClick();
+        idle();
+        Intent opened = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(CategoryActivity.class.getName(), opened.getComponent().getClassName());
+
+        CategoryActivity screen = Robolectric.buildActivity(CategoryActivity.class, opened).setup().get();
+        idle();
+        RecyclerView rows = ((CategoryBinding) screen.getBinding()).recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 1440);
+        assertEquals(chips, rows.getAdapter().getItemCount());
+        assertEquals(tab.getCategories().get(1).getCategoryName(), screen.categories.get(1).getCategoryName());
+        // The first row counts every note, "Work" its two, "Shopping" its one.
+        assertEquals("2", ((TextView) rows.getChildAt(1).findViewById(R.id.countText)).getText().toString());
+        assertEquals(List.of(3, 2, 1), List.of(screen.categories.get(0).getNoteNumber(), screen.categories.get(1).getNoteNumber(), screen.categories.get(2).getNoteNumber()));
     }
 
     @Test
