@@ -46,7 +46,7 @@ public final class SwapLayoutListener implements View.OnClickListener {
         fragment.options = null;
         fragment.inputEnabled = true;
         fragment.locked = false;
-        fragment.isPinMode = false;
+        fragment.isPinMode = true;
         return;
       default:
         binding = fragment.binding;
@@ -65,7 +65,7 @@ public final class SwapLayoutListener implements View.OnClickListener {
         fragment.options = null;
         fragment.inputEnabled = true;
         fragment.locked = false;
-        fragment.isPinMode = true;
+        fragment.isPinMode = false;
         return;
     }
   }
