@@ -76,10 +76,8 @@ public class DetailSettingsTest {
         binding.row4.performClick();
         idle();
         LockScreenFragment sheet = NoteLockTest.shown(activity.getSupportFragmentManager(), LockScreenFragment.class);
-        NoteLockTest.typePin(sheet, 4, 3, 2, 1);
-        NoteLockTest.typePin(sheet, 4, 3, 2, 1);
-        sheet.binding.pin.confirmButton.performClick();
-        idle();
+        NoteLockTest.tapKeys(sheet, 4, 3, 2, 1);
+        NoteLockTest.tapKeys(sheet, 4, 3, 2, 1, "OK");
         assertTrue(((app.coroutines2.PreferenceStore) ((Lazy) lockManager.storeLazy).getValue()).prefs.getBoolean("is lock mode", false));
         assertEquals(List.of(4, 3, 2, 1), lockManager.getLock().getPassword());
 
@@ -101,6 +99,10 @@ public class DetailSettingsTest {
         idle();
         PasswordLockFragment check = NoteLockTest.shown(again.getSupportFragmentManager(), PasswordLockFragment.class);
         EditText field = NoteLockTest.findEdit(check);
+        field.setText("1234");
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertNull(ShadowDialog.getLatestDialog().findViewById(2131362657)); // a wrong PIN asks no confirmation
         field.setText("4321");
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
         idle();

@@ -2,6 +2,7 @@ package app.catlock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,14 +71,30 @@ public class NoteLockTest {
         return null;
     }
 
-    /** The lock sheet's PIN keypad: keyLabel(n + 1) enters digit n. */
-    static void typePin(LockScreenFragment sheet, int... digits) throws InterruptedException {
-        for (int d : digits) {
-            android.view.View key = sheet.getDialog().findViewById(
-                    sheet.getResources().getIdentifier("keyLabel" + (d + 1), "id", sheet.requireContext().getPackageName()));
-            key.performClick();
+    /** Taps the lock sheet's keys by what they show: digits, "Pattern", "Backspace", "OK". */
+    static void tapKeys(LockScreenFragment sheet, Object... keys) throws InterruptedException {
+        for (Object key : keys) {
+            android.view.View found = shownKey(sheet.getDialog().getWindow().getDecorView(), String.valueOf(key));
+            assertNotNull("no key shows " + key, found);
+            found.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)); // the layouts cross-fade
             idle();
         }
+    }
+
+    /** A shown view that takes a tap and shows the text (or says it, for an icon). */
+    static android.view.View shownKey(android.view.View v, String text) {
+        if (!v.isShown()) return null;
+        CharSequence shows = v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() : v.getContentDescription();
+        if (shows != null && text.contentEquals(shows) && v.hasOnClickListeners()) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.view.View found = shownKey(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static void draw(PatternLockerView view, Integer... cells) throws InterruptedException {
@@ -110,10 +127,9 @@ public class NoteLockTest {
         vm.toggleLock(fm, note, r -> Unit.INSTANCE);
         idle();
         LockScreenFragment sheet = shown(fm, LockScreenFragment.class);
-        typePin(sheet, 1, 2, 3, 4);
-        typePin(sheet, 1, 2, 3, 4);
-        sheet.binding.pin.confirmButton.performClick();
-        idle();
+        assertFalse(sheet.binding.pattern.root.isShown()); // one lock type at a time: the PIN pad first
+        tapKeys(sheet, 1, 2, 9, "Backspace", 3, 4);
+        tapKeys(sheet, 1, 2, 3, 4, "OK");
         assertTrue(note.isLock());
         assertEquals(2, note.getLockModel().getTypePassword());
         assertEquals(List.of(1, 2, 3, 4), note.getLockModel().getPassword());
@@ -153,15 +169,11 @@ public class NoteLockTest {
         vm.toggleLock(fm, note, r -> Unit.INSTANCE);
         idle();
         LockScreenFragment sheet = shown(fm, LockScreenFragment.class);
-        sheet.binding.pattern.hintText.performClick();
-        idle();
-        sheet.binding.pin.keyLabel12.performClick();   // back to the PIN pad
-        sheet.binding.pattern.hintText.performClick(); // and to the pattern again
-        idle();
+        tapKeys(sheet, "Pattern");
+        assertFalse(sheet.binding.pin.root.isShown());
         draw(sheet.binding.pattern.patternLocker, 0, 1, 2, 5);
         draw(sheet.binding.pattern.patternLocker, 0, 1, 2, 5);
-        sheet.binding.pattern.confirmButton.performClick();
-        idle();
+        tapKeys(sheet, "OK");
         assertTrue(note.isLock());
         assertEquals(1, note.getLockModel().getTypePassword());
 
