@@ -254,12 +254,20 @@ public class NoteEditorTest {
         long createTime = save(activity);
         assertTrue(row(createTime).isContainImage());
 
+        // The picture is copied into the app's Pictures folder under the note's name; the Notes
+        // tab row and the widget show the note's first picture from there.
         CreateNotepadActivity again = reopen(createTime);
+        List<String> names = again.note.getListImageName();
+        assertEquals(1, names.size());
+        assertTrue(names.get(0), names.get(0).startsWith(createTime + "_"));
+        File copy = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), names.get(0));
+        assertTrue(copy.isFile());
         RichEditText shown = ((CreateNotepadBinding) again.getBinding()).editor;
         await(() -> {
             ImageSpan2[] images = shown.getText().getSpans(0, shown.length(), ImageSpan2.class);
             return images.length == 1 && images[0].getDrawable().getBounds().width() > 1;
         });
+        assertEquals(copy.getPath(), shown.getText().getSpans(0, shown.length(), ImageSpan2.class)[0].getLocalPath());
     }
 
     private static View laidOut(RecyclerView list, int position) {

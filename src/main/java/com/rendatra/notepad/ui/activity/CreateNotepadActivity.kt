@@ -98,12 +98,9 @@ class CreateNotepadActivity : ThemedActivity(),
         }
     }
 
-    private val mediaPickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) {
-        // The picker gives null when the user chooses nothing, and then nothing is inserted.
-        it?.let {
-            (binding as CreateNotepadBinding).editContent.insertImage(it)
-        }
-    }
+    // The pictures picked come back to CreateNotepadResultCallback's default case, which copies
+    // them into the app's Pictures folder (ImageImporter) and inserts the copies.
+    private val mediaPickerLauncher = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(), CreateNotepadResultCallback(this, 1))
 
     override fun inflateBinding(): ViewBinding {
         val binding = CreateNotepadBinding.inflate(layoutInflater)
