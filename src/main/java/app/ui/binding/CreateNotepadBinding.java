@@ -20,7 +20,11 @@ import com.rendatra.notepad.R;
  * category line, date, title and rich-text editor, the checklist, the formatting toolbar panel
  * and the views tinted with the note colour. The editor's callers name some views two or three
  * ways (editor/editContent/editText, titleView/editTitle, richToolbar/custom/createTimeView, the
- * last for the note's create time that names its pictures); each name is a field.
+ * last for the note's create time that names its pictures); each name is a field. So are the
+ * toolbar's: CreateNotepadInitializer wires undo and redo on button3 / button4, which NoteTextWatcher
+ * dims as undoButton / redoButton; applyBackground tints every icon and label on the note as
+ * imageView1..8 and textView1..3. button1 is the category (it opens the category pop-up), button2
+ * the checklist's add row.
  */
 public final class CreateNotepadBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
@@ -29,8 +33,8 @@ public final class CreateNotepadBinding implements ViewBinding {
     public final AppCompatImageView button0;
     public final AppCompatImageView undoButton;
     public final AppCompatImageView redoButton;
-    public final AppCompatImageView button1;
-    public final AppCompatImageView button2;
+    public final LinearLayout button1;
+    public final LinearLayout button2;
     public final View lockView;
     public final AppCompatImageView imageView1;
     public final AppCompatTextView tvCategory;
@@ -63,7 +67,7 @@ public final class CreateNotepadBinding implements ViewBinding {
     public final AppCompatImageView imageView8;
     public final AppCompatTextView textView3;
 
-    public CreateNotepadBinding(ConstraintLayout rootLayout, AppCompatImageView imageBackground, Toolbar toolbar, AppCompatImageView button0, AppCompatImageView undoButton, AppCompatImageView redoButton, AppCompatImageView button1, AppCompatImageView button2, View lockView, AppCompatImageView imageView1, AppCompatTextView tvCategory, AppCompatImageView rotateIcon, AppCompatImageView imageView2, AppCompatTextView dateView, AppCompatTextView textView1, AppCompatEditText categoryInput, AppCompatEditText titleView, RichEditText editor, LinearLayout checkListLayout, RecyclerView recyclerView, AppCompatImageView imageView3, AppCompatTextView textView2, LinearLayout toolPanel, DefaultToolbarCustom richToolbar, AppCompatImageView button3, AppCompatImageView button4, AppCompatImageView button5, AppCompatImageView button6, AppCompatImageView imageView4, AppCompatImageView imageView5, AppCompatImageView imageView6, AppCompatImageView imageView7, AppCompatImageView imageView8, AppCompatTextView textView3) {
+    public CreateNotepadBinding(ConstraintLayout rootLayout, AppCompatImageView imageBackground, Toolbar toolbar, AppCompatImageView button0, AppCompatImageView undoButton, AppCompatImageView redoButton, LinearLayout button1, LinearLayout button2, View lockView, AppCompatImageView imageView1, AppCompatTextView tvCategory, AppCompatImageView rotateIcon, AppCompatTextView dateView, AppCompatEditText categoryInput, AppCompatEditText titleView, RichEditText editor, LinearLayout checkListLayout, RecyclerView recyclerView, AppCompatImageView imageView3, AppCompatTextView textView2, LinearLayout toolPanel, DefaultToolbarCustom richToolbar, AppCompatImageView button5, AppCompatImageView button6) {
         this.rootLayout = rootLayout;
         this.imageBackground = imageBackground;
         this.toolbar = toolbar;
@@ -76,10 +80,10 @@ public final class CreateNotepadBinding implements ViewBinding {
         this.imageView1 = imageView1;
         this.tvCategory = tvCategory;
         this.rotateIcon = rotateIcon;
-        this.imageView2 = imageView2;
+        this.imageView2 = button0;
         this.dateView = dateView;
         this.createTimeView = richToolbar;
-        this.textView1 = textView1;
+        this.textView1 = tvCategory;
         this.categoryInput = categoryInput;
         this.titleView = titleView;
         this.editTitle = titleView;
@@ -93,16 +97,16 @@ public final class CreateNotepadBinding implements ViewBinding {
         this.toolPanel = toolPanel;
         this.richToolbar = richToolbar;
         this.custom = richToolbar;
-        this.button3 = button3;
-        this.button4 = button4;
+        this.button3 = undoButton;
+        this.button4 = redoButton;
         this.button5 = button5;
         this.button6 = button6;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.imageView6 = imageView6;
-        this.imageView7 = imageView7;
-        this.imageView8 = imageView8;
-        this.textView3 = textView3;
+        this.imageView4 = undoButton;
+        this.imageView5 = redoButton;
+        this.imageView6 = button6;
+        this.imageView7 = button5;
+        this.imageView8 = rotateIcon;
+        this.textView3 = dateView;
     }
 
     public static CreateNotepadBinding inflate(LayoutInflater inflater) {
@@ -127,11 +131,11 @@ public final class CreateNotepadBinding implements ViewBinding {
         if (redoButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.redo_button)));
         }
-        AppCompatImageView button1 = ViewBindings.findChildViewById(view, R.id.button1);
+        LinearLayout button1 = ViewBindings.findChildViewById(view, R.id.button1);
         if (button1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.button1)));
         }
-        AppCompatImageView button2 = ViewBindings.findChildViewById(view, R.id.button2);
+        LinearLayout button2 = ViewBindings.findChildViewById(view, R.id.button2);
         if (button2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.button2)));
         }
@@ -151,17 +155,9 @@ public final class CreateNotepadBinding implements ViewBinding {
         if (rotateIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rotate_icon)));
         }
-        AppCompatImageView imageView2 = ViewBindings.findChildViewById(view, R.id.image_view2);
-        if (imageView2 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.image_view2)));
-        }
         AppCompatTextView dateView = ViewBindings.findChildViewById(view, R.id.date_view);
         if (dateView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.date_view)));
-        }
-        AppCompatTextView textView1 = ViewBindings.findChildViewById(view, R.id.text_view1);
-        if (textView1 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_view1)));
         }
         AppCompatEditText categoryInput = ViewBindings.findChildViewById(view, R.id.category_input);
         if (categoryInput == null) {
@@ -199,14 +195,6 @@ public final class CreateNotepadBinding implements ViewBinding {
         if (richToolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rich_toolbar)));
         }
-        AppCompatImageView button3 = ViewBindings.findChildViewById(view, R.id.button3);
-        if (button3 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.button3)));
-        }
-        AppCompatImageView button4 = ViewBindings.findChildViewById(view, R.id.button4);
-        if (button4 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.button4)));
-        }
         AppCompatImageView button5 = ViewBindings.findChildViewById(view, R.id.button5);
         if (button5 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.button5)));
@@ -215,31 +203,7 @@ public final class CreateNotepadBinding implements ViewBinding {
         if (button6 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.button6)));
         }
-        AppCompatImageView imageView4 = ViewBindings.findChildViewById(view, R.id.image_view4);
-        if (imageView4 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.image_view4)));
-        }
-        AppCompatImageView imageView5 = ViewBindings.findChildViewById(view, R.id.image_view5);
-        if (imageView5 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.image_view5)));
-        }
-        AppCompatImageView imageView6 = ViewBindings.findChildViewById(view, R.id.image_view6);
-        if (imageView6 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.image_view6)));
-        }
-        AppCompatImageView imageView7 = ViewBindings.findChildViewById(view, R.id.image_view7);
-        if (imageView7 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.image_view7)));
-        }
-        AppCompatImageView imageView8 = ViewBindings.findChildViewById(view, R.id.image_view8);
-        if (imageView8 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.image_view8)));
-        }
-        AppCompatTextView textView3 = ViewBindings.findChildViewById(view, R.id.text_view3);
-        if (textView3 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_view3)));
-        }
-        return new CreateNotepadBinding((ConstraintLayout) view, imageBackground, toolbar, button0, undoButton, redoButton, button1, button2, lockView, imageView1, tvCategory, rotateIcon, imageView2, dateView, textView1, categoryInput, titleView, editor, checkListLayout, recyclerView, imageView3, textView2, toolPanel, richToolbar, button3, button4, button5, button6, imageView4, imageView5, imageView6, imageView7, imageView8, textView3);
+        return new CreateNotepadBinding((ConstraintLayout) view, imageBackground, toolbar, button0, undoButton, redoButton, button1, button2, lockView, imageView1, tvCategory, rotateIcon, dateView, categoryInput, titleView, editor, checkListLayout, recyclerView, imageView3, textView2, toolPanel, richToolbar, button5, button6);
     }
 
     @Override

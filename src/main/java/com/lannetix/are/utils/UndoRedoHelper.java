@@ -84,8 +84,9 @@ public class UndoRedoHelper {
             return;
         }
         Edit edit = undoStack.remove(undoStack.size() - 1);
-        replace(edit.start, edit.after.length(), edit.before);
+        // Moved before the text changes, so that the editor's watchers see what can be redone.
         redoStack.add(edit);
+        replace(edit.start, edit.after.length(), edit.before);
     }
 
     public void redo() {
@@ -93,8 +94,8 @@ public class UndoRedoHelper {
             return;
         }
         Edit edit = redoStack.remove(redoStack.size() - 1);
-        replace(edit.start, edit.before.length(), edit.after);
         undoStack.add(edit);
+        replace(edit.start, edit.before.length(), edit.after);
     }
 
     /** Puts text in place of length characters at start, without recording or formatting it. */

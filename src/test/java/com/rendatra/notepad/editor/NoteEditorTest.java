@@ -183,17 +183,24 @@ public class NoteEditorTest {
         assertEquals(4, shown.editor.getText().getSpanStart(bold[0]));
         assertEquals(1, shown.editor.getText().getSpans(0, 3, FontColorSpan.class).length);
 
-        // The undo button takes back the last change.
+        // The undo arrow takes back the last change, the redo arrow makes it again; each is dimmed
+        // while it has nothing to do.
         shown.editor.setSelection(shown.editor.length());
         type(shown.editor, "!");
-        shown.button3.performClick();
+        assertEquals(1f, shown.undoButton.getAlpha(), 0f);
+        again.findViewById(R.id.undo_button).performClick();
         assertEquals("buy milk today", shown.editor.getText().toString());
+        assertEquals(0.4f, shown.undoButton.getAlpha(), 0f);
+        assertEquals(1f, shown.redoButton.getAlpha(), 0f);
+        again.findViewById(R.id.redo_button).performClick();
+        assertEquals("buy milk today!", shown.editor.getText().toString());
 
         // An edit of the stored note is saved over it.
+        shown.editor.setSelection(shown.editor.length());
         type(shown.editor, " and bread");
         save(again);
         CreateNotepadActivity edited = reopen(createTime);
-        assertEquals("buy milk today and bread", ((CreateNotepadBinding) edited.getBinding()).editor.getText().toString());
+        assertEquals("buy milk today! and bread", ((CreateNotepadBinding) edited.getBinding()).editor.getText().toString());
         assertTrue(row(createTime).getContent().contains("and bread"));
     }
 
@@ -268,6 +275,42 @@ public class NoteEditorTest {
             return images.length == 1 && images[0].getDrawable().getBounds().width() > 1;
         });
         assertEquals(copy.getPath(), shown.getText().getSpans(0, shown.length(), ImageSpan2.class)[0].getLocalPath());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp")
+    public void sizePickedFromTheFormatSheetChangesTheSelection() throws Exception {
+        CreateNotepadActivity activity = open(editorIntent());
+        CreateNotepadBinding binding = (CreateNotepadBinding) activity.getBinding();
+        binding.editor.setSelection(0);
+        type(binding.editor, "small and big");
+        binding.editor.setSelection(10, 13);
+
+        // The toolbar's more button opens the format panel; its size list shows the sizes.
+        assertEquals(View.GONE, binding.toolPanel.getVisibility());
+        activity.findViewById(R.id.iv_more).performClick();
+        idle();
+        assertEquals(View.VISIBLE, binding.toolPanel.getVisibility());
+        // The panel opens under the text, which stays in view.
+        int[] panel = new int[2];
+        binding.toolPanel.getLocationOnScreen(panel);
+        android.graphics.Rect text = new android.graphics.Rect();
+        assertTrue(binding.editor.getGlobalVisibleRect(text));
+        assertTrue(text.bottom <= panel[1]);
+        RecyclerView sizes = binding.toolPanel.findViewById(R.id.rv_font_size_select);
+        sizes.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        sizes.layout(0, 0, 1000, sizes.getMeasuredHeight());
+        assertTrue(sizes.getChildCount() > 1);
+        View size = sizes.findViewHolderForAdapterPosition(4).itemView;
+        assertEquals("16", ((android.widget.TextView) size.findViewById(R.id.bt_size)).getText().toString());
+        size.findViewById(R.id.v).performClick();
+
+        com.lannetix.are.spans.FontSizeSpan[] spans = binding.editor.getText().getSpans(0, binding.editor.length(), com.lannetix.are.spans.FontSizeSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(16, spans[0].getSize());
+        assertEquals(10, binding.editor.getText().getSpanStart(spans[0]));
+        assertEquals(13, binding.editor.getText().getSpanEnd(spans[0]));
     }
 
     private static View laidOut(RecyclerView list, int position) {
