@@ -366,6 +366,51 @@ public class NoteEditorTest {
     }
 
     @Test
+    public void categoryAddedOnTheCategoryScreenIsShownAndKept() throws Exception {
+        // The app has run before: its default categories are stored.
+        open(editorIntent()).finish();
+        idle();
+        ActivityController<CreateNotepadActivity> controller = Robolectric.buildActivity(CreateNotepadActivity.class, editorIntent()).setup();
+        CreateNotepadActivity activity = controller.get();
+        idle();
+        CreateNotepadBinding binding = (CreateNotepadBinding) activity.getBinding();
+        binding.titleView.setText("Packing");
+        await(() -> activity.items != null);
+
+        // The popup's last row opens the category screen; a category is added there and picked.
+        binding.button1.performClick();
+        RecyclerView rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv);
+        idle();
+        laidOut(rows, activity.items.size() - 1).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
+        controller.pause().stop();
+        com.rendatra.notepad.ui.activity.CategoryActivity screen = Robolectric.buildActivity(com.rendatra.notepad.ui.activity.CategoryActivity.class, opened).setup().get();
+        idle();
+        RecyclerView list = ((W1.CategoryBinding) screen.getBinding()).recyclerView;
+        laidOut(list, list.getAdapter().getItemCount() - 1).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editText)).setText("Trips");
+        dialog.findViewById(R.id.textOk).performClick();
+        idle();
+        int trips = screen.categories.size() - 2;
+        laidOut(list, trips).performClick();
+        assertTrue(screen.isFinishing());
+        String tripsId = String.valueOf(screen.categories.get(trips).getCategoryId());
+        // Back in the editor (started, given the result, resumed, as Android returns to it): the
+        // label names the category, and the popup lists it.
+        controller.restart();
+        shadowOf(activity).receiveResult(opened, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        controller.resume();
+        await(() -> "Trips".equals(binding.tvCategory.getText().toString()));
+        binding.button1.performClick();
+        rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv);
+        idle();
+        assertEquals("Trips", ((android.widget.TextView) laidOut(rows, trips).findViewById(R.id.category_item_title)).getText().toString());
+        long createTime = save(activity);
+        assertEquals(tripsId, row(createTime).getCategoryId());
+    }
+
+    @Test
     public void leavingAnUntouchedNewNoteStoresNothing() throws Exception {
         CreateNotepadActivity activity = open(editorIntent());
         activity.getOnBackPressedDispatcher().onBackPressed();
