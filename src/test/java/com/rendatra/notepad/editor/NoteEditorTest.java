@@ -183,17 +183,24 @@ public class NoteEditorTest {
         assertEquals(4, shown.editor.getText().getSpanStart(bold[0]));
         assertEquals(1, shown.editor.getText().getSpans(0, 3, FontColorSpan.class).length);
 
-        // The undo button takes back the last change.
+        // The undo arrow takes back the last change, the redo arrow makes it again; each is dimmed
+        // while it has nothing to do.
         shown.editor.setSelection(shown.editor.length());
         type(shown.editor, "!");
-        shown.button3.performClick();
+        assertEquals(1f, shown.undoButton.getAlpha(), 0f);
+        again.findViewById(R.id.undo_button).performClick();
         assertEquals("buy milk today", shown.editor.getText().toString());
+        assertEquals(0.4f, shown.undoButton.getAlpha(), 0f);
+        assertEquals(1f, shown.redoButton.getAlpha(), 0f);
+        again.findViewById(R.id.redo_button).performClick();
+        assertEquals("buy milk today!", shown.editor.getText().toString());
 
         // An edit of the stored note is saved over it.
+        shown.editor.setSelection(shown.editor.length());
         type(shown.editor, " and bread");
         save(again);
         CreateNotepadActivity edited = reopen(createTime);
-        assertEquals("buy milk today and bread", ((CreateNotepadBinding) edited.getBinding()).editor.getText().toString());
+        assertEquals("buy milk today! and bread", ((CreateNotepadBinding) edited.getBinding()).editor.getText().toString());
         assertTrue(row(createTime).getContent().contains("and bread"));
     }
 
@@ -254,12 +261,56 @@ public class NoteEditorTest {
         long createTime = save(activity);
         assertTrue(row(createTime).isContainImage());
 
+        // The picture is copied into the app's Pictures folder under the note's name; the Notes
+        // tab row and the widget show the note's first picture from there.
         CreateNotepadActivity again = reopen(createTime);
+        List<String> names = again.note.getListImageName();
+        assertEquals(1, names.size());
+        assertTrue(names.get(0), names.get(0).startsWith(createTime + "_"));
+        File copy = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), names.get(0));
+        assertTrue(copy.isFile());
         RichEditText shown = ((CreateNotepadBinding) again.getBinding()).editor;
         await(() -> {
             ImageSpan2[] images = shown.getText().getSpans(0, shown.length(), ImageSpan2.class);
             return images.length == 1 && images[0].getDrawable().getBounds().width() > 1;
         });
+        assertEquals(copy.getPath(), shown.getText().getSpans(0, shown.length(), ImageSpan2.class)[0].getLocalPath());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp")
+    public void sizePickedFromTheFormatSheetChangesTheSelection() throws Exception {
+        CreateNotepadActivity activity = open(editorIntent());
+        CreateNotepadBinding binding = (CreateNotepadBinding) activity.getBinding();
+        binding.editor.setSelection(0);
+        type(binding.editor, "small and big");
+        binding.editor.setSelection(10, 13);
+
+        // The toolbar's more button opens the format panel; its size list shows the sizes.
+        assertEquals(View.GONE, binding.toolPanel.getVisibility());
+        activity.findViewById(R.id.iv_more).performClick();
+        idle();
+        assertEquals(View.VISIBLE, binding.toolPanel.getVisibility());
+        // The panel opens under the text, which stays in view.
+        int[] panel = new int[2];
+        binding.toolPanel.getLocationOnScreen(panel);
+        android.graphics.Rect text = new android.graphics.Rect();
+        assertTrue(binding.editor.getGlobalVisibleRect(text));
+        assertTrue(text.bottom <= panel[1]);
+        RecyclerView sizes = binding.toolPanel.findViewById(R.id.rv_font_size_select);
+        sizes.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        sizes.layout(0, 0, 1000, sizes.getMeasuredHeight());
+        assertTrue(sizes.getChildCount() > 1);
+        View size = sizes.findViewHolderForAdapterPosition(4).itemView;
+        assertEquals("16", ((android.widget.TextView) size.findViewById(R.id.bt_size)).getText().toString());
+        size.findViewById(R.id.v).performClick();
+
+        com.lannetix.are.spans.FontSizeSpan[] spans = binding.editor.getText().getSpans(0, binding.editor.length(), com.lannetix.are.spans.FontSizeSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(16, spans[0].getSize());
+        assertEquals(10, binding.editor.getText().getSpanStart(spans[0]));
+        assertEquals(13, binding.editor.getText().getSpanEnd(spans[0]));
     }
 
     private static View laidOut(RecyclerView list, int position) {
@@ -312,6 +363,51 @@ public class NoteEditorTest {
         assertEquals(String.valueOf(picked.getCategoryId()), again.categoryId);
         assertEquals(background, again.note.getBgNote().getBgString());
         await(() -> picked.getCategoryName().equals(((CreateNotepadBinding) again.getBinding()).tvCategory.getText().toString()));
+    }
+
+    @Test
+    public void categoryAddedOnTheCategoryScreenIsShownAndKept() throws Exception {
+        // The app has run before: its default categories are stored.
+        open(editorIntent()).finish();
+        idle();
+        ActivityController<CreateNotepadActivity> controller = Robolectric.buildActivity(CreateNotepadActivity.class, editorIntent()).setup();
+        CreateNotepadActivity activity = controller.get();
+        idle();
+        CreateNotepadBinding binding = (CreateNotepadBinding) activity.getBinding();
+        binding.titleView.setText("Packing");
+        await(() -> activity.items != null);
+
+        // The popup's last row opens the category screen; a category is added there and picked.
+        binding.button1.performClick();
+        RecyclerView rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv);
+        idle();
+        laidOut(rows, activity.items.size() - 1).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
+        controller.pause().stop();
+        com.rendatra.notepad.ui.activity.CategoryActivity screen = Robolectric.buildActivity(com.rendatra.notepad.ui.activity.CategoryActivity.class, opened).setup().get();
+        idle();
+        RecyclerView list = ((W1.CategoryBinding) screen.getBinding()).recyclerView;
+        laidOut(list, list.getAdapter().getItemCount() - 1).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editText)).setText("Trips");
+        dialog.findViewById(R.id.textOk).performClick();
+        idle();
+        int trips = screen.categories.size() - 2;
+        laidOut(list, trips).performClick();
+        assertTrue(screen.isFinishing());
+        String tripsId = String.valueOf(screen.categories.get(trips).getCategoryId());
+        // Back in the editor (started, given the result, resumed, as Android returns to it): the
+        // label names the category, and the popup lists it.
+        controller.restart();
+        shadowOf(activity).receiveResult(opened, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        controller.resume();
+        await(() -> "Trips".equals(binding.tvCategory.getText().toString()));
+        binding.button1.performClick();
+        rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv);
+        idle();
+        assertEquals("Trips", ((android.widget.TextView) laidOut(rows, trips).findViewById(R.id.category_item_title)).getText().toString());
+        long createTime = save(activity);
+        assertEquals(tripsId, row(createTime).getCategoryId());
     }
 
     @Test
