@@ -224,6 +224,11 @@ public class NotesTabTest {
             if (f instanceof UpgradeDialog) prompt = (UpgradeDialog) f;
         }
         assertNotNull("the upgrade prompt is shown", prompt);
+        // The sheet has a height on the screen, so its text and button show.
+        View window = prompt.getDialog().getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 720, 1440);
+        assertTrue(((View) prompt.binding.getRoot()).getHeight() > 0);
         assertEquals(5, new PreferenceStore(RuntimeEnvironment.getApplication()).prefs.getInt("number open app", 0));
 
         ((View) prompt.binding.context).performClick();
