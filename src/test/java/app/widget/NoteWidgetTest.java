@@ -67,10 +67,15 @@ public class NoteWidgetTest {
                 editTime, 0L, false, new ArrayList<>(), false, null, false, 0L, false, false, false, new Lock(), 0, null);
     }
 
+    static Note note(long createTime, String title, String categoryId) {
+        return new Note(createTime, new Highlighted(title, new ArrayList<>()), new Highlighted("", new ArrayList<>()), categoryId,
+                createTime, 0L, false, new ArrayList<>(), false, null, false, 0L, false, false, false, new Lock(), 0, null);
+    }
+
     /** A stored note: its file in the note store and its row in the notes list table. */
     static void store(Application app, Note note) throws Exception {
         NoteStorage.getInstance(app).saveNote(note, file -> kotlin.Unit.INSTANCE);
-        NoteData row = new NoteData(note.getCreateTime(), note.getTitle().getContent(), note.getContent().getContent(), "",
+        NoteData row = new NoteData(note.getCreateTime(), note.getTitle().getContent(), note.getContent().getContent(), note.getCategoryId(),
                 note.getEditTime(), 0L, false, "", false, false, 0L, false, false, false, 0, "", false);
         Thread insert = new Thread(() -> DBDatabase.lock.getInstance(app).getDao().insert(row));
         insert.start();
@@ -162,6 +167,33 @@ public class NoteWidgetTest {
         waitFor(1500);
         assertEquals("Milk, bread and eggs",
                 ((TextView) widgets.getViewFor(widgetId).findViewById(R.id.focusedNoteContent)).getText().toString());
+    }
+
+    /**
+     * The configure list lists every note with the first chip picked, also when the categories are
+     * on screen before the notes load (a pull to refresh); another chip filters, the first again
+     * lists all.
+     */
+    @Test
+    public void configureListStartsWithEveryNote() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SelectNoteWidgetActivity picker = Robolectric.buildActivity(SelectNoteWidgetActivity.class, new Intent()).setup().get();
+        RefreshListBinding binding = (RefreshListBinding) picker.getBinding();
+        RecyclerView list = binding.gridList;
+        until(() -> binding.list.getAdapter().getItemCount() > 1);
+        store(app, note(1700000000000L, "Groceries", ""));
+        store(app, note(1700000050000L, "Report", String.valueOf(picker.items.get(1).getCategoryId())));
+        until(() -> list.getAdapter().getItemCount() == 2);
+
+        binding.refreshLayout.autoRefresh();
+        waitFor(1000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        tap(binding.list, 1);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        tap(binding.list, 0);
+        until(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
