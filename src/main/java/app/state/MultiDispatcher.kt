@@ -12,6 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapters.ActionClickListener
+import app.adapters.DeselectAllNotes
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.handlers.ConfirmClickListener
 import app.handlers.DismissClickListener
 import app.sort.SortSelection
@@ -270,6 +273,8 @@ open class MultiDispatcher : StateHolder,
                         val viewModel = fragment.viewModel
                         val list = ArrayList<Any?>()
                         viewModel.notesLiveData.value = list
+                        // Leaving select mode clears the notes' marks and redraws their rows.
+                        fragment.noteAdapter?.let { fragment.lifecycleScope.launch { DeselectAllNotes(it).invoke() } }
                     }
                     val adapter = fragment.noteAdapter
                     if (adapter != null) {

@@ -3,6 +3,7 @@ package app.notepad.lock;
 import com.rendatra.notepad.AppTestState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -31,6 +32,7 @@ import com.rendatra.notepad.database.DBDatabase;
 import com.rendatra.notepad.model.Highlighted;
 import com.rendatra.notepad.model.Lock;
 import com.rendatra.notepad.model.Note;
+import com.rendatra.notepad.model.NoteData;
 import com.rendatra.notepad.ui.activity.BillingActivity;
 import com.rendatra.notepad.ui.activity.CategoryActivity;
 import com.rendatra.notepad.ui.activity.CreateNotepadActivity;
@@ -127,6 +129,17 @@ public class NotesTabTest {
         assertTrue(tab.binding.firstLayout.isShown());
         assertEquals(View.GONE, tab.binding.secondLayout.getVisibility());
         assertEquals(List.of("Bravo", "Charlie", "Alpha"), titlesShown(tab));
+        // The marks are gone, and select mode starts again with none: the header counts the new tap.
+        for (NoteData note : tab.getNoteAdapter().snapshot().getItems()) {
+            assertFalse(note.isSelected());
+        }
+        tab.binding.getMoreIcon().performClick();
+        idle();
+        clickable(row(tab, 0)).performClick();
+        idle();
+        assertEquals("1", tab.binding.titleText.getText().toString());
+        main.get().getOnBackPressedDispatcher().onBackPressed();
+        idle();
         // Out of select mode a tap opens the note again.
         clickable(row(tab, 1)).performClick();
         idle();
