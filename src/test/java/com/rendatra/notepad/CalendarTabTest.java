@@ -110,8 +110,7 @@ public class CalendarTabTest {
 
         // Picking a date lists that date's notes.
         tap(monthView, year, month, 5);
-        waitFor(() -> titles(binding.eventList).size() == 2);
-        assertEquals(List.of("Groceries", "Dentist"), titles(binding.eventList));
+        waitFor(() -> titles(binding.eventList).equals(List.of("Groceries", "Dentist")));
         tap(monthView, year, month, 20);
         waitFor(() -> titles(binding.eventList).equals(List.of("Report")));
 
