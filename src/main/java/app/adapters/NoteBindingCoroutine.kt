@@ -32,6 +32,7 @@ suspend fun bindNoteItem(holder: NoteListViewHolder, wrapper: NoteData,adapter: 
     // Locked notes show only the lock icon, the title and the edit time
     if (filterByCategory.lockModel.typePassword != 0) {
         binding.textOne.visibility = View.GONE
+        binding.list.visibility = View.GONE
         binding.imageFour.visibility = View.GONE
         binding.imageThree.visibility = View.VISIBLE
         binding.textTwo.gravity = Gravity.CENTER_HORIZONTAL
