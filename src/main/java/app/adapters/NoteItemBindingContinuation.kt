@@ -33,14 +33,22 @@ internal suspend fun NotepadPagingAdapter.bindNoteItem(
     NotepadPagingAdapter.updateHighlight(this, binding.divider, data.isSelected)
 
     val noteId = data.fileNameNote.trim()
-    // If no note matches, binding stops here, before the texts, colours and click listeners are
-    // set.
-    val itemNote = filterByCategory(noteId) ?: return
+    // If no note matches, the texts and click listeners are cleared and binding stops here, before
+    // the colours are set.
+    val itemNote = filterByCategory(noteId) ?: run {
+        binding.textOne.text = ""
+        binding.textTwo.text = ""
+        binding.textThree.text = ""
+        binding.divider.setOnClickListener(null)
+        binding.divider.setOnLongClickListener(null)
+        return
+    }
 
     // lockModel must be non-null here. Any non-zero typePassword counts as locked.
     if (itemNote.lockModel!!.typePassword != 0) {
         // Locked note: only the title and edit time are shown
         binding.textOne.visibility = View.GONE
+        binding.list.visibility = View.GONE
         // The pin icon is hidden on locked notes even when the note is pinned, overriding the
         // earlier choice.
         binding.imageFour.visibility = View.GONE
