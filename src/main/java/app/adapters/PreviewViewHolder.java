@@ -42,7 +42,12 @@ public final class PreviewViewHolder extends RecyclerView.ViewHolder {
             // mode 4.
             image.setOnClickListener(new ActionClickListener2(listener, 2));
         } else {
-            ((ImageView) binding.context).setImageURI(Uri.parse(imagePath));
+            ImageView image = (ImageView) binding.context;
+            image.setPadding(0, 0, 0, 0);
+            image.setBackground(null);
+            image.setOnClickListener(null);
+            image.setImageURI(Uri.parse(imagePath));
+            ((ImageView) binding.helper).setVisibility(View.VISIBLE);
             ((ImageView) binding.helper).setOnClickListener(new MultiClickListener(4, listener, imagePath));
         }
     }
