@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 
 /**
  * Decodes the image at uri, re-encodes it as quality-100 JPEG under fileName in external Pictures,
@@ -57,7 +58,10 @@ public final class LoadImageJob extends SuspendLambda implements Function2<Objec
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         try {
-            Bitmap decodeStream = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(this.uri));
+            Bitmap decodeStream;
+            try (InputStream inputStream = context.getContentResolver().openInputStream(this.uri)) {
+                decodeStream = BitmapFactory.decodeStream(inputStream);
+            }
             // decodeStream returns null for data it cannot decode, and this job then returns null.
             if (decodeStream != null) {
                 File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), this.fileName);
