@@ -46,6 +46,7 @@ internal class DriveFilesSync(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            listener(false)
         }
     }
 }
