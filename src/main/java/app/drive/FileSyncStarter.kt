@@ -8,8 +8,8 @@ internal suspend fun DriveSyncManager.fileSyncStarter(
     localFile: File,
     callback: (Boolean) -> Unit
 ) {
-    // When buildDrive returns null the callback is never invoked, unlike noteDriveSync.
-    buildDrive(context)?.let {
+    // When buildDrive returns null the callback is invoked with false.
+    (buildDrive(context) ?: return callback(false)).let {
         withContext(Dispatchers.IO) {
             fileUploadSync(it, localFile, callback)
         }
