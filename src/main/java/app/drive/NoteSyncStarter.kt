@@ -10,8 +10,8 @@ internal class NoteSyncStarter(
     private val callback: (Boolean) -> Unit,
 ) {
     suspend fun run() {
-        // When no Drive client can be built, this returns without calling the callback.
-        val drive = repository.buildDrive(repository.application) ?: return
+        // When no Drive client can be built, this reports failure to the callback and returns.
+        val drive = repository.buildDrive(repository.application) ?: return callback(false)
         withContext(Dispatchers.IO) {
             NoteImageSync2(repository, drive, note, callback).run()
         }
