@@ -23,12 +23,15 @@ class SaveNoteLocally(
                     fileNote?.createTime == note.createTime.toString()
                 }
             val file = File(storage.folder, note.name)
-            // When no matching file exists nothing is written, yet the callback still receives the
-            // target file.
+            // When no matching file exists the note is written straight to the target file.
+            val json = Gson().toJson(note)
             if (localFile != null) {
-                val json = Gson().toJson(note)
                 withContext(Dispatchers.IO) {
                     (WriteTextToFile(localFile, file, json, null) as suspend CoroutineScope.() -> Unit)(this)
+                }
+            } else {
+                withContext(Dispatchers.IO) {
+                    file.writeText(json)
                 }
             }
             doneCallback(file)
