@@ -25,7 +25,7 @@ class SyncFolderTask(
                 .list()
                 .setSpaces("appDataFolder")
                 .setQ(query)
-                .execute()
+                .executeAll()
                 .files!!
             val files = withContext(Dispatchers.IO) {
                 (NewerImageSelector(localFiles, localNoteFiles, driveFiles, null) as suspend CoroutineScope.() -> List<DriveFile>)(this)
@@ -43,6 +43,7 @@ class SyncFolderTask(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            doneCallback(false)
         }
     }
 }
