@@ -60,9 +60,9 @@ public final class WriteNoteFile extends SuspendLambda implements Function2<Obje
             Unit unit = Unit.INSTANCE;
             // On update the old local file is renamed to the target, or deleted if the rename
             // fails, before the content is written.
-            if (isUpdate) {
+            if (isUpdate && driveFile.getFileLocal() != null) {
                 File fileLocal = driveFile.getFileLocal();
-                // An update with no local file falls through without calling the callback at all.
+                // An update with no local file is written like a new note by the branch below.
                 if (fileLocal != null) {
                     if (fileLocal.renameTo(file)) {
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
