@@ -42,7 +42,7 @@ public class FeedbackActivityResultHandler(
             0 -> {
                 if (result.resultCode == Activity.RESULT_OK) {
                     val data: Intent? = result.data
-                    val bitmap: Bitmap = data?.extras?.get("data") as Bitmap
+                    val bitmap: Bitmap = data?.extras?.get("data") as? Bitmap ?: return
                     CoroutineScope(Dispatchers.Default).launch {
                         // The current time in milliseconds gives each saved image its own file
                         // name.
