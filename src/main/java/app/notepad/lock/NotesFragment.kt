@@ -287,6 +287,7 @@ class NotesFragment : BindingFragment<DetailScreenBinding>(), OnRefreshListener,
 
         // The collection is cancelled when the fragment drops below STARTED and restarted on
         // return. The category filter is read once at each restart, not on every emission.
+        notesJob?.cancel()
         notesJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 noteSearchCoroutine(this@NotesFragment)
