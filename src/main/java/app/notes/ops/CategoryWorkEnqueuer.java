@@ -4,6 +4,8 @@ import kotlin.ResultKt;
 import android.os.Build;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.work.WorkInfo;
 import androidx.work.NetworkType;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -93,8 +95,17 @@ public final class CategoryWorkEnqueuer extends SuspendLambda implements Functio
         // The state is observed by request id, which is known only after the request is built.
         LiveData liveData = workManager.getWorkInfoByIdLiveData(workRequest.getId());
         CallbackAdapter consumer = new CallbackAdapter(this.callback, 9);
-        // The observer is never removed here, so it stays registered after the work ends.
-        liveData.observeForever(new ActivityLiveDataObserver(consumer, 5));
+        // The observer removes itself once the work reaches a finished state.
+        Observer inner = new ActivityLiveDataObserver(consumer, 5);
+        liveData.observeForever(new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                inner.onChanged(value);
+                if (value instanceof WorkInfo && ((WorkInfo) value).getState().isFinished()) {
+                    liveData.removeObserver(this);
+                }
+            }
+        });
         return Unit.INSTANCE;
     }
 }
