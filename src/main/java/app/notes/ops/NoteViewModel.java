@@ -55,6 +55,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -541,17 +542,10 @@ public final class NoteViewModel extends ViewModel {
             contentUris
         );
         
-        // The note is stored as JSON under the title "Title" on the IO dispatcher, while the work
-        // is enqueued at the same time; nothing orders the insert before the worker starts.
+        // The note is stored as JSON under the title "Title" on the IO dispatcher, and the work
+        // is enqueued only once that insert has completed.
         String json = new Gson().toJson(note);
         DataWorkManager data = new DataWorkManager("Title", json);
-        
-        BuildersKt.launch(
-            ViewModelKt.getViewModelScope(this),
-            Dispatchers.getIO(),
-            CoroutineStart.DEFAULT,
-            (s, c) -> new DataWorkInsertTask(this, data).run(c)
-        );
         
         OneTimeWorkRequest.Builder workBuilder = new OneTimeWorkRequest.Builder(
             UpdateOrInsertNoteToLocalAndDriveWork.class
@@ -559,7 +553,16 @@ public final class NoteViewModel extends ViewModel {
         workBuilder.setConstraints(constraints);
         OneTimeWorkRequest workRequest = workBuilder.build();
         
-        workManager.enqueue(workRequest);
+        Job insertJob = BuildersKt.launch(
+            ViewModelKt.getViewModelScope(this),
+            Dispatchers.getIO(),
+            CoroutineStart.DEFAULT,
+            (s, c) -> new DataWorkInsertTask(this, data).run(c)
+        );
+        insertJob.invokeOnCompletion(cause -> {
+            workManager.enqueue(workRequest);
+            return kotlin.Unit.INSTANCE;
+        });
         LiveData workInfoLiveData = workManager.getWorkInfoByIdLiveData(workRequest.getId());
         
         NoteCallback noteCallback = new NoteCallback(
