@@ -83,7 +83,10 @@ public final class DetailScreenBinding implements ViewBinding {
 
     /** Inflates the notes tab layout (fragment_notes) and binds its views. */
     public static DetailScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.fragment_notes, parent, attachToParent);
+        View view = inflater.inflate(R.layout.fragment_notes, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         int[] ids = {R.id.first_layout, R.id.second_layout, R.id.frame_layout, R.id.refresh_header, R.id.first_icon,
                 R.id.second_icon, R.id.third_icon, R.id.fourth_icon, R.id.fifth_icon, R.id.sixth_icon,
                 R.id.loading_animation, R.id.progress_bar, R.id.refresh_layout, R.id.first_list, R.id.second_list,
