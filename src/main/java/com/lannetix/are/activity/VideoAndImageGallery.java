@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -17,6 +18,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.lannetix.are.AppResources;
@@ -144,9 +146,17 @@ public class VideoAndImageGallery extends AppCompatActivity {
         }
     }
 
-    /** Back from the settings screen: ask again, which now answers at once. */
+    /** Back from the settings screen: load the media if now granted, otherwise give up. */
     public static void onGalleryResult1(VideoAndImageGallery gallery, ActivityResult result) {
-        gallery.askPermissions();
+        for (String permission : mediaPermissions()) {
+            if (ContextCompat.checkSelfPermission(gallery, permission) != PackageManager.PERMISSION_GRANTED) {
+                Toast.makeText(gallery, AppResources.string.text_please_allow_permission_to_access_photos_and_media,
+                        Toast.LENGTH_SHORT).show();
+                gallery.finish();
+                return;
+            }
+        }
+        gallery.loadMedia();
     }
 
     private void takePhoto() {
