@@ -315,7 +315,7 @@ public final class Html {
 
         private void text(String raw) {
             StringBuilder text = new StringBuilder();
-            boolean space = out.length() == 0 || out.charAt(out.length() - 1) == '\n'
+            boolean space = blockClosed || out.length() == 0 || out.charAt(out.length() - 1) == '\n'
                     || out.charAt(out.length() - 1) == ' ';
             String decoded = decode(raw);
             for (int i = 0; i < decoded.length(); i++) {
