@@ -16,8 +16,8 @@ public class HrStyle extends ABSStyle {
     @Override
     public void toolItemIconClick() {
         Editable editable = mEditText.getEditableText();
-        int start = Math.max(mEditText.getSelectionStart(), 0);
-        int end = Math.max(mEditText.getSelectionEnd(), 0);
+        int start = Math.max(Math.min(mEditText.getSelectionStart(), mEditText.getSelectionEnd()), 0);
+        int end = Math.max(Math.max(mEditText.getSelectionStart(), mEditText.getSelectionEnd()), 0);
         SpannableStringBuilder rule = new SpannableStringBuilder();
         if (start > 0 && editable.charAt(start - 1) != '\n') {
             rule.append('\n');
