@@ -88,7 +88,7 @@ public final class BackupAndRestoreDataWork extends Worker implements KoinCompon
         mBuilder.setOngoing(true);
         mBuilder.setAutoCancel(false);
         // Turns the worker into a foreground task with the progress notification built above.
-        setForegroundAsync(new ForegroundInfo(0, mBuilder.build(), 0));
+        setForegroundAsync(new ForegroundInfo(1, mBuilder.build(), 0));
 
         DriveSyncManager driveSyncManager = (DriveSyncManager) ((Lazy) lazyRepository).getValue();
         // The sync is launched asynchronously; the callback passed in is how completion is
