@@ -97,7 +97,7 @@ public final class DeleteNoteToLocalAndDriveWork extends Worker implements KoinC
         mBuilder.setPriority(2);
         mBuilder.setOngoing(true);
         mBuilder.setAutoCancel(false);
-        setForegroundAsync(new ForegroundInfo(0, mBuilder.build(), 0));
+        setForegroundAsync(new ForegroundInfo(1, mBuilder.build(), 0));
 
 
         // The input is JSON for a Note; i_2.b stops the work here if parsing produced null.
