@@ -98,7 +98,7 @@ public final class UpdateOrInsertCategoryToLocalAndDriveWork extends Worker impl
         mBuilder.setPriority(2);
         mBuilder.setOngoing(true);
         mBuilder.setAutoCancel(false);
-        setForegroundAsync(new ForegroundInfo(0, mBuilder.build(), 0));
+        setForegroundAsync(new ForegroundInfo(1, mBuilder.build(), 0));
 
 
         // The anonymous TypeToken keeps the wildcard element type that Gson needs to build
