@@ -98,7 +98,7 @@ public final class UpdateOrInsertNoteToLocalAndDriveWork extends Worker implemen
         mBuilder.setPriority(2);
         mBuilder.setOngoing(true);
         mBuilder.setAutoCancel(false);
-        setForegroundAsync(new ForegroundInfo(0, mBuilder.build(), 0));
+        setForegroundAsync(new ForegroundInfo(1, mBuilder.build(), 0));
 
 
         NoteViewModel noteViewModel = (NoteViewModel) ((Lazy) lazyRepository).getValue();
@@ -131,8 +131,8 @@ public final class UpdateOrInsertNoteToLocalAndDriveWork extends Worker implemen
             query.release();
         }
 
-        // An empty or null content ends the work as success with nothing replaced.
-        if (null == dataWorkManager.getContent() ||  dataWorkManager.getContent().length() == 0) {
+        // A missing entry or an empty or null content ends the work as success with nothing replaced.
+        if (null == dataWorkManager || null == dataWorkManager.getContent() ||  dataWorkManager.getContent().length() == 0) {
             return ListenableWorker.Result.success();
         }
 
