@@ -62,11 +62,12 @@ class SplashScreenActivity : ThemedActivity(), AdListener {
         isPro = preferences.isPro()
         googleMobileAdsConsentManager = ConsentManager.getInstance(applicationContext)
 
-        // The callback navigates only if ads may be requested, so denied consent leaves the user
-        // on this screen.
+        // The callback starts ads only if they may be requested; otherwise it navigates directly.
         googleMobileAdsConsentManager.requestConsentInfo(this) {
             if (googleMobileAdsConsentManager.consentInfo.canRequestAds()) {
                 startAdThenNavigate()
+            } else if (!navigationStarted.getAndSet(true)) {
+                navigateNext()
             }
         }
         // Consent may already be available from an earlier session, so navigation can start here
@@ -91,10 +92,11 @@ class SplashScreenActivity : ThemedActivity(), AdListener {
                 navigateNext()
             }
             // Navigation waits a fixed 4000 ms after ad setup begins. If an exception is thrown
-            // before this line, nothing is posted and the screen stays put.
+            // before this line, navigation happens at once from the catch block.
             handler.postDelayed(runnable, 4000)
         } catch (throwable: Throwable) {
-            // Failures while starting ads are ignored
+            // Failures while starting ads fall through to navigation
+            navigateNext()
         }
     }
 
