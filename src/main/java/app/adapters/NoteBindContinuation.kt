@@ -32,8 +32,14 @@ class NoteBindContinuation(
         NotepadPagingAdapter.updateHighlight(noteAdapter, binding.divider, data.isSelected)
 
         // The file name is trimmed before lookup; if no note is found the row keeps only the
-        // default background, pin and selection state, and gets no click listeners.
-        val note = noteAdapter.filterByCategory(data.fileNameNote.trim()) ?: return
+        // default background, pin and selection state, and its texts and click listeners are cleared.
+        val note = noteAdapter.filterByCategory(data.fileNameNote.trim()) ?: run {
+            binding.tvTitle.text = ""
+            binding.tvContent.text = ""
+            binding.divider.setOnClickListener(null)
+            binding.divider.setOnLongClickListener(null)
+            return
+        }
 
         // Any password type other than 0 counts as locked: content and pin are hidden and only the
         // centred title shows.

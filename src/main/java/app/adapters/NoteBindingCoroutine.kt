@@ -27,8 +27,15 @@ suspend fun bindNoteItem(holder: NoteListViewHolder, wrapper: NoteData,adapter: 
     var filterByCategory = adapter.filterByCategory(wrapper.fileNameNote.trim().toString())
 
     // A note missing from the category filter leaves the holder with only the pin, image-card,
-    // highlight and placeholder background set above; no click handlers are attached.
-    if(filterByCategory == null) return
+    // highlight and placeholder background set above; the texts and click handlers are cleared.
+    if(filterByCategory == null) {
+        binding.textOne.text = ""
+        binding.textTwo.text = ""
+        binding.textThree.text = ""
+        binding.divider.setOnClickListener(null)
+        binding.divider.setOnLongClickListener(null)
+        return
+    }
     // Locked notes show only the lock icon, the title and the edit time
     if (filterByCategory.lockModel.typePassword != 0) {
         binding.textOne.visibility = View.GONE
