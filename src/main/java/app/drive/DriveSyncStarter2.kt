@@ -9,9 +9,8 @@ internal class DriveSyncStarter2(
     private val listener: (Boolean) -> Unit,
 ) {
     suspend fun run() {
-        // When no Drive client can be built, sync quietly does nothing and the listener is never
-        // called.
-        val drive = repository.buildDrive(repository.application) ?: return
+        // When no Drive client can be built, the listener is told the sync failed.
+        val drive = repository.buildDrive(repository.application) ?: return listener(false)
         withContext(Dispatchers.IO) {
             DriveFilesSync(repository, drive, listener).run()
         }
