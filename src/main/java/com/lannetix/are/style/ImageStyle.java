@@ -72,8 +72,8 @@ public class ImageStyle extends ABSStyle {
     /** Puts the loaded image at the cursor, on a line of its own. */
     void insertSpan(Bitmap bitmap, String localPath, String serverUrl) {
         Editable editable = mEditText.getEditableText();
-        int start = Math.max(mEditText.getSelectionStart(), 0);
-        int end = Math.max(mEditText.getSelectionEnd(), 0);
+        int start = Math.max(Math.min(mEditText.getSelectionStart(), mEditText.getSelectionEnd()), 0);
+        int end = Math.max(Math.max(mEditText.getSelectionStart(), mEditText.getSelectionEnd()), 0);
         SpannableStringBuilder image = new SpannableStringBuilder();
         if (start > 0 && editable.charAt(start - 1) != '\n') {
             image.append('\n');
