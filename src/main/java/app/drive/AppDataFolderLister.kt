@@ -16,18 +16,18 @@ internal suspend fun DriveSyncManager.listAppDataFolder(driveServices: Drive) {
             .list()
             .setSpaces("appDataFolder")
             .setQ(query)
-            .execute()
+            .executeAll()
 
         val dataFileList = driveServices.files()
             .list()
             .setSpaces("appDataFolder")
             .setQ(imageQuery)
-            .execute()
+            .executeAll()
 
         val driveFileList = driveServices.files()
             .list()
             .setSpaces("appDataFolder")
-            .execute()
+            .executeAll()
 
         withContext(Dispatchers.Main, FetchDriveFiles(imageFileList, dataFileList, driveFileList, null) as suspend CoroutineScope.() -> Unit)
     } catch (e: Exception) {

@@ -21,7 +21,7 @@ internal class DriveFilesSync(
             val driveNotes = drive.files().list()
                 .setSpaces("appDataFolder")
                 .setQ("'$folderId' in parents")
-                .execute()
+                .executeAll()
                 .files
 
             // Reconciliation is CPU work, so it runs on the default pool; the result lists the

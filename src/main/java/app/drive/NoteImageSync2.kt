@@ -21,7 +21,7 @@ internal class NoteImageSync2(
         val imageFiles = drive.files().list()
             .setSpaces("appDataFolder")
             .setQ("'$folderId' in parents")
-            .execute()
+            .executeAll()
             .files
         // A null note reports failure through the callback before any upload starts.
         val localImageNames = note?.listImageName ?: run {

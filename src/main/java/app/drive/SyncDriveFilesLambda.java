@@ -51,9 +51,7 @@ public final class SyncDriveFilesLambda extends SuspendLambda implements Functio
             // Deletes every file in the app data folder, each in its own background job.
             Drive.Files.List driveRequestList = drive.files().list();
             driveRequestList.setSpaces("appDataFolder");
-            // Only the first page returned by the list call is processed, so any later pages are
-            // left undeleted.
-            Iterator<File> it = driveRequestList.execute().getFiles().iterator();
+            Iterator<File> it = DriveListingKt.executeAll(driveRequestList).getFiles().iterator();
             while (it.hasNext()) {
                 DeleteDriveFileLambda deleteDriveFileLambda = new DeleteDriveFileLambda(drive, it.next(), null);
                 // The deletes are only started here, not awaited. The pending fields below are
