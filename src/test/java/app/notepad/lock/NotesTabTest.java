@@ -29,6 +29,7 @@ import app.drive.SettingsHolder;
 
 import com.rendatra.notepad.R;
 import com.rendatra.notepad.database.DBDatabase;
+import com.rendatra.notepad.model.CheckList;
 import com.rendatra.notepad.model.Highlighted;
 import com.rendatra.notepad.model.Lock;
 import com.rendatra.notepad.model.Note;
@@ -247,6 +248,32 @@ public class NotesTabTest {
         ((View) prompt.binding.context).performClick();
         idle();
         assertEquals(BillingActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A row that showed a checklist, bound again to a locked note as a scroll reuses it, keeps none of the checklist. */
+    @Test
+    public void lockedNoteInAReusedChecklistRowShowsNoItems() {
+        NotesFragment tab = tab(start());
+        Note checklist = new Note(1000L, new Highlighted("Alpha", new ArrayList<>()), new Highlighted("", new ArrayList<>()), "", 1000L, 0L, true,
+                List.of(new CheckList(1L, false, new Highlighted("milk", new ArrayList<>()), 1L)), false, null, false, 0L, false, false, false, new Lock(), 0, null);
+        tab.getViewModel().saveNote(checklist, saved -> kotlin.Unit.INSTANCE);
+        Note locked = new Note(2000L, new Highlighted("Bravo", new ArrayList<>()), new Highlighted("secret", new ArrayList<>()), "", 2000L, 0L, false,
+                new ArrayList<>(), false, null, false, 0L, false, false, true, new Lock(2, List.of(1, 2, 3, 4), 0, ""), 0, null);
+        tab.getViewModel().saveNote(locked, saved -> kotlin.Unit.INSTANCE);
+        tab.refreshNotes();
+        assertEquals(List.of("Bravo", "Alpha"), titlesShown(tab));
+        RecyclerView.ViewHolder holder = tab.binding.getGridList().findViewHolderForAdapterPosition(1);
+        List<String> texts = new ArrayList<>();
+        texts(holder.itemView, texts);
+        assertTrue(texts.contains("milk"));
+
+        tab.binding.getGridList().getAdapter().bindViewHolder(holder, 0);
+        idle();
+        layOut(tab);
+        texts.clear();
+        texts(holder.itemView, texts);
+        assertTrue(texts.contains("Bravo"));
+        assertFalse(texts.toString(), texts.contains("milk"));
     }
 
     // ---- helpers ----
