@@ -92,6 +92,8 @@ public class RichEditTextTest {
         Spanned text = Html.fromHtml("<html><head><title>t</title><style>p{}</style></head><body>"
                 + "<p dir=\"ltr\">a &amp; <strong>b</strong><br>\nc</p><ul><li>d</li></ul></body></html>", 1);
         assertEquals("a & b\nc\nd", text.toString());
+        // A line break between two paragraphs adds no paragraph of its own.
+        assertEquals("e\nf", Html.fromHtml("<p>e</p>\n<p>f</p>", 1).toString());
         assertEquals(1, text.getSpans(0, text.length(), BoldSpan.class).length);
     }
 
