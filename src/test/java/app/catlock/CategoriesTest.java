@@ -52,7 +52,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.drive.NoteStorage;
 
 /**
- * Job 9: manage categories. The category screen lists the caller's categories; two are added
+ * Manage categories. The category screen lists the caller's categories; two are added
  * through the add row's dialog, one is deleted through its row menu; the list is saved to the
  * category file; tapping a row returns its id to the caller.
  */

@@ -43,7 +43,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 
 /**
- * Job 10, detail settings: "set a lock" makes a PIN the app lock (lock mode), which a note locked
+ * Detail settings: "set a lock" makes a PIN the app lock (lock mode), which a note locked
  * from a list then takes; "remove the lock" asks for that PIN first and turns lock mode off. The
  * rating row: five stars open the store, none asks for a rating, fewer open a feedback mail.
  */

@@ -40,7 +40,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 
 /**
- * Job 10: lock a note from a list (NoteViewModel.toggleLock): a PIN or a pattern set twice alike
+ * Lock a note from a list (NoteViewModel.toggleLock): a PIN or a pattern set twice alike
  * locks it; the unlock dialog opens it only with that PIN or pattern; unlocking through
  * toggleLock removes the lock, after which the note opens without a dialog.
  */

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import app.notepad.lock.FeedbackDialogFragment;
 import binding.FeedbackBinding;
 
-/** Job 14 (feedback): reasons, a gallery picture and a text go out in the mail the user sends. */
+/** Feedback: reasons, a gallery picture and a text go out in the mail the user sends. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

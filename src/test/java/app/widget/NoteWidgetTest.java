@@ -41,7 +41,7 @@ import com.rendatra.notepad.model.NoteData;
 import app.ui.binding.RefreshListBinding;
 import com.rendatra.notepad.model.WidgetItemData;
 
-/** Job 11 (widget): configure a new widget with a note, style it, and see the note on the widget. */
+/** The note widget: configure a new widget with a note, style it, and see the note on the widget. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteWidgetTest {
 

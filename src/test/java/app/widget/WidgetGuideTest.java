@@ -20,7 +20,7 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import app.ui.binding.PhotoGridBinding;
 
-/** Job 11 (widget), the guide: the screen shows its title and six guide pictures; home closes it. */
+/** The note widget's guide: the screen shows its title and six guide pictures; home closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WidgetGuideTest {

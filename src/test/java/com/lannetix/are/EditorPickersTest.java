@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 4: the colour palette, the colour pop-up and a toolbar button act on the editor. */
+/** The colour palette, the colour pop-up and a toolbar button act on the editor. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EditorPickersTest {

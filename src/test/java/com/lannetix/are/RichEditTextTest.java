@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 4 (create and edit a note): formatting in the editor, saving it as HTML and undo. */
+/** Create and edit a note: formatting in the editor, saving it as HTML and undo. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RichEditTextTest {

@@ -52,7 +52,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 4, create and edit a note: a note written in CreateNotepadActivity (formatted text, a
+ * Create and edit a note: a note written in CreateNotepadActivity (formatted text, a
  * checklist, a picture) is saved by the editor's save button, reaches the notes database, and shows
  * again when the note is opened by its id, as the Notes tab opens it.
  */

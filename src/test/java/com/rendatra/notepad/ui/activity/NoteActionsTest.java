@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 5 (issue 7): pin, favourite, archive, trash, restore and delete forever, on the Favourite,
+ * Pin, favourite, archive, trash, restore and delete forever, on the Favourite,
  * Archive and Trash screens. Notes are saved through the app's view model (their file and their
  * database row); the screens are the app's activities, acted on through their rows' popup menus.
  */

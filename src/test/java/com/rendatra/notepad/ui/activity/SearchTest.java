@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 6 (issue 8): search notes. The query typed in the search box lists the notes that hold it
+ * Search notes. The query typed in the search box lists the notes that hold it
  * (title, text or checklist item) with the word highlighted; a word no note holds shows the empty
  * state; a tap opens the note in the editor.
  */
