@@ -34,13 +34,13 @@ public final class FontNoteAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
 
     /**
-     * Bit 2 clear makes rows selectable; bit 1 clear chooses the card layout. So 0 gives
-     * selectable cards and 3 gives plain, non-selectable rows.
+     * Bit 2 clear makes rows selectable; bit 1 set chooses the card layout. So 1 gives
+     * selectable cards and 2 gives plain, non-selectable rows.
      */
-    public FontNoteAdapter(int useSimpleLayout) {
+    public FontNoteAdapter(int flags) {
         super(DIFF_CALLBACK);
-        selectable = ((useSimpleLayout & 2) == 0);
-        this.useSimpleLayout = ((useSimpleLayout & 1) == 0);
+        selectable = ((flags & 2) == 0);
+        this.useSimpleLayout = ((flags & 1) == 0);
     }
 
     @Override
