@@ -33,7 +33,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.S_2;
+import androidx.fragment.app.BackPressCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -133,7 +133,7 @@ public final class ArchiveNotesActivity extends ThemedActivity implements NoteIt
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ArchiveNotesFlowCollectorKt.archiveNotesFlowCollector(this, continuation));
         this.observeNotes();
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
-        S_2 archiveObserver = new S_2(this, 1);
+        BackPressCallback archiveObserver = new BackPressCallback(this, 1);
         dispatcher.getClass();
         dispatcher.addCallback(archiveObserver);
     }

@@ -36,10 +36,10 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.S_2;
+import androidx.fragment.app.BackPressCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ValueObserver;
 
 import kotlin.LazyKt;
 import com.rendatra.notepad.model.Lock;
@@ -144,13 +144,13 @@ public final class DetailSettingActivity extends ThemedActivity implements View.
         binding.row3.setOnClickListener(new DetailSettingClickListener(this, 2));
         binding.row6.setOnClickListener(new DetailSettingClickListener(this, 3));
         binding.summaryText.setOnClickListener(new DetailSettingClickListener(this, 4));
-        ((NoteViewModel) ((Lazy) this.noteViewModel$delegate).getValue()).categoryLiveData.observe(this, new Z_2(new DispatchLambda(this, 11), 2));
+        ((NoteViewModel) ((Lazy) this.noteViewModel$delegate).getValue()).categoryLiveData.observe(this, new ValueObserver(new DispatchLambda(this, 11), 2));
         NoteViewModel noteViewModel = (NoteViewModel) ((Lazy) this.noteViewModel$delegate).getValue();
         // Trash loading runs on the background dispatcher within the view model's scope, so it is
         // cancelled with the view model.
         BuildersKt.launch(ViewModelKt.getViewModelScope(noteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> new TrashLoadTask(noteViewModel).run(c));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        onBackPressedDispatcher.addCallback(new S_2(this, 4));
+        onBackPressedDispatcher.addCallback(new BackPressCallback(this, 4));
     }
 
     /**

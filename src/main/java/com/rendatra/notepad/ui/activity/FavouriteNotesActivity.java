@@ -32,7 +32,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.S_2;
+import androidx.fragment.app.BackPressCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -134,7 +134,7 @@ public final class FavouriteNotesActivity extends ThemedActivity implements Note
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         // The back callback is registered after setup, so the toolbar home button, which goes
         // through the same dispatcher, triggers it too.
-        onBackPressedDispatcher.addCallback(new S_2(this, 5));
+        onBackPressedDispatcher.addCallback(new BackPressCallback(this, 5));
     }
 
     public final NoteViewModel getViewModel() {

@@ -39,7 +39,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ValueObserver;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -156,7 +156,7 @@ public final class FeedbackActivity extends ThemedActivity {
         ((FeedbackBinding) binding()).submitButton.setOnClickListener(new ActionClickListener2(this, 9));
         // The observer is tied to this activity's lifecycle, so it stops when the activity is
         // destroyed.
-        livePaths.observe(this, new Z_2(new DispatchLambda(this, 12), 3));
+        livePaths.observe(this, new ValueObserver(new DispatchLambda(this, 12), 3));
     }
 
     /**

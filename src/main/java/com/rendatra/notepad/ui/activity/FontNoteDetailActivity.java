@@ -28,7 +28,7 @@ import android.widget.ProgressBar;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.S_2;
+import androidx.fragment.app.BackPressCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -109,7 +109,7 @@ public final class FontNoteDetailActivity extends ThemedActivity {
         ((ProgressBar) ((BackgroundNoteDetailBinding) binding()).loadingHolder.progressBar).setVisibility(8);
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         // The back callback is added last, after the list and click handler are ready.
-        onBackPressedDispatcher.addCallback(new S_2(this, 6));
+        onBackPressedDispatcher.addCallback(new BackPressCallback(this, 6));
     }
 
     @Override

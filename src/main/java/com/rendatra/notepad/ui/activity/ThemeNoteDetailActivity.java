@@ -25,7 +25,7 @@ import android.widget.ProgressBar;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.S_2;
+import androidx.fragment.app.BackPressCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -128,7 +128,7 @@ public final class ThemeNoteDetailActivity extends ThemedActivity {
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         // Back handling goes through a registered callback so the toolbar Up button and the system
         // back button behave the same.
-        onBackPressedDispatcher.addCallback(new S_2(this, 7));
+        onBackPressedDispatcher.addCallback(new BackPressCallback(this, 7));
     }
 
     @Override

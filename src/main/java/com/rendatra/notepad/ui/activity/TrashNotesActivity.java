@@ -30,7 +30,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.S_2;
+import androidx.fragment.app.BackPressCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -160,7 +160,7 @@ public final class TrashNotesActivity extends ThemedActivity implements NoteClic
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TrashNotesCollector2Kt.collectTrashNotesStateFlow(this, continuation));
 
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        onBackPressedDispatcher.addCallback(new S_2(this, 8));
+        onBackPressedDispatcher.addCallback(new BackPressCallback(this, 8));
     }
 
     public final NoteViewModel getViewModel() {

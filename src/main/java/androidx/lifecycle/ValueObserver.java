@@ -3,14 +3,14 @@ package androidx.lifecycle;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The app's own LiveData observer that R8 merged under this name (not a lifecycle-library class):
+ * The app's own LiveData observer that R8 placed in this package (not a lifecycle-library class):
  * it hands each value to the wrapped function. The kind only told R8's merged cases apart.
  */
-public final class Z_2 implements Observer<Object> {
+public final class ValueObserver implements Observer<Object> {
     public final Function1 function;
     public final int kind;
 
-    public Z_2(Function1 function, int kind) {
+    public ValueObserver(Function1 function, int kind) {
         this.function = function;
         this.kind = kind;
     }

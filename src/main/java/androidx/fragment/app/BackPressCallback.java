@@ -6,15 +6,15 @@ import android.content.SharedPreferences;
 import androidx.activity.OnBackPressedCallback;
 
 /**
- * The app's own back-press callback that R8 merged under this name (it is not a fragment-library
+ * The app's own back-press callback that R8 placed in this package (it is not a fragment-library
  * class): back closes the screen that registered it; the mode tells the screens apart (6 and 7,
  * the font and theme catalogues, report an applied change to the screen that opened them).
  */
-public final class S_2 extends OnBackPressedCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final Object owner;
     public final int mode;
 
-    public S_2(Object owner, int mode) {
+    public BackPressCallback(Object owner, int mode) {
         super(true);
         this.owner = owner;
         this.mode = mode;
