@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.widget.RemoteViews
@@ -68,6 +69,9 @@ class BackgroundRemoteViewsBuilder(
                     putExtra("extra font size widget remote view", widgetData.fontSize)
                     putExtra("extra widget id remote views", widgetData.idWidget)
                     putExtra("extra note id remote views", widgetData.noteId)
+                    // The system keeps one list factory per intent, extras aside: the data makes
+                    // each widget's checklist its own
+                    data = Uri.parse(toUri(Intent.URI_INTENT_SCHEME))
                 }
                 views.setRemoteAdapter(R.id.listView, intent)
                 // Makes the list reload its rows from the new adapter intent instead of keeping

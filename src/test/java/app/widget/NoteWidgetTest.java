@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rendatra.notepad.R;
+import com.rendatra.notepad.model.CheckList;
 import com.rendatra.notepad.model.Highlighted;
 import com.rendatra.notepad.model.Lock;
 import com.rendatra.notepad.model.Note;
@@ -194,6 +195,38 @@ public class NoteWidgetTest {
         tap(binding.list, 0);
         until(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** Two checklist widgets on the home screen: each widget's list shows its own note's items. */
+    @Test
+    public void eachChecklistWidgetListsItsOwnItems() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        String[] items = {"milk", "nails"};
+        int[] ids = new int[2];
+        for (int i = 0; i < 2; i++) {
+            long createTime = 1700000000000L + i;
+            store(app, new Note(createTime, new Highlighted("List " + i, new ArrayList<>()), new Highlighted("", new ArrayList<>()), "", createTime, 0L, true,
+                    java.util.List.of(new CheckList(1L, false, new Highlighted(items[i], new ArrayList<>()), 1L)), false, null, false, 0L, false, false, false, new Lock(), 0, null));
+            ids[i] = widgets.createWidget(NoteWidgetProvider.class, R.layout.widget_size_3x2);
+            WidgetItemData settings = new WidgetItemData(ids[i], String.valueOf(createTime), null, 1f, "12", 0);
+            Thread insert = new Thread(() -> DBDatabase.lock.getInstance(app).getDao().insertWidget(settings));
+            insert.start();
+            insert.join();
+        }
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(new android.content.ComponentName(app, NoteWidgetProvider.class)));
+        waitFor(2000);
+
+        // The lists reach the service as the system binds it: one factory for intents that differ
+        // in their extras alone.
+        com.rendatra.notepad.widgets.MyRemoteViewsService service = Robolectric.setupService(com.rendatra.notepad.widgets.MyRemoteViewsService.class);
+        for (int i = 0; i < 2; i++) {
+            android.widget.ListView list = widgets.getViewFor(ids[i]).findViewById(R.id.listView);
+            Intent adapterIntent = org.robolectric.util.ReflectionHelpers.callInstanceMethod(list.getAdapter(), "getRemoteViewsServiceIntent");
+            android.widget.RemoteViews row = com.android.internal.widget.IRemoteViewsFactory.Stub.asInterface(service.onBind(adapterIntent)).getViewAt(0);
+            assertEquals(items[i], ((TextView) row.apply(app, null).findViewById(R.id.tv_check_list_content)).getText().toString());
+        }
     }
 
     @Test
