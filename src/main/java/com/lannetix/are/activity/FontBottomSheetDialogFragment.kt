@@ -65,6 +65,9 @@ class FontBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
         }
+        // The toolbar items can't be saved: a sheet that the system brings back without them
+        // goes, and its screen adds a fresh one with the items
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(

@@ -313,6 +313,28 @@ public class NoteEditorTest {
         assertEquals(13, binding.editor.getText().getSpanEnd(spans[0]));
     }
 
+    /** The screen turned (the system recreates it): the format panel holds one sheet, and it works. */
+    @Test
+    public void formatSheetWorksAfterTheScreenTurns() throws Exception {
+        ActivityController<CreateNotepadActivity> controller = Robolectric.buildActivity(CreateNotepadActivity.class, editorIntent()).setup();
+        idle();
+        controller.recreate();
+        idle();
+        CreateNotepadActivity activity = controller.get();
+        CreateNotepadBinding binding = (CreateNotepadBinding) activity.getBinding();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof com.lannetix.are.activity.FontBottomSheetDialogFragment).count());
+        binding.editor.setSelection(0);
+        type(binding.editor, "big");
+        binding.editor.setSelection(0, 3);
+        activity.findViewById(R.id.iv_more).performClick();
+        idle();
+        laidOut(binding.toolPanel.findViewById(R.id.rv_font_size_select), 4).findViewById(R.id.v).performClick();
+        com.lannetix.are.spans.FontSizeSpan[] spans = binding.editor.getText().getSpans(0, 3, com.lannetix.are.spans.FontSizeSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(16, spans[0].getSize());
+    }
+
     private static View laidOut(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
