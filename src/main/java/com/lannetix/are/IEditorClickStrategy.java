@@ -8,6 +8,8 @@ import android.provider.Browser;
 import android.text.Spanned;
 import android.util.Log;
 
+import androidx.core.content.FileProvider;
+
 import com.lannetix.are.spans.AttachmentSpan;
 import com.lannetix.are.spans.AudioSpan;
 import com.lannetix.are.spans.ImageSpan2;
@@ -93,15 +95,17 @@ public interface IEditorClickStrategy {
             if (src == null || src.isEmpty()) {
                 return false;
             }
-            Uri uri = src.startsWith("/") ? Uri.fromFile(new java.io.File(src)) : Uri.parse(src);
-            Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(uri, type);
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
+                // A file on the device goes out through the app's file provider, as other apps
+                // may not be handed a plain file uri
+                Uri uri = src.startsWith("/") ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new java.io.File(src)) : Uri.parse(src);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setDataAndType(uri, type);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(intent);
                 return true;
             } catch (RuntimeException e) {
-                // No viewer, or a file uri the system refuses to hand out.
+                // No viewer, or a file outside the folders that the file provider shares.
                 Log.w("IEditorClickStrategy", "cannot open " + src, e);
                 return false;
             }

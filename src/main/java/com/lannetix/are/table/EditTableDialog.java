@@ -49,6 +49,16 @@ public class EditTableDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The cells and the listener can't be saved: a dialog that the system brings back without
+        // them goes, rather than show an empty table whose confirm delivers nothing
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogFragmentEditTableBinding.inflate(inflater, container, false);
         binding.richTable.setAdapter(adapter);
