@@ -7,6 +7,7 @@ import android.content.Intent
 import app.notepad.lock.PremiumFragment
 import androidx.activity.result.ActivityResultLauncher
 import com.google.api.client.http.FileContent
+import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import app.coroutines2.PreferenceStore
@@ -124,7 +125,7 @@ class DriveSyncManager(
     suspend fun uploadFileContent(name: String, drive: Drive, file: com.google.api.services.drive.model.File, files: FileContent, callback: (Boolean) -> Unit) {
 
         // Any failure, including one thrown by the task, is reported as false instead of
-        // propagating to the caller.
+        // propagating to the caller, except a grant that needs the user's consent.
         try {
             withContext(
                 Dispatchers.IO, UploadDriveFile(
@@ -137,6 +138,8 @@ class DriveSyncManager(
                 ) as suspend CoroutineScope.() -> Unit
             )
         }catch (t: Throwable) {
+            // A grant that needs the user's consent goes on to the uploader, which asks for it
+            (t.cause as? UserRecoverableAuthIOException)?.let { throw it }
             callback(false)
         }
     }
@@ -154,6 +157,8 @@ class DriveSyncManager(
                 ) as suspend CoroutineScope.() -> Unit
             )
         }catch (t: Throwable) {
+            // A grant that needs the user's consent goes on to the uploader, which asks for it
+            (t.cause as? UserRecoverableAuthIOException)?.let { throw it }
             callback(false)
         }
 
