@@ -17,8 +17,8 @@ public final class DriveFileContinuation extends ContinuationImpl {
     public Function1 callback;
 
     public DriveFileContinuation(DriveSyncManager driveSyncManager, ContinuationImpl continuation) {
-        this.owner = driveSyncManager;
         super(continuation);
+        this.owner = driveSyncManager;
     }
 
     @Override

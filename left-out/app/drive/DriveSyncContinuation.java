@@ -15,8 +15,8 @@ public final class DriveSyncContinuation extends ContinuationImpl {
     public Function1 callback;
 
     public DriveSyncContinuation(DriveSyncManager owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class LoadContinuation extends ContinuationImpl {
     public final DriveSyncManager owner2;
 
     public LoadContinuation(DriveSyncManager driveSyncManager, ContinuationImpl continuation) {
-        this.owner2 = driveSyncManager;
         super(continuation);
+        this.owner2 = driveSyncManager;
     }
 
     @Override

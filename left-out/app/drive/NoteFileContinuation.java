@@ -14,8 +14,8 @@ public final class NoteFileContinuation extends ContinuationImpl {
     public Function1 callback;
 
     public NoteFileContinuation(DriveSyncManager driveSyncManager, ContinuationImpl continuation) {
-        this.owner = driveSyncManager;
         super(continuation);
+        this.owner = driveSyncManager;
     }
 
     @Override

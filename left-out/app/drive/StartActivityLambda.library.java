@@ -22,9 +22,9 @@ public final class StartActivityLambda extends SuspendLambda implements Function
     public final l4.b_2 intentProvider;
 
     public StartActivityLambda(DriveSyncManager owner, l4.b_2 intentProvider, Continuation continuation) {
+        super(2, continuation);
         this.owner = owner;
         this.intentProvider = intentProvider;
-        super(2, continuation);
     }
 
     @Override

@@ -357,6 +357,7 @@ open class MultiDispatcher : WindowInsetsListener,
         insets: WindowInsetsWrapper
     ): WindowInsetsWrapper {
         val layout = target as CoordinatorLayout
+        var applied = insets
         // Repeated equal insets are ignored, so there is no redundant relayout or redraw.
         if (!ObjectsUtil.areEqual(layout.mLastInsets, insets)) {
             layout.mLastInsets = insets
@@ -372,16 +373,19 @@ open class MultiDispatcher : WindowInsetsListener,
                 for (i in 0 until childCount) {
                     val child = layout.getChildAt(i)
                     val viewMap = ViewHelper.viewMap
-                    if (ViewApiHelper.getFitsSystemWindows(child) &&
-                        (child.layoutParams as BehaviorLayoutParams).behavior != null && impl.isConsumed()
-                    ) {
+                    // Each fitting child's behavior gets the insets that the ones before it left
+                    val behavior = (child.layoutParams as BehaviorLayoutParams).behavior
+                    if (ViewApiHelper.getFitsSystemWindows(child) && behavior != null) {
+                        applied = behavior.onApplyWindowInsets(layout, child, applied)
+                    }
+                    if (applied.impl.isConsumed()) {
                         break
                     }
                 }
             }
             layout.requestLayout()
         }
-        return insets
+        return applied
     }
 
     override fun y(e4: Throwable) {

@@ -6,9 +6,13 @@ import android.os.Looper
 import android.view.Choreographer
 
 object MainThreadHandler {
+    /** The main-thread dispatcher, or null where it can't be created (no main looper). */
+    @JvmField
+    val main: HandlerContext?
+
     init {
-        // Builds the main-thread dispatcher; a failure while creating it is swallowed
-        runCatching { HandlerContext(createHandler(Looper.getMainLooper()), false) }
+        // Builds the main-thread dispatcher and keeps it; a failure while creating it leaves null
+        main = runCatching { HandlerContext(createHandler(Looper.getMainLooper()), false) }.getOrNull()
     }
 
     fun createHandler(looper: Looper): Handler {

@@ -138,6 +138,8 @@ import telemetry.TelemetryProxy;
 import view.ContentInfoSource;
 import view.InsetsListener;
 import view.InsetsState;
+
+public final class EmptyStateView implements InsetsListener, ev, RootProvider, ContentInfoSource, SuccessCallback,
                                              FailureCallback, CanceledCallback, LoadResultListener, EventCallback,
                                              MenuCallback, RemoteTask, InstanceFactory, ItemCallback,
                                              ComponentFactory, ValueProvider {
@@ -457,7 +459,7 @@ import view.InsetsState;
     public void notifyItemRangeInserted(int position, int count) {
         UpdateDispatcher dispatcher = ((ListUpdater) target).dispatcher;
         if (count > 0) {
-            ((ItemAdapter) dispatcher.owner).observer.notifyRangeWithPayload(position, count, null);
+            ((ItemAdapter) dispatcher.owner).observer.notifyItemRangeInserted(position, count);
         }
     }
 
@@ -706,6 +708,4 @@ import view.InsetsState;
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
     }
-
-
-
+}

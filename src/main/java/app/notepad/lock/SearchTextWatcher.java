@@ -11,7 +11,8 @@ import kotlinx.coroutines.Dispatchers;
 import app.coroutines2.DefaultDispatcherLogger;
 
 /**
- * Type 0 runs SyncInputValidator and every other type runs SyncInputChecker; each edit starts a
+ * Type 0 (the pattern's field) and the other types (the PIN's) run the same check,
+ * LoadSuggestionsCoroutine, which hands the digits to the fragment's mode; each edit starts a
  * new coroutine on a new default-dispatcher scope, and earlier runs are not cancelled.
  */
 public final class SearchTextWatcher implements TextWatcher {
